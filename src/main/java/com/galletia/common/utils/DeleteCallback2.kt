@@ -1,0 +1,26 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Like the other callbacks, but logs no stack trace; a cancelled call reports nothing.
+ */
+class DeleteCallback2(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        if (call.isCanceled) return
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        // Handler post moves onFailure off OkHttp's worker thread.
+        OkHttpUtils.handler.post(DeleteFailure2(callback, e))
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: Call, response: Response) {
+        if (call.isCanceled) return
+        OkHttpUtils.handleResult<Any>(params.url, response, Any::class.java, callback)
+    }
+}

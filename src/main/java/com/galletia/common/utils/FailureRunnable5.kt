@@ -1,0 +1,14 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+internal class FailureRunnable5(private val callback: OkHttpCallback?, private val e: IOException) : Runnable {
+
+    /**
+     * With a null callback the failure is dropped without notice.
+     */
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

@@ -1,0 +1,28 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Turns an OkHttp result into OkHttpCallback calls; a cancelled call reports nothing to the
+ * caller.
+ */
+class GetCallback1(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        if (call.isCanceled) return
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
+        // Posted to the handler so onFailure runs there, not on OkHttp's worker thread.
+        OkHttpUtils.handler.post(GetFailure1(callback, e))
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: Call, response: Response) {
+        if (call.isCanceled) return
+        OkHttpUtils.handleResult<Any>(params.url, response, Any::class.java, callback)
+    }
+}

@@ -1,0 +1,14 @@
+package com.galletia.common.utils
+
+import com.galletia.common.base.MsgEvent
+import com.galletia.common.interfaces.OkHttpCallback
+import org.greenrobot.eventbus.EventBus
+
+internal fun handleResultCode(callback: OkHttpCallback?, codeStr: String, msg: String) {
+    callback?.run {
+        onError(codeStr.toInt(), msg)
+    }
+    if (codeStr.toInt() == 505)
+        // Sticky, so a subscriber registering later still gets it, callback or not.
+        EventBus.getDefault().postSticky(MsgEvent(2))
+}

@@ -1,0 +1,30 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Logs failures in one line, without a stack trace, and hands the error on through
+ * OkHttpUtils.handler.
+ */
+class PostCallbackQuiet(
+        private val callback: OkHttpCallback?,
+        private val params: OkHttpUtils.RequestParams
+) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        // Canceled calls stay silent, with no log and no callback.
+        if (call.isCanceled) return
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        OkHttpUtils.handler.post(PostCallbackQuietFailureRunnable(callback, e))
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: Call, response: Response) {
+        if (call.isCanceled) return
+        OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
+    }
+}

@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+/**
+ * Forwards the captured error to onFailure unless callback is null.
+ */
+class PostCallbackQuietBFailureRunnable(
+        private val callback: OkHttpCallback?,
+        private val e: IOException
+) : Runnable {
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

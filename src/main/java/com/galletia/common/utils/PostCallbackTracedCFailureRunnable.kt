@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+/**
+ * Runs onFailure with the saved error; a null callback skips it.
+ */
+class PostCallbackTracedCFailureRunnable(
+        private val callback: OkHttpCallback?,
+        private val e: IOException
+) : Runnable {
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

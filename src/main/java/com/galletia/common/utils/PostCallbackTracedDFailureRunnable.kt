@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+/**
+ * Passes the error to onFailure; with a null callback nothing happens.
+ */
+class PostCallbackTracedDFailureRunnable(
+        private val callback: OkHttpCallback?,
+        private val e: IOException
+) : Runnable {
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

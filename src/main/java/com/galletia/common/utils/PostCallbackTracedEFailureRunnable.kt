@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+/**
+ * Delivers the held error to onFailure; null callback means no call.
+ */
+class PostCallbackTracedEFailureRunnable(
+        private val callback: OkHttpCallback?,
+        private val e: IOException
+) : Runnable {
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

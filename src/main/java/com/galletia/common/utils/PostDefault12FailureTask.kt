@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+class PostDefault12FailureTask(
+    private val callback: OkHttpCallback?,
+    private val e: IOException
+) : Runnable {
+    /**
+     * Posted to OkHttpUtils.handler; does nothing when callback is null.
+     */
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

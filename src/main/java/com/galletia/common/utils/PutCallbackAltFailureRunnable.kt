@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+/**
+ * Hands the stored error to onFailure; a null callback does nothing.
+ */
+class PutCallbackAltFailureRunnable(
+        private val callback: OkHttpCallback?,
+        private val e: IOException
+) : Runnable {
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

@@ -1,0 +1,29 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Logs failures in one line without a stack trace, like PostCallbackQuiet.
+ */
+class PutCallbackQuiet(
+        private val callback: OkHttpCallback?,
+        private val params: OkHttpUtils.RequestParams
+) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        // Canceled calls end here silently, with no log and no callback.
+        if (call.isCanceled) return
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        OkHttpUtils.handler.post(PutCallbackQuietFailureRunnable(callback, e))
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: Call, response: Response) {
+        if (call.isCanceled) return
+        OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
+    }
+}

@@ -1,0 +1,30 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+class PutCallbackTraced(
+        private val callback: OkHttpCallback?,
+        private val params: OkHttpUtils.RequestParams
+) : Callback {
+
+    /**
+     * A canceled call ends here with no trace, log or callback.
+     */
+    override fun onFailure(call: Call, e: IOException) {
+        if (call.isCanceled) return
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
+        // onFailure runs later from the handler instead of being called here.
+        OkHttpUtils.handler.post(PutCallbackTracedFailureRunnable(callback, e))
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: Call, response: Response) {
+        if (call.isCanceled) return
+        OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
+    }
+}

@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+internal class UploadFailureRunnable(
+    private val callback: OkHttpCallback?,
+    private val e: IOException
+) : Runnable {
+    /**
+     * With a null callback, the failure is dropped silently.
+     */
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

@@ -1,0 +1,24 @@
+package com.galletia.main.adapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewbinding.ViewBinding
+import com.galletia.common.base.view.BaseFragment
+
+/**
+ * fm must not be null, or !! throws at construction. Page n is fragments[n].
+ */
+class HomePagerAdapter(
+    fm: FragmentManager?,
+    behavior: Int,
+    private val fragments: ArrayList<BaseFragment<out ViewBinding>>,
+) : FragmentPagerAdapter(fm!!, behavior) {
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+}

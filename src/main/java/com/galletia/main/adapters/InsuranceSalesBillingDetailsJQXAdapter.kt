@@ -1,0 +1,57 @@
+package com.galletia.main.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.galletia.main.R
+import com.galletia.main.bean.InsurancePolicySaleListBean
+
+import java.util.ArrayList
+
+/**
+ * Read-only list of InsurancePolicySaleListBean.Data.Insurance lines. Rows only display values and
+ * set no click handlers.
+ */
+class InsuranceSalesBillingDetailsJQXAdapter(
+    private val context: Context,
+    private var data: ArrayList<InsurancePolicySaleListBean.Data.Insurance>
+) : RecyclerView.Adapter<InsuranceSalesBillingDetailsJQXAdapter.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            LayoutInflater.from(context)
+                .inflate(R.layout.item_insurance_sales_billing_details_jqx, parent, false)
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    override fun onBindViewHolder(
+        holder: ViewHolder,
+        position: Int
+    ) {
+        // Field values go into the labels unformatted, so each amount shows as its toString gives
+        // it. The discount gets a literal % suffix.
+        data[position].apply {
+            holder.tvName.text = name
+            holder.tvYSJE.text = "应收金额：￥$sum_total"
+            holder.tvZK.text = "折扣：$discount%"
+            holder.tvSS.text = "实收：￥$sum_actual"
+            holder.tvYH.text = "优惠：￥$sum_discount"
+        }
+    }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val tvName: TextView = itemView.findViewById(R.id.tvName)
+        val tvYSJE: TextView = itemView.findViewById(R.id.tvYSJE)
+        val tvZK: TextView = itemView.findViewById(R.id.tvZK)
+        val tvSS: TextView = itemView.findViewById(R.id.tvSS)
+        val tvYH: TextView = itemView.findViewById(R.id.tvYH)
+    }
+}

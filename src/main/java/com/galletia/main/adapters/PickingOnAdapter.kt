@@ -1,0 +1,75 @@
+package com.galletia.main.adapters
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.TextView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.galletia.common.widgets.ToastUtil
+import com.galletia.main.R
+import com.galletia.main.bean.WorkorderInfoBean
+
+/**
+ * 领料管理——领料 适配器
+ */
+class PickingOnAdapter(
+    resourceId: Int,
+    data: ArrayList<WorkorderInfoBean.Data.Good>
+) : BaseQuickAdapter<WorkorderInfoBean.Data.Good, BaseViewHolder>(
+    resourceId,
+    data
+), LoadMoreModule {
+
+    /**
+     * Returning the position gives every row its own view type, so a holder is reused only for the
+     * same row.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    override fun convert(holder: BaseViewHolder, item: WorkorderInfoBean.Data.Good) {
+        holder.setText(R.id.tvName, item.name)
+        // Without goods the stock line keeps its caption with an empty value.
+        if (item?.goods != null) {
+            holder.setText(R.id.tvDQKC, "当前库存：" + item?.goods?.stock)
+        } else {
+            holder.setText(R.id.tvDQKC, "当前库存：")
+        }
+
+        holder.setText(R.id.tvKDSL, "开单数量：" + item.number)
+        holder.setText(R.id.tvYLSL, "已领数量：" + item.ling_num)
+        holder.getView<EditText>(R.id.tvNum).addTextChangedListener(object : TextWatcher {
+
+            /**
+             * 输入数量超过未领数量时重置为1并提示
+             */
+            override fun afterTextChanged(s: Editable?) {
+                val tem = s.toString()
+                if (tem.isNotEmpty()) {
+                    if (s != null) {
+                        val num = s.toString().toDouble()
+                        // The limit is the unpicked amount, number minus ling_num: with 10 ordered
+                        // and 4 picked, anything above 6 resets the field to 1.
+                        if (num > (item.number - item.ling_num)) {
+                            holder.getView<TextView>(R.id.tvNum).text = "1"
+                            ToastUtil.showLong("输入数量不得超过未领数量")
+                        }
+                    }
+                }
+
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+        })
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.galletia.main.bean
+
+import java.util.ArrayList
+
+/**
+ * Property names keep their snake_case spelling and carry no name annotations, so any
+ * name-matching mapper needs them unchanged.
+ */
+data class StoctInInfoBean(
+    val code: Int,
+    val `data`: Data,
+    val message: String
+){
+    /**
+     * goods is a java.util.ArrayList, so its items can change in place even though the property is
+     * val.
+     */
+    data class Data(
+        val business_obj: String,
+        val create_time: String,
+        val goods: ArrayList<Good>,
+        val id: Int,
+        val is_del: Int,
+        val note: String,
+        val operator_id: Int,
+        val operator_name: String,
+        val order_no: String,
+        val relation_order_no: String,
+        val stock_id: Int,
+        val stock_name: String,
+        val store_id: Int,
+        val total_cost: String,
+        val total_number: Int,
+        val type: Int,
+        val type_text: String,
+        val update_time: String
+    ){
+        /**
+         * cost and total_cost are Strings, so they must be parsed before any arithmetic.
+         */
+        data class Good(
+            val cost: String,
+            val create_time: String,
+            val goods_code: String,
+            val goods_id: Int,
+            val goods_name: String,
+            val goods_unit: String,
+            val id: Int,
+            val number: Int,
+            val order_stock_in_id: Int,
+            val storage_id: Int,
+            val total_cost: String,
+            val update_time: String
+        )
+    }
+}

@@ -1,0 +1,193 @@
+package com.galletia.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.galletia.common.widgets.TemplateTitle;
+import com.galletia.main.R;
+
+/**
+ * Holds the views of activity_choose_membership_card. Each of the eleven fields is non-null,
+ * because construction happens only after every lookup returns a view.
+ */
+public final class ActivityChooseMembershipCardBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RadioButton cbSelectAll;
+
+  @NonNull
+  public final EditText edtScreen;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final RelativeLayout lytBottomBar;
+
+  @NonNull
+  public final LinearLayout lytSelectAll;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout rlScreen;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TemplateTitle titleChooseMembership;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvScreen;
+
+  private ActivityChooseMembershipCardBinding(@NonNull RelativeLayout rootView,
+      @NonNull RadioButton cbSelectAll, @NonNull EditText edtScreen, @NonNull TextView emptyView,
+      @NonNull RelativeLayout lytBottomBar, @NonNull LinearLayout lytSelectAll,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlScreen,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull TemplateTitle titleChooseMembership, @NonNull TextView tvSave,
+      @NonNull TextView tvScreen) {
+    this.rootView = rootView;
+    this.cbSelectAll = cbSelectAll;
+    this.edtScreen = edtScreen;
+    this.emptyView = emptyView;
+    this.lytBottomBar = lytBottomBar;
+    this.lytSelectAll = lytSelectAll;
+    this.recyclerView = recyclerView;
+    this.rlScreen = rlScreen;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.titleChooseMembership = titleChooseMembership;
+    this.tvSave = tvSave;
+    this.tvScreen = tvScreen;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChooseMembershipCardBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is not attached and gets no layout params from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChooseMembershipCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is passed as false regardless of the flag, so the inflated root is returned.
+    // Attaching happens only through addView below.
+    View root = inflater.inflate(R.layout.activity_choose_membership_card, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChooseMembershipCardBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // The lookups run in this order, and the first null breaks out of the block. Only that id is
+    // named, and the remaining views are not checked.
+    missingId: {
+      id = R.id.cbSelectAll;
+      // A view found under this id but of a different type makes the cast throw
+      // ClassCastException, not the missing-view exception.
+      RadioButton cbSelectAll = (RadioButton) rootView.findViewById(id);
+      if (cbSelectAll == null) {
+        break missingId;
+      }
+
+      id = R.id.edtScreen;
+      EditText edtScreen = (EditText) rootView.findViewById(id);
+      if (edtScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyView;
+      TextView emptyView = (TextView) rootView.findViewById(id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.lytBottomBar;
+      RelativeLayout lytBottomBar = (RelativeLayout) rootView.findViewById(id);
+      if (lytBottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.lytSelectAll;
+      LinearLayout lytSelectAll = (LinearLayout) rootView.findViewById(id);
+      if (lytSelectAll == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rlScreen;
+      RelativeLayout rlScreen = (RelativeLayout) rootView.findViewById(id);
+      if (rlScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleChooseMembership;
+      TemplateTitle titleChooseMembership = (TemplateTitle) rootView.findViewById(id);
+      if (titleChooseMembership == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSave;
+      TextView tvSave = (TextView) rootView.findViewById(id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.tvScreen;
+      TextView tvScreen = (TextView) rootView.findViewById(id);
+      if (tvScreen == null) {
+        break missingId;
+      }
+
+      // rootView must be a RelativeLayout for this cast to succeed.
+      return new ActivityChooseMembershipCardBinding((RelativeLayout) rootView, cbSelectAll,
+          edtScreen, emptyView, lytBottomBar, lytSelectAll, recyclerView, rlScreen,
+          swipeRefreshLayout, titleChooseMembership, tvSave, tvScreen);
+    }
+    // This runs only after a break. The resource name makes the message say which id the layout
+    // lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

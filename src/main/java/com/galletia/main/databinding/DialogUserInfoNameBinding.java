@@ -1,0 +1,94 @@
+package com.galletia.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galletia.main.R;
+
+/**
+ * Holds the name entry dialog's views. It is built only through bind, so no field is null.
+ */
+public final class DialogUserInfoNameBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText edtName;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  private DialogUserInfoNameBinding(@NonNull LinearLayout rootView, @NonNull EditText edtName,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
+    this.rootView = rootView;
+    this.edtName = edtName;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUserInfoNameBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are dropped and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUserInfoNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is attached below rather than by the inflater; attachToParent true with a null
+    // parent throws at addView.
+    View root = inflater.inflate(R.layout.dialog_user_info_name, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUserInfoNameBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so that a missing view can be reported by name.
+    int id;
+    // Stops at the first absent id, which is the one named in the exception.
+    missingId: {
+      id = R.id.edtName;
+      EditText edtName = (EditText) rootView.findViewById(id);
+      if (edtName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new DialogUserInfoNameBinding((LinearLayout) rootView, edtName, tvCancel, tvConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package com.galletia.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galletia.main.R;
+
+/**
+ * Holds the views of item_construction_group_management: five children on a LinearLayout root. The
+ * constructor is private, so every instance comes from bind with all views present.
+ */
+public final class ItemConstructionGroupManagementBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgDelet;
+
+  @NonNull
+  public final ImageView imgrlRedact;
+
+  @NonNull
+  public final RelativeLayout rlDelet;
+
+  @NonNull
+  public final RelativeLayout rlRedact;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemConstructionGroupManagementBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgDelet, @NonNull ImageView imgrlRedact,
+      @NonNull RelativeLayout rlDelet, @NonNull RelativeLayout rlRedact,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.imgDelet = imgDelet;
+    this.imgrlRedact = imgrlRedact;
+    this.rlDelet = rlDelet;
+    this.rlRedact = rlRedact;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemConstructionGroupManagementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemConstructionGroupManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached so its layout params fit the parent. Attaching is done
+    // separately below.
+    View root = inflater.inflate(R.layout.item_construction_group_management, parent, false);
+    if (attachToParent) {
+      // The parent must be non-null when attachToParent is true, or this throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemConstructionGroupManagementBinding bind(@NonNull View rootView) {
+    // Any missing view ends the lookup; the exception names the first missing ID.
+    int id;
+    missingId: {
+      id = R.id.imgDelet;
+      ImageView imgDelet = rootView.findViewById(id);
+      if (imgDelet == null) {
+        break missingId;
+      }
+
+      id = R.id.imgrlRedact;
+      ImageView imgrlRedact = rootView.findViewById(id);
+      if (imgrlRedact == null) {
+        break missingId;
+      }
+
+      id = R.id.rlDelet;
+      RelativeLayout rlDelet = rootView.findViewById(id);
+      if (rlDelet == null) {
+        break missingId;
+      }
+
+      id = R.id.rlRedact;
+      RelativeLayout rlRedact = rootView.findViewById(id);
+      if (rlRedact == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the root of the given view is a LinearLayout.
+      return new ItemConstructionGroupManagementBinding((LinearLayout) rootView, imgDelet,
+          imgrlRedact, rlDelet, rlRedact, tvName);
+    }
+    // id still holds the first ID whose lookup failed. Views after it are never searched.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,221 @@
+package com.galletia.main.ui.client
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.common.base.view.BaseActivity
+import com.galletia.common.common.URLConstants
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.color
+import com.galletia.common.extentions.getDp
+import com.galletia.common.extentions.singleClick
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.common.widgets.SpacesItemDecoration
+import com.galletia.common.widgets.ToastUtil
+import com.galletia.main.R
+import com.galletia.main.adapters.CustomerLossAdapter
+import com.galletia.main.bean.ClientManagementListBean
+import com.galletia.main.databinding.ActivityActiveCustomersBinding
+
+/**
+ * @desc 激活客户
+ */
+class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
+
+    /**
+     * curPage is 1-based. count is both the page size sent to the server and the threshold that
+     * marks the last page.
+     */
+    var curPage = 1
+    var count = 20
+    lateinit var adapter: CustomerLossAdapter
+    var listData: ArrayList<ClientManagementListBean.Data.DataX> = ArrayList()
+    var idList: ArrayList<String> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        val itemDecoration = SpacesItemDecoration(1, getDp(5), false, false)
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        adapter =
+            CustomerLossAdapter(R.layout.item_customer_loss, ArrayList())
+        binding.recyclerView.adapter = adapter
+        // Auto load-more fires the listener when the list scrolls to its footer. Each call
+        // advances curPage by one.
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            getData(true, "", 0, 0, " - ", " - ", " - ")
+        }
+
+        binding.swipeRefreshLayout.setColorSchemeColors(R.color.colorAccent.color())
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            getData(false, "", 0, 0, " - ", " - ", " - ")
+        }
+
+        getData(false, "", 0, 0, " - ", " - ", " - ")
+
+        binding.titleBack.singleClick {
+            finish()
+        }
+        binding.llScreen.singleClick {
+            CustomScreeningPop(this@ActiveCustomersActivity, binding.llScreen,
+                object :
+                    CustomScreeningPop.IScreenCallback {
+                    override fun onConfirm(
+                        level: String,
+                        store: String,
+                        store_time: String,
+                        consumption: String,
+                        consultant: String
+                    ) {
+                        var level_id = 0
+                        var adviser_id = 0
+                        // Screening labels map to level ids 1 to 5. Any other label keeps 0, which
+                        // getData sends as no level filter.
+                        when (level) {
+                            "VIP客户" -> {
+                                level_id = 1
+                            }
+                            "普通客户" -> {
+                                level_id = 2
+                            }
+                            "批发客户" -> {
+                                level_id = 3
+                            }
+                            "广告客户" -> {
+                                level_id = 4
+                            }
+                            "孕婴童客户" -> {
+                                level_id = 5
+                            }
+                        }
+                        // A confirmed filter always starts again from page 1 (isLoadMore is
+                        // false), so its results replace the list instead of being appended.
+                        getData(
+                            false,
+                            "",
+                            level_id,
+                            adviser_id,
+                            store,
+                            store_time,
+                            consumption
+                        )
+                    }
+
+                    override fun onReset() {
+                    }
+
+                }).builder()
+        }
+        binding.llIssueCoupons.singleClick {
+            // The management bar takes the navbar's place; cancel and save both swap them back.
+            binding.llManagement.visibility = View.VISIBLE
+            binding.llNavbar.visibility = View.GONE
+        }
+        binding.tvCancel.singleClick {
+            binding.llManagement.visibility = View.GONE
+            binding.llNavbar.visibility = View.VISIBLE
+        }
+        binding.tvSave.singleClick {
+            binding.llManagement.visibility = View.GONE
+            binding.llNavbar.visibility = View.VISIBLE
+        }
+    }
+
+    fun getData(
+        isLoadMore: Boolean, keywords: String,
+        level_id: Int,
+        adviser_id: Int,
+        store_num: String,
+        unstore_days: String,
+        consume: String
+    ) {
+        // Load-more stays off while a request is in flight, so scrolling cannot start a second
+        // page request. Every callback turns it back on.
+        adapter.loadMoreModule.isEnableLoadMore = false
+
+        // The page number changes before the request is sent. A refresh or a filter resets it to
+        // 1.
+        if (isLoadMore) {
+            curPage++
+        } else {
+            curPage = 1
+        }
+
+        OkHttpUtils.RequestParams(URLConstants.clientList, "GET")
+            .withTag(this)
+            .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
+            .addBody("page", curPage)
+            .addBody("size", count)
+            .addBody("is_active", 1)
+            .addBody("keywords", if (keywords == "") null else keywords)
+            .addBody("level_id", if (level_id == 0) null else level_id)
+            .addBody("adviser_id", if (adviser_id == 0) null else adviser_id)
+            .addBody("store_num", if (store_num == " - ") null else store_num)
+            .addBody("unstore_days", if (unstore_days == " - ") null else unstore_days)
+            .addBody("consume", if (consume == " - ") null else consume)
+            .build(object : OkHttpCallback<ClientManagementListBean>() {
+                override fun onSuccess(bean: ClientManagementListBean) {
+                    // The response can arrive after the activity is destroyed, so it returns
+                    // before touching any views.
+                    if (!this@ActiveCustomersActivity::adapter.isInitialized || isDestroyed) return
+                    if (!isLoadMore) {
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    adapter.loadMoreModule.isEnableLoadMore = true
+
+                    val data: List<ClientManagementListBean.Data.DataX> = bean.data.data
+                    listData.addAll(data)
+                    // Only an empty first page shows the empty view. An empty later page falls
+                    // through and ends load-more.
+                    if (data.isNullOrEmpty() && curPage == 1) {
+                        binding.emptyView.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
+                        return
+                    } else {
+                        binding.emptyView.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                    }
+                    if (curPage == 1) {
+                        adapter.setList(data)
+                    } else {
+                        adapter.addData(data)
+                    }
+
+                    // A page shorter than count is the last one. The loadMoreEnd argument is true
+                    // only when the whole list is under one page. For example, 7 rows with count
+                    // 20 hides the end footer, while page 3 returning 12 rows (52 total) shows it.
+                    if (data.size < count) {
+                        adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
+                    } else {
+                        adapter.loadMoreModule.loadMoreComplete()
+                    }
+                }
+
+                override fun onError(code: Int, msg: String) {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    if (isLoadMore) {
+                        adapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    ToastUtil.showShort(msg)
+                }
+
+                override fun onFailure(e: Exception) {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    if (isLoadMore) {
+                        adapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    ToastUtil.showShort("网络连接失败")
+                }
+            })
+    }
+}

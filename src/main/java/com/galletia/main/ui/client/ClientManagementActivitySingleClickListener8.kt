@@ -1,0 +1,37 @@
+package com.galletia.main.ui.client
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import com.galletia.common.extentions.getLastClickTime
+import com.galletia.common.extentions.setLastClickTime
+
+// 计次套餐办理
+class ClientManagementActivitySingleClickListener8(
+        private val clickedView: View,
+        private val minInterval: Long,
+        private val activity: ClientManagementActivity
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val currentClickTime = System.currentTimeMillis()
+        val lastClickTime = clickedView.getLastClickTime()
+
+        if (currentClickTime - lastClickTime > minInterval || clickedView is Checkable) {
+            clickedView.setLastClickTime(currentClickTime)
+            clickedView as TextView
+
+
+            // Enters selection mode by setting show on every row and swapping the bottom bars.
+            activity.listData.forEach {
+                it.show = true
+            }
+            activity.adapter.notifyDataSetChanged()
+            activity.binding.rlbottomInit.visibility = View.GONE
+            activity.binding.rlbottomChoose.visibility = View.VISIBLE
+            // The confirm button picks its action from this label, so it must match that
+            // comparison exactly.
+            activity.binding.tvSaveName.text = "计次套餐办理"
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.galletia.main.ui.client
+
+import com.galletia.common.interfaces.OkHttpCallback
+
+import java.io.IOException
+
+/**
+ * Delivers an IOException to onFailure when run; a null callback does nothing.
+ */
+class GetDataCallback1Runnable(
+    private val callback: OkHttpCallback<*>?,
+    private val e: IOException
+) : Runnable {
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}

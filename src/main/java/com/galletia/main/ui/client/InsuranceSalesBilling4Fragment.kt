@@ -1,0 +1,641 @@
+package com.galletia.main.ui.client
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import android.widget.TextView
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
+
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.galletia.common.base.MsgEvent
+import com.galletia.common.base.view.BaseFragment
+import com.galletia.common.common.URLConstants
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.CompressUtils
+import com.galletia.common.utils.FileUtil
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.common.utils.singleClick
+import com.galletia.main.adapters.InsuranceSalesBillingSYXAdapter
+import com.galletia.main.bean.InsurancePolicySaleListBean
+import com.galletia.main.bean.LinShiSYXXianZhongBean
+import com.galletia.main.databinding.FragmentInsuranceSalesBilling4Binding
+import com.galletia.main.widget.DialogInsuranceSalesBillingBE
+import com.galletia.main.widget.DialogInsuranceSalesBillingYSJE
+import com.galletia.main.widget.DialogInsuranceSalesBillingZk
+
+import java.io.File
+import java.math.BigDecimal
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import okhttp3.Call
+import okhttp3.MediaType
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
+
+class InsuranceSalesBilling4Fragment(
+    var dataInfo: InsurancePolicySaleListBean.Data
+) : BaseFragment<FragmentInsuranceSalesBilling4Binding>(), EasyPermissions.PermissionCallbacks,
+    BGASortableNinePhotoLayout.Delegate {
+
+    private var selectedPhotos: ArrayList<String> = ArrayList()
+    /**
+     * Filled in the same order as selectedPhotos; upload indexes into it by position.
+     */
+    private val compressedPhotos: ArrayList<File> = ArrayList()
+    var httpUrls: ArrayList<String> = ArrayList<String>()
+    lateinit var adapter: InsuranceSalesBillingSYXAdapter
+    /**
+     * This is the running total that is posted as event 137.
+     */
+    var pirce = 0.00
+    var isImgUp = false
+
+    //保存上传后的文件名数组
+    var upList: ArrayList<String> = arrayListOf()
+    var linshiList: ArrayList<LinShiSYXXianZhongBean> = arrayListOf()
+    lateinit var handler: UploadImageHandler
+    var dialog: BasePopupView? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: MsgEvent<Any>) {
+        val code = messageEvent.code
+        when (code) {
+            // Code 85 starts the submit step. Event 121 (uploaded names) is posted only when the
+            // upload chain ends, but 133 (rows) and 135 (policy number) are posted right away.
+            85 -> {
+                //先上传图片
+                if (selectedPhotos.size != 0) {
+                    dialog = XPopup.Builder(requireContext()).dismissOnTouchOutside(false)
+                        .asLoading("图片上传中，请稍候...")
+                    dialog!!.show()
+                    feedbackMessage()
+                } else {
+                    // With no local photos, an empty list is still posted so that receivers of 121
+                    // get a value.
+                    EventBus.getDefault().postSticky(MsgEvent(121, arrayListOf<String>()))
+                }
+
+                //险种
+                EventBus.getDefault().postSticky(MsgEvent(133, linshiList))
+                //单号
+                EventBus.getDefault()
+                    .postSticky(MsgEvent(135, getBinding().edtBDH.text.toString()))
+
+            }
+            // Rows are appended without checking for duplicates; a payload that is not a list
+            // throws on the cast.
+            128 -> {
+                val data = messageEvent.data
+                linshiList.addAll(data as ArrayList<LinShiSYXXianZhongBean>)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Registration is also done in onStart, with both guarded by isRegistered; events keep
+        // arriving until onDestroyView unregisters.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        getBinding().edtBDH.setText(dataInfo.insurance_code)
+
+        getBinding().photoLayout.setDelegate(this)
+        getBinding().photoLayout.setEditable(true)
+        getBinding().photoLayout.setPlusEnable(true)
+        getBinding().photoLayout.setSortable(true)
+
+        if (dataInfo.business.isNotEmpty()) {
+            var num3 = BigDecimal.valueOf(0.00)
+            for (data in dataInfo.business) {
+                val num4 = BigDecimal.valueOf(data.sum_actual.toDouble())
+                num3 = num3.add(num4)
+            }
+            // The total is truncated to 2 places, not rounded; 10.005 + 3.10 = 13.105 becomes
+            // 13.10.
+            pirce = num3.setScale(2, BigDecimal.ROUND_DOWN).toDouble()
+        }
+
+        // This is posted even when business is empty, in which case the value is 0.0.
+        EventBus.getDefault().postSticky(MsgEvent(137, pirce))
+
+        // Removing the backslashes, brackets and quotes turns a string such as ["a.jpg","b.jpg"]
+        // into a.jpg,b.jpg, which is then split into two URLs. An empty value still produces one
+        // entry: the base URL on its own.
+        val imgs = dataInfo.business_attach
+            .replace("\\", "")
+            .replace("[", "")
+            .replace("]", "")
+            .replace("\"", "")
+        val list: ArrayList<String> = arrayListOf()
+        if (imgs.contains(",")) {
+            val split = imgs.split(",")
+            for (str in split.toTypedArray()) {
+                list.add(URLConstants.BASE_IMG_URL + str)
+            }
+        } else {
+            list.add(URLConstants.BASE_IMG_URL + imgs)
+        }
+        // Server images go only into httpUrls and the layout; selectedPhotos holds only local
+        // picks, so the upload counts cover new photos only.
+        httpUrls.addAll(list)
+        getBinding().photoLayout.setData(list)
+
+        getBinding().tvXZXZ.singleClick {
+            startFragment(InsuranceSalesBillingSelectShuiYunXZFragment())
+        }
+
+
+        for (data in dataInfo.business) {
+            linshiList.add(
+                LinShiSYXXianZhongBean(
+                    data.id.toString(),
+                    data.name,
+                    data.quota.toDouble(),
+                    data.sum_total.toDouble(),
+                    data.sum_discount.toDouble(),
+                    data.discount,
+                    data.sum_actual.toDouble()
+                )
+            )
+        }
+
+        adapter = InsuranceSalesBillingSYXAdapter(requireContext(), linshiList)
+        adapter.setOnItemClickListener(object :
+            InsuranceSalesBillingSYXAdapter.OnItemClickListener {
+            //删除
+            override fun onItemDeletClick(v: View?, id: String, position: Int, data: Double) {
+                // The row's amount is taken off the running total before the row is removed, and
+                // the new total is re-posted as 137.
+                pirce -= data
+                linshiList.removeAt(position)
+                adapter.notifyDataSetChanged()
+                EventBus.getDefault().postSticky(MsgEvent(137, pirce))
+            }
+
+            //BE
+            override fun onItemBEClick(
+                tvSum: View?,
+                v2: View?,
+                v3: View?,
+                v4: View?,
+                tvZongBE: View?,
+                position: Int,
+                data: LinShiSYXXianZhongBean,
+                initPrice: Double
+            ) {
+                // substring(4) drops the "保费：￥" prefix, so the label must keep exactly that
+                // format, as set below.
+                val textBE = (tvZongBE as TextView).text.toString().substring(4)
+                val dialogInsuranceSalesBillingBE = DialogInsuranceSalesBillingBE(requireContext(),
+                    textBE,
+                    object : DialogInsuranceSalesBillingBE.OnEditInputFinishedListener {
+                        override fun editInputFinished(content: String) {
+                            linshiList[position].actual_money = content.toDouble()
+
+                            (tvZongBE as TextView).text = "保费：￥$content"
+                            adapter.notifyDataSetChanged()
+                            EventBus.getDefault().postSticky(MsgEvent(137, pirce))
+                        }
+                    })
+                XPopup.Builder(requireContext()).autoOpenSoftInput(false)
+                    .asCustom(dialogInsuranceSalesBillingBE).show()
+            }
+
+            //原始金额
+            override fun onItemYSJEClick(
+                tvYSJE: View?,
+                v2: View?,
+                tvZDF: View?,
+                tvZDFE: View?,
+                tvZongBE: View?,
+                position: Int,
+                data: LinShiSYXXianZhongBean,
+                initPrice: Double
+            ) {
+                // substring(6) drops the "原始金额：￥" prefix that this label is given.
+                val textYSJE = (tvYSJE as TextView).text.toString().substring(6)
+                val dialogInsuranceSalesBillingYSJE = DialogInsuranceSalesBillingYSJE(requireContext(),
+                    textYSJE,
+                    object : DialogInsuranceSalesBillingYSJE.OnEditInputFinishedListener {
+                        override fun editInputFinished(content: String) {
+                            val item = linshiList[position]
+                            item.total_money = content.toDouble()
+                            tvYSJE.text = "原始金额：￥${content}"
+                            adapter.notifyDataSetChanged()
+
+                            //折扣
+                            if (item.discount_rete != 0.00) {
+                                // With a rate of 0.00 this block is skipped and actual_money keeps
+                                // its previous value.
+                                val bigDecimalZHEKOU = BigDecimal(item.discount_rete)
+                                //折扣金额
+                                val deleteBigDecimal = BigDecimal(content)
+                                // The discount amount is amount × rate / 10, rounded half-up to 2
+                                // places; with 200 and rate 8.5 this gives 170.00, and
+                                // actual_money becomes 200 − 170.00 = 30.00.
+                                val bigDecimalZHEKOUE = deleteBigDecimal.multiply(bigDecimalZHEKOU).divide(BigDecimal.valueOf(10.00), 2, BigDecimal.ROUND_HALF_UP)
+
+                                val bigDecimalZHJE2 =
+                                    deleteBigDecimal.minus(bigDecimalZHEKOUE).setScale(2, BigDecimal.ROUND_HALF_UP)
+                                item.actual_money = bigDecimalZHJE2.toDouble()
+                                (tvZDFE as TextView).text = "折扣金额：￥${bigDecimalZHEKOUE.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()}"
+                            }
+
+                            EventBus.getDefault().postSticky(MsgEvent(137, pirce))
+                        }
+                    })
+                XPopup.Builder(requireContext()).autoOpenSoftInput(false)
+                    .asCustom(dialogInsuranceSalesBillingYSJE).show()
+            }
+
+            //折扣
+            override fun onItemZKClick(
+                tvZDF: View?,
+                tvZDFE: View?,
+                tvZongBE: View?,
+                v2: View?,
+                v3: View?,
+                position: Int,
+                data: LinShiSYXXianZhongBean,
+                initPrice: Double
+            ) {
+                // This drops "折扣：" and the trailing "折"; "折扣：8.5折" gives "8.5".
+                val textZDF = (tvZDFE as TextView).text.toString().substring(3, tvZDFE.text.toString().length - 1)
+                val dialogInsuranceSalesBillingZK = DialogInsuranceSalesBillingZk(requireContext(),
+                    textZDF,
+                    object : DialogInsuranceSalesBillingZk.OnEditInputFinishedListener {
+                        override fun editInputFinished(content: String) {
+                            // The label changes before parsing, so a non-numeric entry throws
+                            // after the label is already updated.
+                            tvZDFE.text = "折扣：${content}折"
+                            val item = linshiList[position]
+                            //重新计算折后金额
+                            val bigDecimal1 = BigDecimal(content)
+                            // Kotlin's div keeps the scale of the product with half-even rounding;
+                            // 8.5 × 200.0 gives 1700.00, and dividing by 10.0 gives 170.00 before
+                            // the half-up rounding to 2 places.
+                            val resultZHJE = bigDecimal1.multiply(BigDecimal.valueOf(initPrice)).div(BigDecimal.valueOf(10.00))
+                            val lastZHJE = resultZHJE.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+                            item.actual_money = lastZHJE
+
+                            //重新计算折扣金额
+                            val resultZKE = BigDecimal.valueOf(initPrice).minus(resultZHJE)
+                            val lastZKE = resultZKE.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+                            item.discount_money = lastZKE
+
+                            adapter.notifyDataSetChanged()
+
+                            // The rate is stored only after both amounts have been computed from
+                            // initPrice.
+                            item.discount_rete = content.toDouble()
+
+                            EventBus.getDefault().postSticky(MsgEvent(137, pirce))
+
+                        }
+                    })
+                XPopup.Builder(requireContext()).autoOpenSoftInput(false)
+                    .asCustom(dialogInsuranceSalesBillingZK).show()
+            }
+        })
+
+        getBinding().recyclerView.adapter = adapter
+    }
+
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String?>) {}
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String?>) {
+        if (requestCode == PRC_PHOTO_PICKER) {
+            showToastShort("您拒绝了「图片选择」所需要的相关权限!")
+        }
+    }
+
+    override fun onClickAddNinePhotoItem(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        view: View?,
+        position: Int,
+        models: ArrayList<String>?
+    ) {
+        choicePhotoWrapper()
+    }
+
+    override fun onClickDeleteNinePhotoItem(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        view: View?,
+        position: Int,
+        model: String?,
+        models: ArrayList<String>?
+    ) {
+        getBinding().photoLayout.removeItem(position)
+        selectedPhotos.clear()
+        selectedPhotos.addAll(models!!)
+        // isImgUp reflects whether any local photos remain after the deletion.
+        if (selectedPhotos.size == 0) {
+            isImgUp = false
+        } else {
+            isImgUp = true
+        }
+    }
+
+    override fun onClickNinePhotoItem(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        view: View?,
+        position: Int,
+        model: String?,
+        models: ArrayList<String>?
+    ) {
+        startActivityForResult(
+            BGAPhotoPickerPreviewActivity.IntentBuilder(requireContext())
+                .previewPhotos(models) // 当前预览的图片路径集合
+                .selectedPhotos(models) // 当前已选中的图片路径集合
+                .maxChooseCount(getBinding().photoLayout.getMaxItemCount()) // 图片选择张数的最大值
+                .currentPosition(position) // 当前预览图片的索引
+                .isFromTakePhoto(false) // 是否是拍完照后跳转过来
+                .build(), RC_PHOTO_PREVIEW
+        )
+    }
+
+    override fun onNinePhotoItemExchanged(
+        sortableNinePhotoLayout: BGASortableNinePhotoLayout?,
+        fromPosition: Int,
+        toPosition: Int,
+        models: java.util.ArrayList<String>?
+    ) {
+        // The move is mirrored in selectedPhotos. Moving from 0 to 2 in [a,b,c] removes a and
+        // inserts it at index 1, giving [b,a,c].
+        if (fromPosition > toPosition) {
+            selectedPhotos.add(toPosition, selectedPhotos.removeAt(fromPosition))
+        } else if (fromPosition < toPosition) {
+            selectedPhotos.add(toPosition - 1, selectedPhotos.removeAt(fromPosition))
+        }
+    }
+
+    /**
+     * EasyPermissions calls this method again once the PRC_PHOTO_PICKER permissions are granted,
+     * which is why onPermissionsGranted is empty.
+     */
+    @AfterPermissionGranted(PRC_PHOTO_PICKER)
+    private fun choicePhotoWrapper() {
+        val perms = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        if (EasyPermissions.hasPermissions(requireContext(), *perms)) {
+            val takePhotoDir = File(FileUtil.getCacheFileDirPath(), "photo")
+            startActivityForResult(
+                BGAPhotoPickerActivity.IntentBuilder(requireContext())
+                    .cameraFileDir(takePhotoDir)
+                    .maxChooseCount(getBinding().photoLayout.getMaxItemCount() - getBinding().photoLayout.getItemCount())
+                    .selectedPhotos(selectedPhotos)
+                    .pauseOnScroll(false)
+                    .build(), RC_CHOOSE_PHOTO
+            )
+        } else {
+            EasyPermissions.requestPermissions(
+                this,
+                "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照",
+                PRC_PHOTO_PICKER,
+                *perms
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == RC_CHOOSE_PHOTO) {
+                val tempData: ArrayList<String> = ArrayList<String>()
+                for (datum in BGAPhotoPickerActivity.getSelectedPhotos(data)) {
+                    // Paths that are already selected are skipped, so the layout and
+                    // selectedPhotos get no duplicates.
+                    if (!selectedPhotos.contains(datum)) {
+                        tempData.add(datum)
+                    }
+                }
+                selectedPhotos.addAll(tempData)
+                getBinding().photoLayout.addMoreData(tempData)
+            } else if (requestCode == RC_PHOTO_PREVIEW) {
+                // Only the layout data is replaced here; selectedPhotos keeps its previous
+                // contents.
+                getBinding().photoLayout.data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+            }
+        }
+    }
+
+    //上传图片
+    private fun upload() {
+        if (compressedPhotos.size != 0) {
+            // Uploading starts from the first compressed file; each success queues the next one.
+            val msg: Message = handler.obtainMessage(1, compressedPhotos[0])
+            handler.sendMessage(msg)
+        }
+    }
+
+
+    private fun feedbackMessage() {
+        // A new handler is built for every run. The dialog must already be assigned by the caller,
+        // or the non-null assertion throws.
+        handler = UploadImageHandler(dialog!!)
+        if (selectedPhotos.size != 0) {
+            val msg =
+                handler.obtainMessage(2, selectedPhotos[0])
+            handler.sendMessage(msg)
+        }
+    }
+
+    /**
+     * Two-stage chain: what=2 walks selectedPhotos and fills compressedPhotos, then what=1 uploads
+     * compressedPhotos in order and collects the returned names in upList. It is created on the
+     * main thread from onEvent, so messages run on the main looper.
+     */
+    inner class UploadImageHandler(dialog: BasePopupView) : Handler() {
+        private var index = 0
+        private var dialog: BasePopupView
+        init {
+            this.dialog = dialog
+        }
+        override fun handleMessage(msg: Message) {
+            if (msg.what == 1) {
+                //上传文件到服务器
+                val uploadFile = msg.obj as File
+                OkHttpUtils.uploadFile(
+                    URLConstants.upload,
+                    object : OkHttpCallback {
+                        override fun onSuccess(
+                            data: String?,
+                            mediaType: MediaType?,
+                            requestSuccess: Boolean,
+                            statusCode: Int,
+                            remarks: String?
+                        ) {
+                            // The loading dialog closes on the first response, success or not;
+                            // later uploads in the chain run without it.
+                            CoroutineScope(Dispatchers.Main).launch { dialog.dismiss() }
+                            if (!requestSuccess) {
+                                ToastUtils.showShort("请求服务器发生错误!")
+                                return
+                            }
+                            //620项目状态发生变化，请刷新
+                            if (statusCode == 620) {
+                                ToastUtils.showShort("项目状态发生变化，请刷新")
+                                return
+                            }
+
+                            //200操作成功
+                            if (statusCode == 200) {
+                                // Backslashes and quotes are removed from the response so that
+                                // only the bare file name is kept.
+                                val ssUploadText = data!!.replace("\\", "").replace("\"", "")
+
+                                upList.add(ssUploadText)
+                                // The next file is picked by upList.size, so compressedPhotos and
+                                // upList must stay in the same order and grow one by one.
+                                if (upList.size >= selectedPhotos.size) {
+                                    EventBus.getDefault().postSticky(MsgEvent(121, upList))
+                                } else {
+                                    val message = handler.obtainMessage(1, compressedPhotos[upList.size])
+                                    handler.sendMessage(message)
+                                }
+                            }
+                        }
+
+                        // A failure sends no further message, so the chain stops here and event
+                        // 121 is not posted for this attempt.
+                        override fun onFailure(exception: Call, statusCode: Int, remarks: String?) {
+                            if (statusCode == 401 || statusCode == 403) {
+                                ToastUtils.showShort("用户数据已过期!")
+                            } else {
+                                ToastUtils.showShort("请求服务器发生错误!")
+                            }
+                        }
+                    },
+                    uploadFile
+                )
+            } else if (msg.what == 2) {
+                //压缩图片
+                val currentFilePath = msg.obj as String
+                // An empty path sends no follow-up message and ends the chain.
+                if (currentFilePath != "") {
+                    val currentFile = File(currentFilePath)
+                    // 512 × 1024 = 524288 bytes; smaller files are uploaded as they are.
+                    if (currentFile.length() < 512 * 1024) {
+                        //文件小于512kb，直接添加
+                        compressedPhotos.add(currentFile)
+                        //启动上传
+                        if (compressedPhotos.size >= selectedPhotos.size) {
+                            upload()
+                        } else {
+                            val message =
+                                handler.obtainMessage(
+                                    2,
+                                    selectedPhotos[selectedPhotos.indexOf(currentFilePath) + 1]
+                                )
+                            handler.sendMessage(message)
+                        }
+                    } else {
+                        //文件超过512kb，进行压缩
+                        CompressUtils.getInstance()
+                            .compress(requireContext(), 512, currentFilePath, object : CompressUtils.CompressFinishCallBack {
+                                override fun compressSuccess(newFilePath: List<File>?) {
+                                    // All files returned by the compressor are appended, and each
+                                    // one counts toward the selectedPhotos.size check.
+                                    for (file: File in newFilePath!!) {
+                                        compressedPhotos.add(file)
+                                    }
+                                    if (compressedPhotos.size >= selectedPhotos.size) {
+                                        upload()
+                                    } else {
+                                        val message =
+                                            handler.obtainMessage(2, selectedPhotos[selectedPhotos.indexOf(currentFilePath) + 1])
+                                        handler.sendMessage(message)
+                                    }
+                                }
+
+                                // On failure no next message is sent; the chain stops and the
+                                // loading dialog stays open.
+                                override fun compressFailed(errMsg: String?) {
+                                    ToastUtils.showShort(errMsg)
+                                }
+                            })
+                    }
+                }
+            }
+        }
+
+        fun getIndex(): Int {
+            return index
+        }
+
+        fun setIndex(index: Int) {
+            this.index = index
+        }
+
+        fun getDialog(): BasePopupView {
+            return dialog
+        }
+
+        fun setDialog(dialog: BasePopupView) {
+            this.dialog = dialog
+        }
+    }
+
+    companion object {
+        private const val RC_CHOOSE_PHOTO = 1  // 选择相册
+        private const val RC_PHOTO_PREVIEW = 2  // 照片浏览
+        private const val PRC_PHOTO_PICKER: Int = 3  // BGAPhotoPickerActivity，没有存储权限
+        const val INTENT_KEY_INFO: String = "intent_key_info"
+        const val INTENT_KEY_ORDER_ID: String = "intent_key_order_id"
+    }
+
+    fun getData(id: String) {
+        OkHttpUtils.build(
+            OkHttpUtils.RequestParams(URLConstants.orderinsureinfo + id, "GET").withTag(this)
+                .addHeader("Authorization", "Bearer " + UserInfoMgr.token),
+            object : OkHttpCallback {
+                override fun onSuccess(
+                    data: String?,
+                    mediaType: MediaType?,
+                    requestSuccess: Boolean,
+                    statusCode: Int,
+                    remarks: String?
+                ) {
+                }
+
+                override fun onFailure(exception: Call, statusCode: Int, remarks: String?) {
+                }
+            }
+        )
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.galletia.main.ui.home
+
+import android.view.View
+import android.widget.TextView
+import com.galletia.common.base.MsgEvent
+import com.galletia.main.bean.LinShiGoodsWXKDBean
+import com.galletia.main.widget.DialogMaintenanceXSDJ
+import java.math.BigDecimal
+import org.greenrobot.eventbus.EventBus
+
+//销售单价面板
+class BillingDetailsXsdjPriceListener(
+    private val tvPirce: View,
+    private val mContext: BillingDetailsRightFragment,
+    private val position: Int,
+    private val tv_actual: View,
+    private val tv_quantity_input: View,
+    private val tv_discount: View,
+    private val tv_discount_amount: View,
+    private val initPrice: Double
+) : DialogMaintenanceXSDJ.OnEditInputFinishedListener {
+    override fun editInputFinished(name: String) {
+        (tvPirce as TextView).setText("销售单价：￥" + name)
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setPrice(name.toDouble())
+        (tv_actual as TextView).setText(
+            "￥" + (tv_quantity_input as TextView).getText().toString().substring(3).toDouble() * (tvPirce as TextView).getText()
+                .toString().substring(6).toDouble() * (tv_discount as TextView).getText()
+                .toString().substring(3, (tv_discount as TextView).getText().toString().length - 1)
+                .toDouble() / 100
+        )
+        (tv_discount_amount as TextView).setText(
+            "￥" + (tv_quantity_input as TextView).getText().toString().substring(3).toDouble() * (tvPirce as TextView).getText()
+                .toString().substring(6).toDouble() * (100 - (tv_discount as TextView).getText()
+                .toString().substring(3, (tv_discount as TextView).getText().toString().length - 1)
+                .toDouble()) / 100
+        )
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_actual(
+            (tv_actual as TextView).getText().toString().substring(1).toDouble()
+        )
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_discount(
+            (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
+        )
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_total(
+            BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
+                .add(BigDecimal.valueOf((tv_discount_amount as TextView).getText().toString().substring(1).toDouble())).toDouble()
+        )
+        // Swaps this row's starting amount for its new actual one: total 300, initPrice 80, actual
+        // 60 gives 280.
+        mContext.setPirce(mContext.getPirce() - initPrice + (tv_actual as TextView).getText().toString().substring(1).toDouble())
+        // Posted sticky, so a subscriber registered later still receives the last total.
+        EventBus.getDefault().postSticky(MsgEvent(81,mContext.getPirce()))
+    }
+}

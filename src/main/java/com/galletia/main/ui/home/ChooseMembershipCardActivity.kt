@@ -1,0 +1,264 @@
+package com.galletia.main.ui.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.common.base.view.BaseActivity
+import com.galletia.common.common.URLConstants
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.color
+import com.galletia.common.extentions.dp
+import com.galletia.common.extentions.singleClick
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.common.widgets.SpacesItemDecoration
+import com.galletia.common.widgets.ToastUtil
+import com.galletia.main.R
+import com.galletia.main.adapters.ChooseMembershipCardAdapter
+import com.galletia.main.bean.JCTSListBean
+import com.galletia.main.bean.LinShiGoodsWXKDBean
+import com.galletia.main.bean.LinShiProjectWXKDBean
+import com.galletia.main.databinding.ActivityChooseMembershipCardBinding
+
+class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBinding>() {
+
+    companion object {
+        const val KEY_INTO_ID = "key_into_id"
+        const val KEY_INTO_TEL = "key_into_tel"
+    }
+
+    var id = 0
+    var pirce = 0.0
+    var curPage = 1 //默认第一页
+    /**
+     * With 999 rows per page, one page usually holds every card, so load-more rarely runs.
+     */
+    var count = 999 //每页条数
+    var listInfo1Data = arrayListOf<LinShiProjectWXKDBean>()
+    var listInfo2Data = arrayListOf<LinShiGoodsWXKDBean>()
+    var listBean = arrayListOf<JCTSListBean.Data.DataX>()
+    var memberShipIdList = arrayListOf<String>()
+    lateinit var adapter: ChooseMembershipCardAdapter
+    var tel = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        id = intent.getIntExtra(KEY_INTO_ID, 0)
+        // The caller must pass KEY_INTO_TEL; without it the cast to String throws.
+        tel = intent.getStringExtra(KEY_INTO_TEL) as String
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        val itemDecoration = SpacesItemDecoration(1, 5.dp, false, false)
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        adapter = ChooseMembershipCardAdapter(R.layout.item_choose_membership_card, listBean)
+        adapter.setOnItemClickListener(object : ChooseMembershipCardAdapter.OnItemClickListener{
+            override fun onItemRbClick(
+                v: View?,
+                position: Int,
+                data: JCTSListBean.Data.DataX
+            ) {
+                // The box has already toggled, so its new state drives the card and all its items.
+                val isChecked = (v as CheckBox).isChecked
+                data.isChecked = isChecked
+                if (data.project.isNotEmpty()) {
+                    for (item in data.project) {
+                        // An item with no remaining uses is never ticked, even when its card is.
+                        if (item.surplus_number > 0) {
+                            item.isChecked = isChecked
+                        } else {
+                            item.isChecked = false
+                        }
+                        val sData = LinShiProjectWXKDBean(
+                            sData_type = 1,
+                            projectId = item.project_id.toString(),
+                            projectName = item.name,
+                            projectCode = item.code,
+                            categoryId = item.project.business_id,
+                            categoryName = "",
+                            categoryPid = "",
+                            pCategoryName = item.project.business.name,
+                            pPCategoryName = "",
+                            categoryPicture = "",
+                            price = item.time_price,
+                            num = item.work_hours.toString(),
+                            discount = (item.combo_price / (item.time_price * item.work_hours * 100)),
+                            originalPrice = item.time_price * item.work_hours,
+                            disDouPrice= item.time_price * item.work_hours - item.combo_price,
+                            ragPrice= item.combo_price,
+                            membershipCardId = item.combo_id,
+                            membershipCardProjectId = item.record_id,
+                            isChecked = false,
+                        )
+                        // Only items ticked with remaining uses are added. Otherwise remove drops
+                        // an entry equal to this newly built bean, so it matches only if the
+                        // bean's equality compares these fields.
+                        if (item.isChecked && item.surplus_number > 0) {
+                            listInfo1Data.add(sData)
+                        } else {
+                            listInfo1Data.remove(sData)
+                        }
+                    }
+                }
+                if (data.goods.isNotEmpty()) {
+                    for (item in data.goods) {
+                        if (item.surplus_number > 0) {
+                            item.isChecked = isChecked
+                        } else {
+                            item.isChecked = false
+                        }
+                        val sData = LinShiGoodsWXKDBean(
+                            sData_type = 1,
+                            goodsId = item.goods_id.toString(),
+                            goodsName = item.name,
+                            goodsCode = item.code,
+                            twoChecked = "",
+                            project_type = 1,
+                            categoryId = item.goods.business.id,
+                            categoryName = "",
+                            categoryPid = "",
+                            pCategoryName = item.goods.business.name,
+                            pPCategoryName = "",
+                            categoryPicture = "",
+                            price = item.price,
+                            ragPrice = item.combo_price * item.number,
+                            disDouPrice = (item.combo_price * item.number - item.price),
+                            disTwoPrice = item.combo_price,
+                            discount = ((item.combo_price / (item.number * item.price)) * 100),
+                            membershipCardId = item.combo_id,
+                            membershipCardProjectId = item.record_id.toString(),
+                            isChecked = false,
+                        )
+                        if (item.isChecked && item.surplus_number > 0) {
+                            listInfo2Data.add(sData)
+                        } else {
+                            listInfo2Data.remove(sData)
+                        }
+                    }
+                }
+                // Item ticks change inside each card's nested lists, so the whole list is redrawn.
+                adapter.notifyDataSetChanged()
+            }
+        })
+        // The first load uses the current filter text; every query sends tel as customerKeyword,
+        // while name is passed in but not sent.
+        getData(false,binding.edtScreen.text.toString(),tel)
+        binding.recyclerView.adapter = adapter
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            getData(true, binding.edtScreen.text.toString(),tel)
+        }
+        // 下拉刷新
+        binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
+        binding.swipeRefreshLayout.setOnRefreshListener { getData(false,binding.edtScreen.text.toString(),tel) }
+        //查询
+        binding.tvScreen.singleClick {
+            getData(false,binding.edtScreen.text.toString(),tel)
+        }
+        //全选
+        binding.lytSelectAll.singleClick {
+            // Select-all ticks every card but, as in the per-card handler, only items with
+            // surplus_number > 0.
+            for (card in adapter.data) {
+                card.isChecked = true
+                for (item in card.project) {
+                    item.isChecked = item.surplus_number > 0
+                }
+                for (item in card.goods) {
+                    item.isChecked = item.surplus_number > 0
+                }
+            }
+            adapter.notifyDataSetChanged()
+        }
+        //保存
+        binding.tvSave.singleClick {
+            // Both selection lists go back to the caller under these two keys, which the receiver
+            // must read with the same names.
+            val resultIntent = Intent()
+            resultIntent.putExtra("listInfo1Data", listInfo1Data)
+            resultIntent.putExtra("listInfo2Data", listInfo2Data)
+            setResult(RESULT_OK, resultIntent)
+            finish()
+        }
+    }
+
+    fun getData(isLoadMore: Boolean,name:String,tel:String) {
+        // Load-more stays off while a request is pending, so scrolling cannot start a second
+        // request that would advance curPage again.
+        adapter.loadMoreModule.isEnableLoadMore = false
+        // A load-more moves to the next page; any other call starts again from page 1.
+        if(isLoadMore) {
+            curPage++
+        } else {
+            curPage = 1
+        }
+        OkHttpUtils.RequestParams(URLConstants.jicicustomerlist, "GET")
+            .withTag(this)
+            .addHeader("Authorization","Bearer ${UserInfoMgr.token}")
+            .addBody("page",curPage)
+            .addBody("size",count)
+            .addBody("customerKeyword",tel)
+            .build(object : OkHttpCallback<JCTSListBean> () {
+                override fun onSuccess(result: JCTSListBean) {
+                    // The callback can arrive after the screen is gone, so it returns before
+                    // touching views or the adapter.
+                    if (!this@ChooseMembershipCardActivity::adapter.isInitialized || isDestroyed) return
+                    // The refresh spinner is stopped only for page-1 loads, as load-more never
+                    // starts it.
+                    if(!isLoadMore) {
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    listBean = result.data.data
+                    // An empty result shows the empty view and returns before the adapter is
+                    // updated.
+                    if(listBean.isEmpty()) {
+                        binding.emptyView.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
+                        return
+                    } else {
+                        binding.emptyView.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                    }
+                    // Page 1 replaces the list, covering refresh and search; later pages append.
+                    if(curPage == 1){
+                        adapter.setList(listBean)
+                    } else {
+                        adapter.addData(listBean)
+                    }
+                    // A page shorter than count means no further pages. With count 999 and 20 rows
+                    // returned, 20 < 999 ends loading, and since the adapter also holds fewer than
+                    // 999 rows, the true argument hides the end footer.
+                    if(listBean.size < count){
+                        adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
+                    }else{
+                        adapter.loadMoreModule.loadMoreComplete()
+                    }
+                }
+
+                override fun onError(code: Int, msg: String) {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    // A failed load-more lets the footer offer a retry, while a failed refresh
+                    // just stops the spinner. Both re-enable load-more.
+                    if(isLoadMore){
+                        adapter.loadMoreModule.loadMoreFail()
+                    }else{
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    ToastUtil.showShort(msg)
+                }
+
+                override fun onFailure(e: java.lang.Exception) {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    if(isLoadMore){
+                        adapter.loadMoreModule.loadMoreFail()
+                    }else{
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    ToastUtil.showShort("网络连接失败")
+                }
+            })
+    }
+}

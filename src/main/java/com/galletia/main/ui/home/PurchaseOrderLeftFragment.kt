@@ -1,0 +1,188 @@
+package com.galletia.main.ui.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import com.galletia.common.base.MsgEvent
+import com.galletia.common.base.view.BaseFragment
+import com.galletia.common.common.URLConstants
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.common.utils.singleClick
+import com.galletia.common.widgets.ToastUtil
+import com.galletia.main.bean.EmployeeAccountManagementListBean
+import com.galletia.main.bean.SupplierListBean
+import com.galletia.main.databinding.FragmentPurchaseOrderLeftBinding
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class PurchaseOrderLeftFragment : BaseFragment<FragmentPurchaseOrderLeftBinding>() {
+    /**
+     * Both IDs start at 0 and are sent as they stand in the code-148 string.
+     */
+    var isChooseStaffID = 0
+    var isChooseSupplierID = 0
+
+    private var purchaseList = ArrayList<SupplierListBean.Data.DataX>()
+    var purchaseName = ArrayList<String>()
+    var purchaseID = ArrayList<Int>()
+
+    private var storeadminList = ArrayList<EmployeeAccountManagementListBean.Data.DataX>()
+    var storeadminName = ArrayList<String>()
+    var storeadminID = ArrayList<Int>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // EventBus rejects a second register of the same subscriber, so every register is guarded.
+        // This one and the one in onStart both run on first display.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        getSupplierList()
+        getStoreadminList()
+
+        binding.llTime.singleClick {
+            TimePickerPopWin.Builder(activity, TimePickerPopWin.OnTimePickedListener { dateDesc, _, _, _, _, _ ->
+                binding.tvTime.text = dateDesc
+            })
+                .setOnDateChoose { date -> System.out.println("----$date---") }
+                .setCycleDisable(false)
+                .build()
+                .show()
+        }
+        binding.llSupplier.singleClick {
+            // Without an attached activity there is no Context to build the Intent.
+            if (activity == null) {
+                return@singleClick
+            }
+            val intent = Intent(activity, BGCommonChooseActivity::class.java)
+            intent.putExtra("type", 10)
+            // Both lists are empty until getSupplierList succeeds. A click before then sends empty
+            // lists.
+            intent.putStringArrayListExtra("data", purchaseName)
+            intent.putIntegerArrayListExtra("ID", purchaseID)
+            intent.putExtra("url", URLConstants.supplierlist)
+            intent.putExtra("from", "")
+            startActivity(intent)
+        }
+        binding.tvCGR.singleClick {
+            if (activity == null) {
+                return@singleClick
+            }
+            val intent = Intent(activity, BGCommonChooseActivity::class.java)
+            intent.putExtra("type", 10)
+            intent.putStringArrayListExtra("data", storeadminName)
+            intent.putIntegerArrayListExtra("ID", storeadminID)
+            intent.putExtra("url", URLConstants.storeadminlist)
+            intent.putExtra("from", "")
+            startActivity(intent)
+        }
+        binding.llAddGYS.singleClick {
+            if (activity == null) {
+                return@singleClick
+            }
+            val intent = Intent(activity, AddGysActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    private fun getTime(date: Date): String {//可根据需要自行截取数据显示
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        return format.format(date)
+    }
+
+    fun getSupplierList() {
+        OkHttpUtils.build(
+            OkHttpUtils.RequestParams(URLConstants.supplierlist, "GET").withTag(this)
+                .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}"),
+            object : OkHttpCallback<SupplierListBean>() {
+                override fun onSuccess(bean: SupplierListBean) {
+                    // Clearing first lets a reload (code 6) replace the lists instead of appending
+                    // duplicates. The name and ID lists stay index-aligned, so entry i of each is
+                    // the same supplier. On error or failure the previous contents are kept.
+                    purchaseList.clear()
+                    purchaseName.clear()
+                    purchaseID.clear()
+                    purchaseList.addAll(bean.data.data)
+                    for (item in purchaseList) {
+                        purchaseName.add(item.name)
+                        purchaseID.add(item.id)
+                    }
+                }
+
+                override fun onError(code: Int, msg: String) {
+                    ToastUtil.showShort(msg)
+                }
+
+                override fun onFailure(e: Exception) {
+                    ToastUtil.showShort("网络连接失败")
+                }
+            })
+    }
+
+    fun getStoreadminList() {
+        OkHttpUtils.build(
+            OkHttpUtils.RequestParams(URLConstants.storeadminlist, "GET").withTag(this)
+                .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
+                .addBody("job_id", 5),
+            object : OkHttpCallback<EmployeeAccountManagementListBean>() {
+                override fun onSuccess(bean: EmployeeAccountManagementListBean) {
+                    // Same clear-then-refill rule as the supplier lists. Name and ID stay
+                    // index-aligned.
+                    storeadminList.clear()
+                    storeadminName.clear()
+                    storeadminID.clear()
+                    storeadminList.addAll(bean.data.data)
+                    for (item in storeadminList) {
+                        storeadminName.add(item.name)
+                        storeadminID.add(item.id)
+                    }
+                }
+
+                override fun onError(code: Int, msg: String) {
+                    ToastUtil.showShort(msg)
+                }
+
+                override fun onFailure(e: Exception) {
+                    ToastUtil.showShort("网络连接失败")
+                }
+            })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Unregistering with the view stops events arriving while binding is gone. onStart
+        // registers again if the view is recreated.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /**
+     * Code 148 reads the view binding, so this handler must only run while the view exists. The
+     * unregister in onDestroyView makes sure of that.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: MsgEvent<Any?>) {
+        when (messageEvent.code) {
+            6 -> getSupplierList()
+            // Hand the form fields over as one "&&&&"-separated string
+            148 -> EventBus.getDefault().postSticky(MsgEvent<Any?>(33,
+                "${binding.tvTime.text}&&&&$isChooseSupplierID&&&&${binding.edtGYSDH.text}&&&&$isChooseStaffID&&&&${binding.edtFPH.text}&&&&${binding.edtSL.text}&&&&${binding.edtWLGS.text}&&&&${binding.edtYF.text}&&&&${binding.edtBZ.text}"))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galletia.main.ui.home
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.galletia.main.databinding.FragmentPurchaseOrderLeftBinding
+import java.util.Date
+
+class PvTimeSelectListener(
+    private val fragment: PurchaseOrderYJSCLeftFragment
+) : OnTimeSelectListener {
+    /**
+     * Shows the date formatted by fragment.getTime in tvTime. The fragment's binding must be a
+     * FragmentPurchaseOrderLeftBinding.
+     */
+    override fun onTimeSelect(date: Date, v: View?) {
+        (fragment.binding as FragmentPurchaseOrderLeftBinding).tvTime.text = fragment.getTime(date)
+    }
+}

@@ -1,0 +1,14 @@
+package com.galletia.main.ui.home
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import java.util.Date
+
+class SyxrqTimeListener(private val activity: AddNewCustomerOfCarActivity) : OnTimeSelectListener {
+
+    override fun onTimeSelect(date: Date?, view: View?) {
+        // The picker must pass a non-null date, or this line throws.
+        val tvText = activity.getTime(date!!)
+        activity.binding.tvSYXRQ.text = tvText
+    }
+}

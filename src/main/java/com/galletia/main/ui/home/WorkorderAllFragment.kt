@@ -1,0 +1,525 @@
+package com.galletia.main.ui.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.XPopup
+import com.galletia.common.base.MsgEvent
+import com.galletia.common.base.view.BaseFragment
+import com.galletia.common.common.URLConstants
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.color
+import com.galletia.common.extentions.dp
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.common.widgets.SpacesItemDecoration
+import com.galletia.common.widgets.ToastUtil
+import com.galletia.main.R
+import com.galletia.main.adapters.WorkorderAdapter
+import com.galletia.main.bean.WorkorderInfoBean
+import com.galletia.main.bean.WorkorderListBean
+import com.galletia.main.databinding.FragmentWorkorderAllBinding
+import com.galletia.main.widget.DialogOrderForWarehouseType
+import com.galletia.main.widget.DialogOrderRepairQuality
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
+
+    lateinit var adapter: WorkorderAdapter
+    /**
+     * Pages are 1-based. count is both the page size sent to the server and the threshold that
+     * detects the last page.
+     */
+    var curPage = 1
+    var count = 10
+
+    /**
+     * Click handlers index this list by adapter position, so it must hold the same rows, in the
+     * same order, as the adapter's data.
+     */
+    var allList = arrayListOf<WorkorderListBean.Data.DataX>()
+
+    var keywords: String = ""
+    var sender: String = ""
+    /**
+     * " - " marks an empty date range. getData sends null instead of this value, and settle_status
+     * -1 likewise means no settlement filter.
+     */
+    var order_time = " - "
+    var settle_status = -1
+    var settle_time = " - "
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        val itemDecoration = SpacesItemDecoration(LinearLayout.VERTICAL, 5.dp, false, false)
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
+
+        adapter = WorkorderAdapter(R.layout.item_workorder, ArrayList())
+        adapter.setOnItemClickListener { adapter, view, position ->
+
+            if (allList[position].order_status != 1 && allList[position].order_status != 2) {
+                val intent = Intent()
+                intent.setClass(requireContext(), WorkorderDetailsActivity::class.java)
+                intent.putExtra("key_into_id", allList[position].id.toString())
+                intent.putExtra("key_into_type", allList[position].order_status)
+                startActivity(intent)
+            } else {
+                val intent = Intent()
+                intent.setClass(requireContext(), BillingDetailsActivity::class.java)
+                intent.putExtra("key_into_id", allList[position].id.toString())
+                intent.putExtra("key_into_type", allList[position].order_status)
+                startActivity(intent)
+            }
+        }
+        adapter.addChildClickViewIds(R.id.tvLeftBtn, R.id.tvRightBtn)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            when (view.id) {
+                R.id.tvLeftBtn -> {
+
+                    when {
+                        // Status 1 sends -1, which the server treats as a refresh request, as the
+                        // success toast in changeOrderRepairStatus shows.
+                        allList[position].order_status == 1 -> {
+                            // 刷新
+                            changeOrderRepairStatus(allList[position].id, -1)
+                        }
+                        allList[position].order_status == 2 -> {
+                        }
+                        allList[position].order_status == 3 -> {
+                            //完工
+                            changeOrderRepairStatus(allList[position].id, 4)
+                        }
+                        // Reverting completion sets the order back to status 3, and only after the
+                        // user confirms.
+                        allList[position].order_status == 4 -> {
+                            //撤销完工
+                            XPopup.Builder(requireContext())
+                                .asConfirm("警告", "撤销完工后，本单状态更改为施工中，是否继续？") {
+                                    changeOrderRepairStatus(allList[position].id, 3)
+                                }
+                                .show()
+                        }
+                        allList[position].order_status == 5 -> {
+                        }
+                        allList[position].order_status == 6 -> {
+                        }
+                        allList[position].order_status == 7 -> {
+                        }
+                        allList[position].order_status == 8 -> {
+                        }
+                        allList[position].order_status == 9 -> {
+                        }
+                    }
+                }
+
+                R.id.tvRightBtn -> {
+                    view as TextView
+                    // The right button's action is picked first by its label text and only then by
+                    // order_status. A label matching "派工", "领料" or "完工" wins whatever the status
+                    // is, so these strings must match the ones the adapter shows.
+                    when {
+                        //派工
+                        view.text.toString() == "派工" -> {
+                            changeOrderRepairStatus(allList[position].id, 2)
+                        }
+                        //领料
+                        view.text.toString() == "领料" -> {
+                            val orderRepairInfo = OkHttpUtils.RequestParams(URLConstants.orderRepairInfo, "GET")
+                                .withTag(this)
+                                .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
+                                .addBody("id", allList[position].id) // int
+
+                            OkHttpUtils.build(orderRepairInfo, object : OkHttpCallback<WorkorderInfoBean>() {
+                                override fun onSuccess(bean: WorkorderInfoBean) {
+                                    // Every part in every warehouse group is checked before any
+                                    // dialog opens. The first incomplete part shows its toast and
+                                    // stops the whole action.
+                                    for (obj in bean.data.order_part_list) {
+                                        val orderPart = obj.improt
+                                        for (obj2 in orderPart) {
+                                            if (obj2.w_name.isNullOrBlank()) {
+                                                ToastUtil.showShort("仓库名称不能为空")
+                                                return
+                                            }
+                                            if (obj2.warehouse_id.isNullOrBlank()) {
+                                                ToastUtil.showShort("仓库ID不能为空")
+                                                return
+                                            }
+                                            if (obj2.part_code.isNullOrBlank()) {
+                                                ToastUtil.showShort("备件编码不能为空")
+                                                return
+                                            }
+                                            // A quantity or warehouse type of 0 counts as missing.
+                                            if (obj2.num == 0) {
+                                                ToastUtil.showShort("备件数量不能为空")
+                                                return
+                                            }
+                                            if (obj2.warehouse == 0) {
+                                                ToastUtil.showShort("领取仓库类型不能为空")
+                                                return
+                                            }
+                                        }
+                                    }
+
+                                    // Only groups with warehouse 2 are passed to the dialog. Each
+                                    // of their parts is stamped with its group's w_name as
+                                    // warehouse_title.
+                                    val mutableListOf = mutableListOf<WorkorderInfoBean.Data.OrderPartList>()
+                                    for (obj in bean.data.order_part_list) {
+                                        if (obj.warehouse == 2) {
+                                            for (obj2 in obj.improt) {
+                                                obj2.warehouse_title = obj.w_name
+                                                mutableListOf.add(
+                                                    WorkorderInfoBean.Data.OrderPartList(
+                                                        obj.improt,
+                                                        obj.w_name,
+                                                        obj.warehouse_id,
+                                                        obj.warehouse
+                                                    )
+                                                )
+                                            }
+                                        }
+                                    }
+
+                                    // With no warehouse-2 group there is nothing to pick, so no
+                                    // dialog is shown.
+                                    if (mutableListOf.isEmpty()) {
+                                        ToastUtil.showShort("此工单无移动仓数据")
+                                        return
+                                    }
+
+                                    DialogOrderForWarehouseType(
+                                        requireContext(),
+                                        mutableListOf,
+                                        bean.data.id,
+                                        bean.data.customer_id,
+                                        object :
+                                            DialogOrderForWarehouseType.OnEditInputFinishedListener {
+                                            override fun onEditInputFinished(type: Int) {
+                                                // Once the dialog finishes, the first page is
+                                                // reloaded with the current filters.
+                                                getData(false, keywords, sender, order_time, settle_status, settle_time)
+                                            }
+                                        }).apply {
+                                        XPopup.Builder(requireContext())
+                                            .asCustom(this)
+                                            .show()
+                                    }
+                                }
+
+                                override fun onError(code: Int, msg: String) {
+                                    ToastUtil.showShort(msg)
+                                }
+
+                                override fun onFailure(e: java.lang.Exception) {
+                                    ToastUtil.showShort("网络连接丢失")
+                                }
+                            })
+                        }
+                        //完工
+                        view.text.toString() == "完工" -> {
+                            changeOrderRepairStatus(allList[position].id, 4)
+                        }
+                        // This branch is reached only when the label matches none of the three
+                        // texts above.
+                        allList[position].order_status == 4 -> {
+                            //质检
+                            orderRepairQuality(allList[position].id)
+                        }
+                        allList[position].order_status == 5 -> {
+                            // 结算
+                            val intent = Intent()
+                            intent.setClass(requireContext(), SettlementActivity::class.java)
+                            // The id is put as an Int here, while the details screens receive it
+                            // as a String. Each receiver must read the matching type.
+                            intent.putExtra("key_into_id", allList[position].id)
+                            intent.putExtra("key_into_customer_id", allList[position].customer_id)
+                            startActivity(intent)
+                        }
+                        allList[position].order_status == 6 -> {
+                            val intent = Intent()
+                            // This screen is opened without any extras.
+                            intent.setClass(requireContext(), MaintenanceActivity::class.java)
+                            startActivity(intent)
+                        }
+                        allList[position].order_status == 7 -> {
+
+                        }
+                        allList[position].order_status == 8 -> {
+
+                        }
+                        allList[position].order_status == 9 -> {
+
+                        }
+                    }
+                }
+            }
+        }
+        binding.recyclerView.adapter = adapter
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            getData(true, keywords, sender, order_time, settle_status, settle_time)
+        }
+
+        binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            getData(false, keywords, sender, order_time, settle_status, settle_time)
+        }
+        getData(false, keywords, sender, order_time, settle_status, settle_time)
+    }
+
+
+    /**
+     * The parameters shadow the fields of the same names. Every caller passes the fields, and the
+     * values are used only to build this request.
+     */
+    fun getData(
+        isLoadMore: Boolean,
+        keywords: String, sender: String, order_time: String, settle_status: Int, settle_time: String
+    ) {
+        // Load-more stays off while this request runs and is turned back on in the callbacks, so a
+        // scroll cannot start an overlapping page request.
+        adapter.loadMoreModule.isEnableLoadMore = false
+        // A refresh always restarts at page 1. Only load-more advances the page.
+        if (isLoadMore) {
+            curPage++
+        } else
+            curPage = 1
+
+        val orderRepairList = OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
+            .withTag(this)
+            .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
+            .addBody("page", curPage) // int
+            .addBody("size", count) // int
+            .addBody("order_status", 0) // int
+            .addBody("keywords", if (keywords == "") null else keywords) // str
+            .addBody("sender", if (sender == "") null else sender) // str
+            .addBody("order_time", if (order_time == " - ") null else order_time) // str
+            .addBody("settle_status", if (settle_status == -1) null else settle_status) // int
+            .addBody("settle_time", if (settle_time == " - ") null else settle_time) // str
+
+        OkHttpUtils.build(orderRepairList, object :
+            OkHttpCallback<WorkorderListBean>() {
+            override fun onSuccess(bean: WorkorderListBean) {
+                // The response can arrive after the view is gone, so stop before touching the
+                // binding or the adapter.
+                if (!this@WorkorderAllFragment::adapter.isInitialized || !isAdded) return
+                if (!isLoadMore)
+                    // Only a refresh has a spinner to stop. The load-more footer is settled
+                    // further down.
+                    binding.swipeRefreshLayout.isRefreshing = false
+                adapter.loadMoreModule.isEnableLoadMore = true
+                val list = bean.data.data
+                // the first page replaces whatever was loaded before
+                if (curPage == 1) allList.clear()
+                allList.addAll(list)
+
+                // An empty first page shows the empty view and returns before setList. The adapter
+                // keeps its previous rows, but the list is hidden.
+                if (list.isEmpty() && curPage == 1) {
+                    binding.emptyView.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    return
+                } else {
+                    binding.emptyView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                }
+
+                if (curPage == 1) {
+                    adapter.setList(list)
+                } else {
+                    adapter.addData(list)
+                }
+                // A page shorter than count is the last one. loadMoreEnd hides the end footer when
+                // all rows fit on one page. For example, with count 10, a first page of 7 rows
+                // hides it. If page 3 returns 4 rows, the adapter holds 24 rows and the footer
+                // shows.
+                if (list.size < count) {
+                    adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
+                } else {
+                    adapter.loadMoreModule.loadMoreComplete()
+                }
+            }
+
+            override fun onError(code: Int, msg: String) {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                if (isLoadMore)
+                    adapter.loadMoreModule.loadMoreFail()
+                else
+                    binding.swipeRefreshLayout.isRefreshing = false
+
+                ToastUtil.showShort(msg)
+            }
+
+            override fun onFailure(e: java.lang.Exception) {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                if (isLoadMore)
+                    adapter.loadMoreModule.loadMoreFail()
+                else
+                    binding.swipeRefreshLayout.isRefreshing = false
+
+                ToastUtil.showShort("网络连接失败")
+            }
+        })
+    }
+
+    /**
+     * 工单状态修改
+     */
+    fun changeOrderRepairStatus(id: Int, order_status: Int) {
+        val orderRepairStatusChange = OkHttpUtils.RequestParams(URLConstants.orderRepairStatusChange, "PUT")
+            .withTag(this)
+            .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
+            .addBody("id", id) // int
+            .addBody("order_status", order_status) // int
+
+        OkHttpUtils.build(orderRepairStatusChange, object :
+            OkHttpCallback<Map<*, *>>() {
+            override fun onSuccess(bean: Map<*, *>) {
+
+                // The toast depends on the status that was requested. Other values show no toast
+                // but still reload the list.
+                when (order_status) {
+                    -1 -> ToastUtil.showShort("刷新成功")
+                    2 -> ToastUtil.showShort("已拒接")
+                    3 -> ToastUtil.showShort("操作成功")
+                    4 -> ToastUtil.showShort("操作成功")
+                    5 -> ToastUtil.showShort("结算成功")
+                }
+
+                // Reload from page 1 so the changed status shows, keeping the current filters.
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            override fun onError(code: Int, msg: String) {
+                ToastUtil.showShort(msg)
+            }
+
+            override fun onFailure(e: java.lang.Exception) {
+                ToastUtil.showShort("网络连接丢失")
+            }
+        })
+    }
+
+    /**
+     * 质检提交
+     */
+    fun orderRepairQuality(id: Int) {
+        XPopup.Builder(requireContext())
+            .autoOpenSoftInput(false)
+            .asCustom(DialogOrderRepairQuality(requireContext(), object : DialogOrderRepairQuality.OnEditInputFinishedListener {
+                override fun onSureClick(
+                    repair_result: Int,
+                    customer_evaluation: Int,
+                    repair_picture: String,
+                    install_picture: String,
+                    old_parts_return: Boolean,
+                    old_parts_record: String,
+                    repair_record: String
+                ) {
+
+                    val orderRepairQuality = OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "POST")
+                        .withTag(this)
+                        .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
+                        .addBody("id", id) // int
+                        .addBody("repair_result", repair_result) // int        1修复完成 2仍需保养
+                        .addBody("customer_evaluation", customer_evaluation) // int       报修单客户评价（1非常好 2满意 3一般 4不满意）
+                        .addBody("repair_picture", repair_picture) // str       盖完章后照片url
+                        .addBody("install_picture", install_picture) // str       盖完章待安装表单照片url
+                        .addBody("old_parts_return", old_parts_return) // bool      是否归还残件
+                        .addBody("old_parts_record", old_parts_record) // str       残件未归还原因说明
+                        .addBody("repair_record", repair_record) // str       维修记录
+
+                    OkHttpUtils.build(orderRepairQuality, object : OkHttpCallback<OkHttpNoData>() {
+                        override fun onSuccess(bean: OkHttpNoData) {
+                            ToastUtil.showShort("质检成功")
+                            allList.clear()
+                            getData(false, keywords, sender, order_time, settle_status, settle_time)
+                        }
+
+                        // A server error also reloads the list. A network failure does not.
+                        override fun onError(code: Int, msg: String) {
+                            ToastUtil.showShort(msg)
+                            allList.clear()
+                            getData(false, keywords, sender, order_time, settle_status, settle_time)
+                        }
+
+                        override fun onFailure(e: java.lang.Exception) {
+                            ToastUtil.showShort("网络连接丢失")
+                        }
+                    })
+                }
+            }))
+            .show()
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Unregister pairs with the register in onViewCreated. The isRegistered check there
+        // matters because EventBus throws if the same subscriber registers twice when the view is
+        // recreated.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /**
+     * Events are delivered on the main thread because the handlers touch views and the adapter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: MsgEvent<Any>) {
+        when (messageEvent.code) {
+            // Codes 112, 113, 114 and 153 all reload the first page with the current filters.
+            112 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            113 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            114 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            153 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            129 -> {  //搜索回调
+                (messageEvent.data as String).apply {
+                    val split = split("&&&&")
+                    allList.clear()
+                    // The parsed filters are kept in the fields so that later refreshes, load-more
+                    // and status changes reuse the same search.
+                    this@WorkorderAllFragment.keywords = split[0]
+                    this@WorkorderAllFragment.sender = split[1]
+                    this@WorkorderAllFragment.order_time = split[2]
+                    this@WorkorderAllFragment.settle_status = split[3].toInt()
+                    this@WorkorderAllFragment.settle_time = split[4]
+                    getData(false, split[0], split[1], split[2], split[3].toInt(), split[4])
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,396 @@
+package com.galletia.main.ui.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.XPopup
+import com.galletia.common.base.MsgEvent
+import com.galletia.common.base.view.BaseFragment
+import com.galletia.common.common.URLConstants
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.color
+import com.galletia.common.extentions.dp
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.common.widgets.SpacesItemDecoration
+import com.galletia.common.widgets.ToastUtil
+import com.galletia.main.R
+import com.galletia.main.adapters.WorkorderAdapter
+import com.galletia.main.bean.WorkorderInfoBean
+import com.galletia.main.bean.WorkorderListBean
+import com.galletia.main.databinding.FragmentWorkorderWaitBuildBinding
+import com.galletia.main.widget.DialogOrderRepairQuality
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Work-order list fixed to order_status 1, with search filters, pull-to-refresh, paging, and
+ * per-row status actions.
+ */
+class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBinding>() {
+
+    var curPage = 1
+    var count = 10
+    /**
+     * Mirrors the adapter's rows. Click handlers index this list by adapter position, so it must
+     * stay in the same order as adapter.data.
+     */
+    var allList = ArrayList<WorkorderListBean.Data.DataX>()
+
+    lateinit var adapter: WorkorderAdapter
+
+    /**
+     * The values "", " - " and -1 mean "no filter". getData sends them as null instead of their
+     * literal value.
+     */
+    var keywords = ""
+    var sender = ""
+    var order_time = " - "
+    var settle_status = -1
+    var settle_time = " - "
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The guard stops a second register when the view is recreated on the same fragment
+        // instance. onDestroyView unregisters.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        val decoration = SpacesItemDecoration(1, 5.dp, false, false)
+        binding.recyclerView.addItemDecoration(decoration)
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        adapter = WorkorderAdapter(R.layout.item_workorder, arrayListOf())
+        // Orders with status 1 or 2 open the billing details screen. All other statuses open the
+        // work-order details screen.
+        adapter.setOnItemClickListener { _, _, position ->
+            if (allList[position].order_status == 1 || allList[position].order_status == 2) {
+                val intent = Intent()
+                intent.setClass(requireContext(), BillingDetailsActivity::class.java)
+                intent.putExtra("key_into_id", allList[position].id.toString())
+                intent.putExtra("key_into_type", allList[position].order_status)
+                startActivity(intent)
+            } else {
+                val intent = Intent()
+                intent.setClass(requireContext(), WorkorderDetailsActivity::class.java)
+                intent.putExtra("key_into_id", allList[position].id.toString())
+                intent.putExtra("key_into_type", allList[position].order_status)
+                startActivity(intent)
+            }
+        }
+        adapter.addChildClickViewIds(R.id.tvLeftBtn)
+        adapter.addChildClickViewIds(R.id.tvRightBtn)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.tvLeftBtn -> {
+                    // The left button's action depends only on order_status. Status 1 cancels
+                    // (-1), 3 completes (4), and 4 reverts to 3.
+                    if (allList[position].order_status == 1) {
+                        changeOrderRepairStatus(allList[position].id, -1)
+                    } else if (allList[position].order_status == 2) {
+                    } else if (allList[position].order_status == 3) {
+                        changeOrderRepairStatus(allList[position].id, 4)
+                    } else if (allList[position].order_status == 4) {
+                        // Reverting a completed order needs confirmation. The request is sent only
+                        // from the confirm callback.
+                        XPopup.Builder(requireContext()).asConfirm("警告","撤销完工后，本单状态更改为施工中，是否继续？") {
+                            changeOrderRepairStatus(allList[position].id, 3)
+                        }.show()
+                    } else if (allList[position].order_status == 5) {
+                    } else if (allList[position].order_status == 6) {
+                    } else if (allList[position].order_status == 7) {
+                    }
+                }
+                R.id.tvRightBtn -> {
+                    // The right button is matched by its label first. Only when no label matches
+                    // does the order_status decide between quality check (4), settlement (5) and
+                    // maintenance (6).
+                    val textView = view as TextView
+                    if (textView.text.toString().equals("派工")) {
+                        changeOrderRepairStatus(allList[position].id, 2)
+                    } else if (textView.text.toString().equals("领料")) {
+                        // Material issue needs the full order record, so it fetches order details
+                        // first. The next screen opens only when the response status is "200".
+                        val params = OkHttpUtils.RequestParams(URLConstants.orderRepairInfo, "GET")
+                            .withTag(this)
+                            .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
+                            .addBody("id", allList[position].id)
+                        OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
+                            override fun onSuccess(bean: WorkorderInfoBean) {
+                                if (bean.status == "200") {
+                                    val intent = Intent()
+                                    intent.setClass(requireContext(), AdditionalMaterialActivity::class.java)
+                                    intent.putExtra("key_into_customer_id", bean.data.customer_id)
+                                    intent.putExtra("key_into_customer_name", bean.data.customer_name)
+                                    intent.putExtra("key_into_system_type", bean.data.system_name)
+                                    intent.putExtra("key_into_material_model", bean.data.classified_name)
+                                    intent.putExtra("key_into_location", bean.data.location)
+                                    intent.putExtra("key_into_details", bean.data.details)
+                                    intent.putExtra("key_into_remarks", bean.data.remarks)
+                                    intent.putExtra("key_into_material", bean.data.order_material.toString())
+                                    intent.putExtra("key_into_id", bean.data.id)
+                                    startActivity(intent)
+                                }
+                            }
+
+                            override fun onError(code: Int, msg: String) {
+                                ToastUtil.showShort(msg)
+                            }
+
+                            override fun onFailure(e: Exception) {
+                                ToastUtil.showShort("网络连接失败")
+                            }
+                        })
+                    } else if (textView.text.toString().equals("完工")) {
+                        changeOrderRepairStatus(allList[position].id, 4)
+                    } else if (allList[position].order_status == 4) {
+                        orderRepairQuality(allList[position].id)
+                    } else if (allList[position].order_status == 5) {
+                        val intent = Intent()
+                        intent.setClass(requireContext(), SettlementActivity::class.java)
+                        intent.putExtra("key_into_id", allList[position].id)
+                        intent.putExtra("key_into_customer_id", allList[position].customer_id)
+                        startActivity(intent)
+                    } else if (allList[position].order_status == 6) {
+                        val intent = Intent()
+                        intent.setClass(requireContext(), MaintenanceActivity::class.java)
+                        startActivity(intent)
+                    } else if (allList[position].order_status == 7) {
+                    }
+                }
+            }
+
+        }
+        // Auto load-more fires the listener when the list nears its end. It reuses the stored
+        // filters so later pages match the first one.
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            getData(true, keywords, sender, order_time, settle_status, settle_time)
+        }
+
+        binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            getData(false, keywords, sender, order_time, settle_status, settle_time)
+        }
+        getData(false, keywords, sender, order_time, settle_status, settle_time)
+    }
+
+    fun getData(isLoadMore: Boolean, keywords:String, sender:String, order_time:String, settle_status:Int, settle_time:String) {
+        // Load-more stays off while a request is in flight, so a second page request can't
+        // overlap. Every callback turns it back on.
+        adapter.loadMoreModule.isEnableLoadMore = false
+        // A refresh resets to page 1. Load-more advances from the last page requested.
+        curPage = if (isLoadMore) curPage + 1 else 1
+        val params = OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
+            .withTag(this)
+            .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
+            .addBody("page",curPage)
+            .addBody("size",count)
+            .addBody("order_status",1)
+            .addBody("keywords",if(keywords=="")null else keywords)
+            .addBody("sender",if(sender=="")null else sender)
+            .addBody("order_time",if(order_time==" - ")null else order_time)
+            .addBody("settle_status",if(settle_status==-1)null else settle_status)
+            .addBody("settle_time",if(settle_time== " - ") null else settle_time)
+        OkHttpUtils.build(params,object : OkHttpCallback<WorkorderListBean>(){
+            override fun onSuccess(bean: WorkorderListBean) {
+                // The response can arrive after the view is gone. In that case nothing is touched.
+                if (!this@WorkorderWaitBuildFragment::adapter.isInitialized || !this@WorkorderWaitBuildFragment.isAdded) return
+                if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
+                adapter.loadMoreModule.isEnableLoadMore = true
+                val data = bean.data.data
+                // On page 1, allList is rebuilt, matching adapter.setList below.
+                if (curPage == 1) allList.clear()
+                allList.addAll(data)
+                if (data.isEmpty() && curPage == 1) {
+                    binding.emptyView.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                } else {
+                    binding.emptyView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    if (curPage == 1) {
+                        adapter.setList(data)
+                    } else {
+                        adapter.addData(data)
+                    }
+                    // A short page is the last one. The argument hides the end footer when
+                    // everything fits in one page. Example with count 10: a first page of 7 gives
+                    // loadMoreEnd(true). A second page of 3 after 10 gives 13 rows and
+                    // loadMoreEnd(false), which shows the footer.
+                    if (data.size < count) {
+                        adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
+                    } else {
+                        adapter.loadMoreModule.loadMoreComplete()
+                    }
+                }
+            }
+            override fun onError(code: Int, msg: String) {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                // A failed page is marked so the footer offers retry. A failed refresh only stops
+                // the spinner.
+                if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
+                ToastUtil.showShort(msg)
+            }
+            override fun onFailure(e: Exception) {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
+                ToastUtil.showShort("网络连接失败")
+            }
+        })
+    }
+
+    /**
+     * Sends a new order_status for one order. Server status "500" shows its message, "200"
+     * triggers list refreshes, and any other status is ignored.
+     */
+    fun changeOrderRepairStatus(id: Int, status: Int) {
+        val params = OkHttpUtils.RequestParams(URLConstants.orderRepairStatusChange, "PUT")
+            .withTag(this)
+            .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
+            .addBody("id", id)
+            .addBody("order_status", status)
+        OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
+            override fun onSuccess(bean: WorkorderInfoBean) {
+                when (bean.status) {
+                    "500" -> {
+                        ToastUtil.showShort(bean.message)
+                    }
+                    "200" -> {
+                        ToastUtil.showShort("操作成功")
+                        // Events 112 and 113 refresh the affected lists. For -1, 2 and 6, a
+                        // MsgEvent is also posted, which this fragment receives itself and uses to
+                        // reload page 1.
+                        if (status == -1) {
+                            ClassicsRefreshFragment.refreshEvent(112)
+                            EventBus.getDefault().post(MsgEvent(112, ""))
+                        } else if (status == 4) {
+                            ClassicsRefreshFragment.refreshEvent(112)
+                        } else if (status == 5) {
+                            ClassicsRefreshFragment.refreshEvent(112)
+                        } else if (status == 6) {
+                            ClassicsRefreshFragment.refreshEvent(113)
+                            EventBus.getDefault().post(MsgEvent(113, ""))
+                        } else if (status == 3) {
+                            ClassicsRefreshFragment.refreshEvent(112)
+                        } else if (status == 2) {
+                            ClassicsRefreshFragment.refreshEvent(112)
+                            EventBus.getDefault().post(MsgEvent(112, ""))
+                        } else {
+                            ToastUtil.showShort(bean.message)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(code: Int, msg: String) {
+                ToastUtil.showShort(msg)
+            }
+
+            override fun onFailure(e: Exception) {
+                ToastUtil.showShort("网络连接失败")
+            }
+        })
+    }
+
+    /**
+     * Shows the quality dialog. After the quality is saved with "200", the order moves to the
+     * status chosen in the dialog. Both requests must succeed in that order.
+     */
+    fun orderRepairQuality(id: Int) {
+        val dialogOrderRepairQuality = DialogOrderRepairQuality(requireContext(), object : DialogOrderRepairQuality.OnEditInputFinishedListener {
+            override fun onEditInputFinished(status: Int, quality: String) {
+                val params = OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "PUT")
+                    .withTag(this)
+                    .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
+                    .addBody("id",id)
+                    .addBody("quality",quality.toInt())
+                OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
+                    override fun onSuccess(bean: WorkorderInfoBean) {
+                        when (bean.status) {
+                            "500" -> {
+                                ToastUtil.showShort(bean.message)
+                            }
+                            "200" -> {
+                                ToastUtil.showShort("操作成功")
+                                changeOrderRepairStatus(id, status)
+                            }
+                        }
+                    }
+
+                    override fun onError(code: Int, msg: String) {
+                        ToastUtil.showShort(msg)
+                    }
+
+                    override fun onFailure(e: Exception) {
+                        ToastUtil.showShort("网络连接失败")
+                    }
+                })
+            }
+        })
+
+        XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(dialogOrderRepairQuality).show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /**
+     * Events 112, 113, 153 and 114 reload page 1 with the current filters. Event 129 replaces the
+     * filters first.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: MsgEvent<Any>) {
+        when (messageEvent.code) {
+
+            112 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            113 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            153 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+
+            // search filters joined by "&&&&": keywords, sender, order_time, settle_status, settle_time
+            129 -> {
+                val data = messageEvent.data as String
+                // The payload needs five fields. Fewer fields throw IndexOutOfBoundsException, and
+                // a non-integer fourth field throws NumberFormatException.
+                val dataArr = data.split("&&&&")
+                allList.clear()
+
+                allList.clear()
+                // The filters are stored so that later refresh and load-more requests keep the
+                // same search.
+                keywords = dataArr[0]
+                sender = dataArr[1]
+                order_time = dataArr[2]
+                settle_status = dataArr[3].toInt()
+                settle_time = dataArr[4]
+
+                getData(false, dataArr[0], dataArr[1], dataArr[2], dataArr[3].toInt(), dataArr[4])
+            }
+
+            114 -> {
+                allList.clear()
+                getData(false, keywords, sender, order_time, settle_status, settle_time)
+            }
+        }
+    }
+}

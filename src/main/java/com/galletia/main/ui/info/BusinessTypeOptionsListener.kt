@@ -1,0 +1,20 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.galletia.main.bean.BusinessTypeManagemenListBean
+import com.galletia.main.databinding.FragmentProjectAddLeftBinding
+
+internal class BusinessTypeOptionsListener(private val fragment: ProjectAddLeftFragment) :
+    OnOptionsSelectListener {
+    /**
+     * Only the first column is read. options1 indexes both businessList and businessID, which must
+     * stay in the same order.
+     */
+    override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+        val businessTypeManagemenListBean = fragment.businessList[options1]
+        val ywlx = businessTypeManagemenListBean.name
+        (fragment.binding as FragmentProjectAddLeftBinding).tvYWLX.text = ywlx
+        fragment.isChoosebusinessID = fragment.businessID[options1] as Int
+    }
+}

@@ -1,0 +1,250 @@
+package com.galletia.main.ui.info
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.common.base.MsgEvent
+import com.galletia.common.base.view.BaseActivity
+import com.galletia.common.bean.BaseBean
+import com.galletia.common.common.URLConstants
+import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.getDp
+import com.galletia.common.extentions.color
+import com.galletia.common.extentions.singleClick
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.common.utils.OkHttpUtils.RequestParams
+import com.galletia.common.widgets.SpacesItemDecoration
+import com.galletia.common.widgets.ToastUtil
+import com.galletia.main.R
+import com.galletia.main.adapters.EmployeeAccountManagementAdapter
+import com.galletia.main.bean.EmployeeAccountManagementListBean
+import com.galletia.main.databinding.ActivityEmployeeAccountManagementBinding
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.io.Serializable
+
+//员工账户管理
+class EmployeeAccountManagementActivity :
+    BaseActivity<ActivityEmployeeAccountManagementBinding>() {
+    lateinit var adapter: EmployeeAccountManagementAdapter
+    /**
+     * Page numbers start at 1, and count is the page size sent as "size".
+     */
+    var curPage = 1
+    var count = 20
+    var statusInt = -1
+    var listData = arrayListOf<EmployeeAccountManagementListBean.Data.DataX>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This guard stops a second registration if onCreate runs again on the same instance.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        with(binding) {
+            recyclerView.layoutManager = LinearLayoutManager(this@EmployeeAccountManagementActivity)
+            val spacesItemDecoration =
+                SpacesItemDecoration(RecyclerView.VERTICAL, getDp(5), false, false)
+            recyclerView.addItemDecoration(spacesItemDecoration)
+            recyclerView.setItemAnimator(DefaultItemAnimator())
+            adapter =
+                EmployeeAccountManagementAdapter(R.layout.item_employee_account_management, arrayListOf())
+            adapter.addChildClickViewIds(R.id.rlRedact)
+            adapter.addChildClickViewIds(R.id.rlDelet)
+            adapter.setOnItemChildClickListener { adapter, view, position ->
+                when (view.id) {
+                    R.id.rlRedact -> {//编辑
+                        var intent = Intent()
+                        intent.setClass(this@EmployeeAccountManagementActivity, EmployeeAccountManagementAddActivity::class.java)
+                        // Type 2 opens the form for editing an existing entry, with its id and row
+                        // data; the add button sends type 1 with neither.
+                        intent.putExtra("key_into_type", 2)
+                        // Positions index listData, so it has to hold the same rows in the same
+                        // order as the adapter.
+                        intent.putExtra("key_into_id", listData[position].id.toString())
+                        intent.putExtra("key_into_data", listData[position] as Serializable)
+                        startActivity(intent)
+                    }
+
+                    R.id.rlDelet -> {//删除
+                        delstoreadmin(listData[position].id.toString())
+                    }
+                }
+            }
+            recyclerView.adapter = adapter
+            adapter.getLoadMoreModule().isAutoLoadMore = true
+            adapter.getLoadMoreModule().setOnLoadMoreListener {
+                getData(true, "", "", 0, -1)
+            }
+            swipeRefreshLayout.setColorSchemeColors(
+                color(
+                    R.color.colorAccent
+                )
+            )
+            swipeRefreshLayout.setOnRefreshListener {
+                getData(
+                    false, "", "", 0, -1
+                )
+            }
+            llIssueCoupons.singleClick {
+                var intent = Intent()
+                intent.setClass(this@EmployeeAccountManagementActivity, EmployeeAccountManagementAddActivity::class.java)
+                intent.putExtra("key_into_type", 1)
+                startActivity(intent)
+
+            }
+        }
+        getData(false, "", "", 0, -1)
+        initListeners()
+    }
+
+    private fun initListeners() {
+        binding.apply {
+            titleBack.singleClick {
+                finish()
+            }
+            llScreen.singleClick {
+
+            }
+        }
+    }
+
+    fun delstoreadmin(id: String) {
+        OkHttpUtils.build(
+            RequestParams(URLConstants.storeadmindel, "POST").withTag(this)
+                .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
+                .addBody("id",id)
+                ,
+            object : OkHttpCallback<BaseBean>() {
+                override fun onSuccess(bean: BaseBean) {
+                    ToastUtil.showShort("删除成功")
+                    // After a delete the list is reloaded from page 1 so the removed row
+                    // disappears.
+                    listData.clear()
+                    getData(false, "", "", 0, -1)
+                }
+
+                override fun onError(code: Int, msg: String) {
+                    ToastUtil.showShort(msg)
+                }
+
+                override fun onFailure(e: Exception) {
+                    ToastUtil.showShort("网络连接失败")
+                }
+            })
+    }
+
+
+    fun getData(isLoadMore: Boolean, name: String, mobile: String, role_id: Int, status: Int) {
+        // Load-more stays off while a request is in flight, so auto load-more cannot start a
+        // second page request before this one answers; every callback except a destroyed-activity
+        // return turns it back on.
+        adapter.getLoadMoreModule().isEnableLoadMore = false
+        // The page number moves before the request goes out: after page 2 has loaded, a load-more
+        // asks for page 3, and a refresh always goes back to page 1.
+        if (isLoadMore) {
+            curPage++
+        } else {
+            curPage = 1
+        }
+        OkHttpUtils.build(
+            RequestParams(URLConstants.storeadminlist, "GET").withTag(this)
+                .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
+                .addBody("page", curPage)
+                .addBody("size", count)
+                .addBody("name", (if (name == "") null else name))
+                .addBody("mobile", (if (mobile == "") null else mobile))
+                .addBody("role_id", (if (role_id == 0) null else role_id))
+                .addBody("status", (if (status == -1) null else status))
+            ,
+            object : OkHttpCallback<EmployeeAccountManagementListBean>() {
+                override fun onSuccess(bean: EmployeeAccountManagementListBean) {
+                    // The answer can arrive after the screen is gone, so nothing touches the views
+                    // then.
+                    if (!this@EmployeeAccountManagementActivity::adapter.isInitialized || isDestroyed) {
+                        return
+                    }
+                    if (!isLoadMore) {
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    adapter.getLoadMoreModule().isEnableLoadMore = true
+                    val data = bean!!.getData().getData()
+                    // a first page replaces the list, so stale items don't shift click positions
+                    if (curPage == 1) {
+                        listData.clear()
+                    }
+                    listData.addAll(data)
+                    // The empty view appears only when the first page is empty; an empty later
+                    // page keeps the rows already shown.
+                    if (data.isEmpty() && curPage == 1) {
+                        binding.emptyView.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
+                    } else {
+                        binding.emptyView.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                        if (curPage == 1) {
+                            adapter.setList(data)
+                        } else {
+                            adapter.addData(data)
+                        }
+                        // A page shorter than count is the last one. The flag is true only while
+                        // the whole list is under one page, for example 12 items against a count
+                        // of 20.
+                        if (data.size < count) {
+                            adapter.getLoadMoreModule()
+                                .loadMoreEnd( adapter.data.size < count)
+                        } else {
+                            adapter.getLoadMoreModule().loadMoreComplete()
+                        }
+                    }
+                }
+
+                override fun onError(code: Int, msg: String) {
+                    adapter.getLoadMoreModule().isEnableLoadMore = true
+                    if (isLoadMore) {
+                        adapter.getLoadMoreModule().loadMoreFail()
+                    } else {
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    ToastUtil.showShort(msg)
+                }
+
+                override fun onFailure(e: Exception) {
+                    adapter.getLoadMoreModule().isEnableLoadMore = true
+                    if (isLoadMore) {
+                        adapter.getLoadMoreModule().loadMoreFail()
+                    } else {
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    }
+                    ToastUtil.showShort("网络连接失败")
+                }
+            })
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregistering here stops events from reaching a destroyed activity.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: MsgEvent<Any>) {
+        when (messageEvent.code) {
+            // Event code 118 reloads the first page; all other codes are ignored.
+            118 -> {
+                listData.clear()
+                getData(false, "", "", 0, -1)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBinding
+
+internal class JdtcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftFragment) :
+    OnOptionsSelectListener {
+    override fun onOptionsSelect(
+        options1: Int,
+        option2: Int,
+        options3: Int,
+        v: View?
+    ) {
+        // Only the first-level index is used. jdtcfaName and jdtcfaID must be parallel lists, or
+        // the shown label and the chosen ID disagree.
+        val str = fragment.jdtcfaName!![options1] as String
+        (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvJDTCFA.text = str
+        fragment.setChooseJDTCFA(fragment.jdtcfaID!![options1] as Int)
+    }
+}

@@ -1,0 +1,22 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBinding
+
+/**
+ * 施工提成方案选择监听
+ */
+internal class SgtcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
+    OnOptionsSelectListener {
+    /**
+     * Only options1 is used. sgtcfaName and sgtcfaID must stay index-aligned.
+     */
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+        //返回的分别是三个级别的选中位置
+        val strSGTCFA = fragment.sgtcfaName[options1] as String
+        (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSGTCFA.setText(strSGTCFA)
+        // Stores the ID at the same position as the shown name.
+        fragment.setChooseSGTCFA(fragment.sgtcfaID[options1])
+    }
+}

@@ -1,0 +1,21 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBinding
+
+internal class SgtcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftFragment) :
+    OnOptionsSelectListener {
+    override fun onOptionsSelect(
+        options1: Int,
+        option2: Int,
+        options3: Int,
+        v: View?
+    ) {
+        // Only the first-level index is used. sgtcfaName, also fed to the picker, and sgtcfaID
+        // must be parallel lists with matching order.
+        val str = fragment.sgtcfaName!![options1] as String
+        (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSGTCFA.text = str
+        fragment.setChooseSGTCFA(fragment.sgtcfaID!![options1] as Int)
+    }
+}

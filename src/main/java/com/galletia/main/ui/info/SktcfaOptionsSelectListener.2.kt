@@ -1,0 +1,22 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBinding
+
+/**
+ * 收款提成方案选择监听
+ */
+internal class SktcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
+    OnOptionsSelectListener {
+    /**
+     * Only options1 is used. sktcfaName and sktcfaID must stay index-aligned.
+     */
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+        //返回的分别是三个级别的选中位置
+        val strSKTCFA = fragment.sktcfaName[options1] as String
+        (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSKTCFA.setText(strSKTCFA)
+        // Stores the ID at the same position as the shown name.
+        fragment.setChooseSKTCFA(fragment.sktcfaID[options1])
+    }
+}

@@ -1,0 +1,21 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBinding
+
+internal class SktcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftFragment) :
+    OnOptionsSelectListener {
+    override fun onOptionsSelect(
+        options1: Int,
+        option2: Int,
+        options3: Int,
+        v: View?
+    ) {
+        // Only the first-level index is used. sktcfaName and sktcfaID must be parallel lists, or
+        // the shown label and the chosen ID disagree.
+        val str = fragment.sktcfaName!![options1] as String
+        (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSKTCFA.text = str
+        fragment.setChooseSKTCFA(fragment.sktcfaID!![options1] as Int)
+    }
+}

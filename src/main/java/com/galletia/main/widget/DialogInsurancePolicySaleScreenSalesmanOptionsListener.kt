@@ -1,0 +1,17 @@
+package com.galletia.main.widget
+
+import android.view.View
+import android.widget.TextView
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+
+internal class DialogInsurancePolicySaleScreenSalesmanOptionsListener(private val screen: DialogInsurancePolicySaleScreen, private val tvXSRY: TextView) : OnOptionsSelectListener {
+
+    override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View) {
+        //返回的分别是三个级别的选中位置
+        val tx = screen.storeadminName[options1]
+        tvXSRY.text = tx
+        screen.isChooseStoreadminID = screen.storeadminID[options1]
+    }
+
+}

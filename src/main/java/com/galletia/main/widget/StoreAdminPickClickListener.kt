@@ -1,0 +1,49 @@
+package com.galletia.main.widget
+
+import android.graphics.Color
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.galletia.common.extentions.lastClickTime
+import com.galletia.main.R
+
+/**
+ * 店铺管理员选择
+ */
+class StoreAdminPickClickListener (
+    private val clickedView : View,
+    private val clickInterval: Long,
+    private val screen: DialogIntegralExchangeRecordScreen,
+    private val tvDHLP: TextView
+
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - clickedView.lastClickTime > clickInterval || clickedView is Checkable) {
+            clickedView.lastClickTime = currentTime
+            clickedView as TextView
+            /**
+             * 经手人弹出
+             */
+            val pvOptionsDHLP = OptionsPickerBuilder(screen.context, StoreAdminOptionsSelectListener(screen,tvDHLP))
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("选择经手人")
+                .setSubCalSize(17)
+                .setTitleSize(17)
+                .setTitleColor(screen.resources.getColor(R.color.home_title))
+                .setCancelColor(screen.resources.getColor(R.color.home_a))
+                .setSubmitColor(screen.resources.getColor(R.color.home_bar))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .setBgColor(Color.parseColor("#F0F2F5"))
+                .setContentTextSize(16)
+                .isDialog(true)
+                .setOutSideCancelable(false)
+                .build()
+            pvOptionsDHLP.setPicker(screen.storeadminName)
+            pvOptionsDHLP.show()
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.galletia.main.widget
+
+import com.galletia.common.base.MsgEvent
+import com.galletia.common.bean.BaseBean
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.widgets.ToastUtil
+import org.greenrobot.eventbus.EventBus
+
+class UnbindCustomerCallback : OkHttpCallback<BaseBean> {
+    override fun onSuccess(bean: BaseBean) {
+        ToastUtil.showLong("解绑客户成功")
+        // Same sticky code 256 as a successful assignment, so subscribers cannot tell unbinding
+        // from assigning by this event alone.
+        EventBus.getDefault().postSticky(MsgEvent(256))
+    }
+
+    override fun onError(code: Int, msg: String) {
+        ToastUtil.showShort(msg)
+    }
+
+    override fun onFailure(e: Exception) {
+        ToastUtil.showShort("网络连接失败")
+    }
+}
