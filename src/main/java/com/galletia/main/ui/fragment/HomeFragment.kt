@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         binding.rlcgkdan.setOnClickListener(SingleClick4(binding.rlcgkdan, 800L, this))
         binding.rlczbli.setOnClickListener(SingleClick5(binding.rlczbli, 800L, this))
         binding.rltcbli.setOnClickListener(SingleClick6(binding.rltcbli, 800L, this))
-        binding.rlgdgli.setOnClickListener(SingleClick7(binding.rlgdgli, 800L, this))
+        binding.rlgdgli.setOnClickListener(WorkorderClickListener(binding.rlgdgli, 800L, this))
         binding.rlyygli.setOnClickListener(SingleClick8(binding.rlyygli, 800L, this))
         binding.rlcgdgli.setOnClickListener(SingleClick9(binding.rlcgdgli, 800L, this))
         binding.rlxzkhu.setOnClickListener(SingleClick10(binding.rlxzkhu, 800L, this))

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import com.galletia.common.extentions.lastClickTime
 import com.galletia.main.ui.home.WorkorderManagementActivity
 
-class WorkorderClickListener(private val targetView: View,private val interval: Long,private val fragment: MineFragment): View.OnClickListener {
+class WorkorderClickListener(private val targetView: View,private val interval: Long,private val fragment: HomeFragment): View.OnClickListener {
     override fun onClick(view: View) {
         val currentClickTime =
             System.currentTimeMillis() //记录当前系统的时间

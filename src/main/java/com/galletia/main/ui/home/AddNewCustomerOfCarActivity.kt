@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import chihane.jdaddressselector.AddressProvider
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import chihane.jdaddressselector.AddressProvider.AddressReceiver
 import chihane.jdaddressselector.AddressSelector
 import chihane.jdaddressselector.BottomDialog
@@ -44,26 +45,26 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      * For each of these four ids, 0 means nothing has been chosen. The save checks treat 0 the
      * same way.
      */
-    private var isChooseKehu = 0
-    private var isChooseInsuranceCompanyID = 0
-    private var isChoosedriveFormID = 0
-    private var isChooseCarTypeID = 0
-    private var carTypeList = arrayListOf<CarTypesListBean.Data>()
-    private var carTypeName = arrayListOf<String>()
-    private var carTypeID = arrayListOf<Int>()
+    var isChooseKehu = 0
+    var isChooseInsuranceCompanyID = 0
+    var isChoosedriveFormID = 0
+    var isChooseCarTypeID = 0
+    var carTypeList = arrayListOf<CarTypesListBean.Data>()
+    var carTypeName = arrayListOf<String>()
+    var carTypeID = arrayListOf<Int>()
 
-    private var insuranceCompanyList = arrayListOf<InsuranceCompanyManagementListBean.Data>()
-    private var insuranceCompanyName = arrayListOf<String>()
-    private var insuranceCompanyID = arrayListOf<Int>()
+    var insuranceCompanyList = arrayListOf<InsuranceCompanyManagementListBean.Data>()
+    var insuranceCompanyName = arrayListOf<String>()
+    var insuranceCompanyID = arrayListOf<Int>()
 
-    private var kehuList = arrayListOf<ClientManagementListBean.Data.DataX>()
-    private var kehuName = arrayListOf<String>()
-    private var kehuID = arrayListOf<Int>()
+    var kehuList = arrayListOf<ClientManagementListBean.Data.DataX>()
+    var kehuName = arrayListOf<String>()
+    var kehuID = arrayListOf<Int>()
     var customer_id: String = ""
     /**
      * 0 means no drive form. Values 1 to 10 are the IDs in driveFormIDList.
      */
-    private var speedType = 0
+    var speedType = 0
     lateinit var changeInfo: CarInfoBean.Data
     lateinit var linShiCarBean: LinShiCarBean
     var id: String = ""
@@ -265,8 +266,6 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
             //临时车辆过来的
             binding.titleAddCar.setTitleText("修改车辆")
             linShiCarBean = intent.getSerializableExtra(KEY_CHANGE_INFO) as LinShiCarBean
-            customer_id = changeInfo.customer_id.toString()
-            id = changeInfo.id.toString()
             binding.edtCarNume.setText(linShiCarBean.plate_no)
             binding.tvCarType.setText(linShiCarBean.types_name)
             // types_id and insure_company_id must be non-null numeric strings, or !! or toInt()
@@ -354,285 +353,50 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
 
     private fun initListeners() {
         binding.llKH.singleClick {
-            chihane.jdaddressselector.KeyboardUtils.hideSoftInput(
-                this@AddNewCustomerOfCarActivity,
-                binding.llEdit
-            )
+            hideSoftKeyboard()
             // The lists are filled asynchronously by getKehuList(). A tap before the response
             // arrives, or after an empty one, shows the toast instead of the picker.
             if (kehuName.size > 0 && kehuID.size > 0) {
-                var pvOptions = PickerBuilderUtils.create(
-                    this@AddNewCustomerOfCarActivity,
-                    binding.selectClient
-                )
-                    .build<ClientManagementListBean.Data.DataX>()
-                pvOptions.setNPicker(
-                    kehuList,
-                    kehuList,
-                    null
-                )
+                val pvOptions = OptionsPickerBuilder(this, CustomerOptionsListener(this))
+                    .setTitleText("选择客户")
+                    .build<String>()
+                pvOptions.setPicker(kehuName)
                 pvOptions.show()
-                pvOptions.setOnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvClient.text =
-                        kehuList[options1].name
-                    // The picker index points into kehuList, and the stored value is that entry's
-                    // id, not its position.
-                    isChooseKehu =
-                        kehuList[options1].id
-                }
-
             } else {
                 ToastUtil.showShort("没有客户，请先添加客户")
             }
         }
-        binding.llZCDLRQ.singleClick {
-            var pvOptions = PickerBuilderUtils.create(
-                this@AddNewCustomerOfCarActivity,
-                binding.llZCDLRQ
-            )
-                .build<Date>()
-            // The initial time callback and the picked time callback both write the field, always
-            // through getTime().
-            pvOptions.setDPicker(
-                true,
-                time = {
-                    binding.tvZCDLRQ.text = getTime(it)
-                },
-                initTime = {
-                    binding.tvZCDLRQ.text = getTime(it)
-                }
-            )
-            pvOptions.show()
-        }
-        binding.llCarCheXing.singleClick {
-            chihane.jdaddressselector.KeyboardUtils.hideSoftInput(
-                this@AddNewCustomerOfCarActivity,
-                binding.llEdit
-            )
-            // The same BottomDialog instance is reused on every tap. Its close button only
-            // dismisses it and keeps any earlier selection.
-            dialog
-                .custom(R.layout.dialog_address)
-                .customListener { view ->
-                    val close = view.findViewById<ImageView>(R.id.dialog_close)
-                    close.setOnClickListener {
-                        dialog.dismiss()
-                    }
-                }
-                .onAddressSelected { province, city, district, street ->
-                    binding.tvCarModel.setText(province?.name + city?.name + "-" + district?.name + "-" + street?.name)
-                    // The codes and names of all four levels are kept in fields. Only this
-                    // callback writes them.
-                    provinceCode = province.id
-                    cityCode = city.id
-                    areaCode = district.id
-                    streetCode = street.id
-                    provinceName = province.name
-                    cityName = city.name
-                    areaName = district.name
-                    streetName = street.name
-
-                }
-                .show()
-        }
-        binding.llXCBYRQ.singleClick {
-            var pvOptions = PickerBuilderUtils.create(
-                this@AddNewCustomerOfCarActivity,
-                binding.llXCBYRQ
-            )
-                .build<Date>()
-            pvOptions.setDPicker(
-                true,
-                time = {
-                    binding.tvXCBYRQ.text = getTime(it)
-                },
-                initTime = {
-                    binding.tvXCBYRQ.text = getTime(it)
-                }
-            )
-            pvOptions.show()
-        }
-        binding.llNSRQ.singleClick {
-            var pvOptions = PickerBuilderUtils.create(
-                this@AddNewCustomerOfCarActivity,
-                binding.llNSRQ
-            )
-                .build<Date>()
-            pvOptions.setDPicker(
-                true,
-                time = {
-                    binding.tvNSRQ.text = getTime(it)
-                },
-                initTime = {
-                    binding.tvNSRQ.text = getTime(it)
-                }
-            )
-            pvOptions.show()
-        }
-        binding.llXCBXRQ.singleClick {
-            var pvOptions = PickerBuilderUtils.create(
-                this@AddNewCustomerOfCarActivity,
-                binding.llXCBXRQ
-            )
-                .build<Date>()
-            pvOptions.setDPicker(
-                true,
-                time = {
-                    binding.tvXCBXRQ.text = getTime(it)
-                },
-                initTime = {
-                    binding.tvXCBXRQ.text = getTime(it)
-                }
-            )
-            pvOptions.show()
-        }
-        //交强险日期
-        binding.llJQXRQ.singleClick {
-            var pvOptions = PickerBuilderUtils.create(
-                this@AddNewCustomerOfCarActivity,
-                binding.llJQXRQ
-            )
-                .build<Date>()
-            pvOptions.setDPicker(
-                true,
-                time = {
-                    binding.tvJQXRQ.text = getTime(it)
-                },
-                initTime = {
-                    binding.tvJQXRQ.text = getTime(it)
-                }
-            )
-            pvOptions.show()
-        }
-
-        //商业险日期
-        binding.llSYXRQ.singleClick {
-            var pvOptions = PickerBuilderUtils.create(
-                this@AddNewCustomerOfCarActivity,
-                binding.llSYXRQ
-            )
-                .build<Date>()
-            pvOptions.setDPicker(
-                true,
-                time = {
-                    binding.tvSYXRQ.text = getTime(it)
-                },
-                initTime = {
-                    binding.tvSYXRQ.text = getTime(it)
-                }
-            )
-            pvOptions.show()
-        }
-
-
-        //车辆类型
-        binding.llCarType.singleClick {
-            chihane.jdaddressselector.KeyboardUtils.hideSoftInput(
-                this@AddNewCustomerOfCarActivity,
-                binding.llEdit
-            )
-            // The picker opens only after getCarTypeList() has filled the parallel lists.
-            // Otherwise the toast is shown.
-            if (carTypeName.size > 0 && carTypeID.size > 0) {
-                var pvOptions = PickerBuilderUtils.create(
-                    this@AddNewCustomerOfCarActivity,
-                    binding.selectCarType
-                )
-                    .build<CarTypesListBean.Data>()
-                pvOptions.setNPicker(
-                    carTypeList,
-                    carTypeList,
-                    null
-                )
-                pvOptions.show()
-                pvOptions.setOnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvCarType.text =
-                        carTypeList[options1].name
-                    isChooseCarTypeID =
-                        carTypeList[options1].id
-                }
-
-            } else {
-                ToastUtil.showShort("没有车辆类型数据")
-            }
-
-        }
-        //驱动形式
+        binding.llZCDLRQ.setOnClickListener(RegistrationDateClickListener(binding.llZCDLRQ, 800L, this))
+        binding.llCarCheXing.setOnClickListener(AddressPickerClickListener(binding.llCarCheXing, 800L, this))
+        binding.llXCBYRQ.setOnClickListener(NextMaintenanceDateClickListener(binding.llXCBYRQ, 800L, this))
+        binding.llNSRQ.setOnClickListener(AnnualInspectionDateClickListener(binding.llNSRQ, 800L, this))
+        binding.llXCBXRQ.setOnClickListener(NextInsuranceDateClickListener(binding.llXCBXRQ, 800L, this))
+        binding.llJQXRQ.setOnClickListener(CompulsoryInsuranceDateClickListener(binding.llJQXRQ, 800L, this))
+        binding.llSYXRQ.setOnClickListener(CommercialInsuranceDateClickListener(binding.llSYXRQ, 800L, this))
+        binding.llCarType.setOnClickListener(CarTypeClickListener(binding.llCarType, 800L, this))
         binding.llQDXS.singleClick {
-            var pvOptions = PickerBuilderUtils.create(
-                this@AddNewCustomerOfCarActivity,
-                binding.selectQDMS
-            )
+            hideSoftKeyboard()
+            val pvOptions = OptionsPickerBuilder(this, DriveFormOptionsListener(this))
+                .setTitleText("选择驱动形式")
                 .build<String>()
-            pvOptions.setNPicker(
-                driveFormNameList,
-                driveFormNameList,
-                null
-            )
+            pvOptions.setPicker(driveFormNameList)
             pvOptions.show()
-            // The drive form ID is stored in two places. speedType is the value that init() also
-            // sets from the incoming data.
-            pvOptions.setOnOptionsSelectListener { options1, option2, options3, v ->
-                binding.tvQDXS.text = driveFormNameList[options1]
-                isChoosedriveFormID = driveFormIDList[options1]
-                speedType = isChoosedriveFormID
-            }
         }
-        //保险公司
         binding.llInsuranceCompany.singleClick {
-            chihane.jdaddressselector.KeyboardUtils.hideSoftInput(
-                this@AddNewCustomerOfCarActivity,
-                binding.llEdit
-            )
-            // The picker opens only after getInsureCompanyList() has filled its lists. Otherwise
-            // the toast is shown.
+            hideSoftKeyboard()
             if (insuranceCompanyName.size > 0 && insuranceCompanyID.size > 0) {
-                var pvOptions = PickerBuilderUtils.create(
-                    this@AddNewCustomerOfCarActivity,
-                    binding.selectBXGS
-                )
-                    .build<InsuranceCompanyManagementListBean.Data>()
-                pvOptions.setNPicker(
-                    insuranceCompanyList,
-                    insuranceCompanyList,
-                    null
-                )
+                val pvOptions = OptionsPickerBuilder(this, InsuranceCompanyOptionsListener(this))
+                    .setTitleText("选择保险公司")
+                    .build<String>()
+                pvOptions.setPicker(insuranceCompanyName)
                 pvOptions.show()
-                pvOptions.setOnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvBXGS.text =
-                        insuranceCompanyList[options1].name
-                    isChooseInsuranceCompanyID = insuranceCompanyList[options1].id
-                }
-
             } else {
                 ToastUtil.showShort("没有保险公司数据")
             }
         }
-        //车架号
-        binding.llQueryVIN.singleClick {
-            startActivityForResult(Intent(this@AddNewCustomerOfCarActivity, CarTypeSearchActivity::class.java), 1)
-        }
-        //保存
-        binding.tvSave.singleClick {
-            // Required fields are customer, plate number, car type, car model and VIN. For the two
-            // pickers, an id of 0 counts as not chosen. Each failed check shows its own toast, in
-            // this order.
-            if (isChooseKehu == 0) {
-                ToastUtil.showShort("请选择客户")
-            }
-            if (binding.edtCarNume.text.isEmpty()) {
-                ToastUtil.showShort("请填写车牌号码")
-            }
-            if (isChooseCarTypeID == 0) {
-                ToastUtil.showShort("请选择车辆类型")
-            }
-            if (binding.tvCarModel.text.isEmpty()) {
-                ToastUtil.showShort("请选择车辆型号")
-            }
-            if (binding.edtVIN.text.isEmpty()) {
-                ToastUtil.showShort("请填写VIN码")
-            }
-        }
+        binding.llQueryVIN.setOnClickListener(VinQueryClickListener(binding.llQueryVIN, 800L, this))
+        // Required fields are checked by SubmitCarClickListener before it saves.
+        binding.tvSave.setOnClickListener(SubmitCarClickListener(binding.tvSave, 800L, this))
 
     }
 
@@ -640,10 +404,10 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      * Codes and names of the address levels chosen in the dialog. They start at 0 and empty until
      * a selection is made.
      */
-    private var provinceCode: Int = 0
-    private var cityCode: Int = 0
-    private var areaCode: Int = 0
-    private var streetCode: Int = 0
+    var provinceCode: Int = 0
+    var cityCode: Int = 0
+    var areaCode: Int = 0
+    var streetCode: Int = 0
     var provinceName: String = ""
     var cityName: String = ""
     var areaName: String = ""
@@ -653,7 +417,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      * Assigned in onCreate after initListeners(). The click handler that reads it runs only on a
      * tap, which comes after onCreate has returned.
      */
-    private lateinit var dialog: BottomDialog
+    lateinit var dialog: BottomDialog
 
     /**
      * All four selector levels call the same getBrandCarList endpoint, and only the "pid" parent

@@ -20,7 +20,7 @@ class AddressPickerClickListener(
 
             activity.hideSoftKeyboard()
             //地址选择回调
-            activity.dialog.setOnAddressSelectedListener(AddressSelectedListener(activity))
+            activity.dialog.setOnAddressSelectedListener(AddressSelectListener(activity))
             // The listener is set again on every tap, so the shared dialog reports to a new
             // AddressSelectedListener each time it opens.
             activity.dialog.show()

@@ -18,7 +18,7 @@ class AnnualInspectionDateClickListener(
 
     /**
      * Opens the annual inspection date picker. The chosen date goes to
-     * AnnualInspectionTimeListener.
+     * NsrqTimeListener.
      */
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
@@ -32,7 +32,7 @@ class AnnualInspectionDateClickListener(
             activity.hideSoftKeyboard()
             // A new picker is built on each accepted click, so it always opens at the current
             // time.
-            TimePickerBuilder(activity, AnnualInspectionTimeListener(activity))
+            TimePickerBuilder(activity, NsrqTimeListener(activity))
                 .setType(
                     booleanArrayOf(
                         true,

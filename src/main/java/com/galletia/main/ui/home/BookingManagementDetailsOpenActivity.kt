@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 
 import com.shizhefei.view.indicator.IndicatorViewPager
+import com.lxj.xpopup.XPopup
 import com.shizhefei.view.indicator.slidebar.ColorBar
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener
 import com.galletia.common.base.MsgEvent
@@ -25,6 +26,7 @@ import com.galletia.main.adapters.BookingManagementDetailsOpenPeagerAdapter
 import com.galletia.main.bean.LinShiProjectBean
 import com.galletia.main.bean.OrderSubscribeInfoBean
 import com.galletia.main.databinding.ActivityBookingManagementDetailsOpenBinding
+import com.galletia.main.widget.DialogBookingManagementDetailsOpenYQ
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -83,25 +85,13 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
             if(binding.tvPrice.text.toString().equals("--")){
                 ToastUtil.showShort("请等待加载完毕后再次查看")
             } else {
-                // Tab 0 is customer info and creates a work order. Tab 1 is booking info and
+                // Tab 0 is customer info and cancels the booking. Tab 1 is booking info and
                 // offers to call the customer instead.
                 if (binding.scrolledIndicatorView.currentItem == 0) {
-                    //创建工单
-                    val intent = Intent()
-                    intent.setClass(this, CreateOrderActivity::class.java)
-                    intent.putExtra(CreateOrderActivity.KEY_INFO_TYPE, 2)
-                    intent.putExtra(CreateOrderActivity.KEY_INFO_ORDER_ID, id)
-                    // The map and list are sent as JSON strings, with whatever they hold at click
-                    // time.
-                    intent.putExtra(CreateOrderActivity.KEY_INFO_ORDER_CLIENT, GsonUtils.gson.toJson(leftInfo))
-                    intent.putExtra(CreateOrderActivity.KEY_INFO_ORDER_GOODS, GsonUtils.gson.toJson(rightListInfo))
-                    intent.putExtra(
-                        CreateOrderActivity.KEY_INFO_ORDER_TOTALPRICE,
-                        binding.tvPrice.text.toString().substring(1)+""
-                    )
-                    startActivity(intent)
-                    // Finishing here means Back from the new screen skips this one.
-                    finish()
+                    //取消预约
+                    XPopup.Builder(this).asConfirm("取消", "您确定要取消该次预约吗？") {
+                        cancleOrder(id)
+                    }.show()
                 } else {
                     //联系客户
                     try {
@@ -132,10 +122,15 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
         binding.tvMiddle.singleClick {
             binding.tvRight.isSelected=false
             binding.tvMiddle.isSelected=true
-            val intent = Intent()
-            intent.setClass(this, DelayActivity::class.java)
-            intent.putExtra(DelayActivity.KEY_INFO_ID, id)
-            startActivity(intent)
+            //延期: the new time comes from the dialog
+            XPopup.Builder(this).autoOpenSoftInput(false).asCustom(
+                DialogBookingManagementDetailsOpenYQ(this,
+                    object : DialogBookingManagementDetailsOpenYQ.OnEditInputFinishedListener {
+                        override fun editInputFinished(time: String?) {
+                            postponeOrder(id, time.toString())
+                        }
+                    })
+            ).show()
         }
         binding.tvRight.singleClick{
             if(binding.tvPrice.text.toString().equals("--")){
@@ -143,7 +138,7 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
             }else{
                 binding.tvRight.isSelected=true
                 binding.tvMiddle.isSelected=false
-                val builder = context?.let { it1 -> AlertDialog.Builder(it1) }
+                val builder = AlertDialog.Builder(this)
                 builder!!.setMessage("是否预约-转为工单？")
                 builder.setPositiveButton("确定") { dialog, which ->
                     turnOrderInfo(id)
@@ -168,10 +163,10 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
         var adapter = indicatorViewPager.adapter as BookingManagementDetailsOpenPeagerAdapter
         when (position) {
             0 -> {
-                var fragment =adapter.getFragments().get(0) as BookingManagementDetailsOpenLeftFragment
+                var fragment =adapter.fragments.get(0) as BookingManagementDetailsOpenLeftFragment
             }
             1 -> {
-                var fragment =adapter.getFragments().get(1) as BookingManagementDetailsOpenRightFragment
+                var fragment =adapter.fragments.get(1) as BookingManagementDetailsOpenRightFragment
             }
         }
 

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagementLeftBinding?>() {
+open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagementLeftBinding>() {
     /**
      * 0 means no status filter and is sent as null. Other values are passed through as the status
      * query parameter.

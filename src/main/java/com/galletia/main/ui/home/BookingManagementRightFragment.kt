@@ -41,10 +41,10 @@ import java.io.IOException
 class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRightBinding>() {
     lateinit var adapter: BookingManagementAdapter
     /**
-     * 0 means no status filter; getData sends null for status in that case. After a search it
+     * 3 (已到店) is this tab's list; 0 would mean no status filter, sent as null. After a search it
      * holds the status parsed from the search event.
      */
-    var status = 0
+    var status = 3
 
     /**
      * The 1-based page number sent to the server. It is incremented before a load-more request and

@@ -18,7 +18,7 @@ class CommercialInsuranceDateClickListener(
 
     /**
      * Opens the commercial insurance date picker. The chosen date goes to
-     * CommercialInsuranceTimeListener.
+     * SyxrqTimeListener.
      */
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
@@ -32,7 +32,7 @@ class CommercialInsuranceDateClickListener(
             activity.hideSoftKeyboard()
             // A new picker is built on each accepted click, so it always opens at the current
             // time.
-            TimePickerBuilder(activity, CommercialInsuranceTimeListener(activity))
+            TimePickerBuilder(activity, SyxrqTimeListener(activity))
                 .setType(
                     booleanArrayOf(
                         true,

@@ -18,7 +18,7 @@ class CompulsoryInsuranceDateClickListener(
 
     /**
      * Opens the compulsory insurance date picker. The chosen date goes to
-     * CompulsoryInsuranceTimeListener.
+     * JqxrqTimeListener.
      */
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
@@ -32,7 +32,7 @@ class CompulsoryInsuranceDateClickListener(
             activity.hideSoftKeyboard()
             // A new picker is built on each accepted click, so it always opens at the current
             // time.
-            TimePickerBuilder(activity, CompulsoryInsuranceTimeListener(activity))
+            TimePickerBuilder(activity, JqxrqTimeListener(activity))
                 .setType(
                     booleanArrayOf(
                         true,

@@ -17,7 +17,7 @@ class NextInsuranceDateClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Opens the next insurance date picker. The chosen date goes to NextInsuranceTimeListener.
+     * Opens the next insurance date picker. The chosen date goes to XcbxrqTimeListener.
      */
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
@@ -31,7 +31,7 @@ class NextInsuranceDateClickListener(
             activity.hideSoftKeyboard()
             // A new picker is built on each accepted click, so it always opens at the current
             // time.
-            TimePickerBuilder(activity, NextInsuranceTimeListener(activity))
+            TimePickerBuilder(activity, XcbxrqTimeListener(activity))
                 .setType(
                     booleanArrayOf(
                         true,

@@ -30,7 +30,7 @@ class NextMaintenanceDateClickListener(
 
             activity.hideSoftKeyboard()
             //时间选择器
-            val pvTime = TimePickerBuilder(activity, MaintenanceDateSelectListener(activity))
+            val pvTime = TimePickerBuilder(activity, XcbyrqTimeListener(activity))
                 //年月日时分秒 的显示与否，不设置则默认全部显示
                 .setType(booleanArrayOf(true, true, true, true, true, false))
                 .setCancelText("取消")//取消按钮文字

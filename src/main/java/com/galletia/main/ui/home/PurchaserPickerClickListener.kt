@@ -26,7 +26,7 @@ class PurchaserPickerClickListener(
             targetView.lastClickTime = currentClickTime
             // Here the target must be a TextView, or a ClassCastException is thrown.
             val textView = targetView as TextView
-            val pvOptions = OptionsPickerBuilder(fragment.requireContext(), PurchaserOptionsSelectListener(
+            val pvOptions = OptionsPickerBuilder(fragment.requireContext(), PurchaseOrderYJSCPurchaserOptionsSelectListener(
                 fragment
             ))
                 .setSubmitText("确定") //确定按钮文字

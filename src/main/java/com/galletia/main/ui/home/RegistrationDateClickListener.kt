@@ -13,7 +13,7 @@ import java.util.Calendar
 
 /**
  * Opens a year-month-day picker for the registration date; the picked date goes to
- * RegistrationDateSelectListener.
+ * ZcdlrqTimeListener.
  */
 class RegistrationDateClickListener(
     private val view: View,
@@ -31,7 +31,7 @@ class RegistrationDateClickListener(
 
             activity.hideSoftKeyboard()
             //时间选择器
-            val pvTime = TimePickerBuilder(activity, RegistrationDateSelectListener(activity))
+            val pvTime = TimePickerBuilder(activity, ZcdlrqTimeListener(activity))
                 //年月日时分秒 的显示与否，不设置则默认全部显示
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setCancelText("取消")//取消按钮文字

@@ -29,7 +29,7 @@ class SingleClickTimePicker(
             // Shows year, month, day, hour and minute, and hides seconds. The picker is rebuilt on
             // each accepted click and starts at now.
             val pvTime: TimePickerView =
-                TimePickerBuilder(fragment.requireContext(), PvTimeSelectListener(fragment))
+                TimePickerBuilder(fragment.requireContext(), PurchaseOrderPvTimeSelectListener(fragment))
                     .setType(booleanArrayOf(true, true, true, true, true, false))
                     .setCancelText("取消")
                     .setSubmitText("确定")

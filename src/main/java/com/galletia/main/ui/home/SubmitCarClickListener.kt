@@ -16,8 +16,9 @@ import org.greenrobot.eventbus.EventBus
 
     /**
      * Handles the save tap on the car form. It ignores repeated taps, checks the required fields,
-     * and then acts by activity.type. Types 1, 2 and any value other than 3 POST to editCar. Type
-     * 3 hands the form back through a sticky event and closes the screen.
+     * and then acts by activity.type. Types 1, 2 and any value other than 3 and 4 POST to editCar.
+     * Types 3 and 4 (a temporary car of a new customer) hand the form back through a sticky event
+     * and close the screen.
      */
     class SubmitCarClickListener(private val clickView: View, private val time: Long, private val activity: AddNewCustomerOfCarActivity) : View.OnClickListener {
         override
@@ -123,7 +124,7 @@ import org.greenrobot.eventbus.EventBus
                         .addBody("insure_business_expire", activity.binding.tvSYXRQ.text.toString())//商业险到期日期
                     // EditCarCallback1 receives the response; each server branch uses its own
                     // callback class.
-                    OkHttpUtils.request(params, EditCarCallback1(activity))
+                    OkHttpUtils.request(params, AddCarCallback(activity))
                 }else if(activity.type==2){
                     // Type 2 adds "id" from activity.id to the same body as type 1.
                     val params = OkHttpUtils.RequestParams(URLConstants.editCar, "POST")
@@ -161,8 +162,8 @@ import org.greenrobot.eventbus.EventBus
                         .addBody("insure_traffic_expire", activity.binding.tvJQXRQ.text.toString())//交强险到期日期
                         .addBody("insure_business_no", activity.binding.edtSYXDH.text.toString())//商业险单号
                         .addBody("insure_business_expire", activity.binding.tvSYXRQ.text.toString())//商业险到期日期
-                    OkHttpUtils.request(params, EditCarCallback2(activity))
-                }else if(activity.type==3){
+                    OkHttpUtils.request(params, SaveCarInfoCallback2(activity))
+                }else if(activity.type==3 || activity.type==4){
                     // Cleared first so keys from an earlier save cannot leak into this payload.
                     // This branch sends nothing to the server. Unlike the request bodies, it
                     // carries display names (types_name, drive_name, insure_company_name)
@@ -246,7 +247,7 @@ import org.greenrobot.eventbus.EventBus
                         .addBody("insure_traffic_expire", activity.binding.tvJQXRQ.text.toString())//交强险到期日期
                         .addBody("insure_business_no", activity.binding.edtSYXDH.text.toString())//商业险单号
                         .addBody("insure_business_expire", activity.binding.tvSYXRQ.text.toString())//商业险到期日期
-                    OkHttpUtils.request(params, EditCarCallback3(activity))
+                    OkHttpUtils.request(params, SaveCarInfoCallback3(activity))
                 }
             }
         }

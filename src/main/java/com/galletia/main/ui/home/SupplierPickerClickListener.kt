@@ -28,7 +28,7 @@ class SupplierPickerClickListener(
             targetView as LinearLayout
             
             // Unlike the time picker, taps outside do not dismiss it.
-            val pvOptions = OptionsPickerBuilder(fragment.requireContext(), SupplierOptionsSelectListener(
+            val pvOptions = OptionsPickerBuilder(fragment.requireContext(), PurchaseOrderYJSCSupplierOptionsSelectListener(
                 fragment
             ))
                 .setSubmitText("确定") //确定按钮文字

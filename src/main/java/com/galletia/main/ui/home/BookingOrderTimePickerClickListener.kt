@@ -10,7 +10,7 @@ import com.galletia.common.extentions.setLastClickTime
 import com.galletia.main.R
 import java.util.Calendar
 
-internal class TimePickerClickListener(private val clickView: View, private val interval: Long,
+internal class BookingOrderTimePickerClickListener(private val clickView: View, private val interval: Long,
                                        private val fragment: BookingOrderLeftFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -29,7 +29,7 @@ internal class TimePickerClickListener(private val clickView: View, private val 
             // Wheels run from year to minute with seconds hidden, starting at now; the ':' and
             // empty labels read as hour:minute. Throws unless the fragment is attached.
             TimePickerBuilder(fragment.requireContext(),
-                TimeSelectListener(fragment))
+                BookingOrderTimeSelectListener(fragment))
                 .setType(booleanArrayOf(true, true, true, true, true, false))
                 .setCancelText("取消")
                 .setSubmitText("确定")

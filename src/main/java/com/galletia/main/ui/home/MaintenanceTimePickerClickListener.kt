@@ -13,7 +13,7 @@ import java.util.Calendar
 /**
  * 自定义 单击监听器
  */
-class TimePickerClickListener(
+class MaintenanceTimePickerClickListener(
     private val singleClickView: View,
     private val time: Long,
     private val fragment: MaintenanceLeftFragment

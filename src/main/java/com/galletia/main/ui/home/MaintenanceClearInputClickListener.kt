@@ -9,7 +9,7 @@ import com.galletia.main.databinding.FragmentMaintenanceLeftBinding
 /**
  * 自定义 单击监听器
  */
-class ClearInputClickListener(
+class MaintenanceClearInputClickListener(
     private val singleClickView: View,
     private val time: Long,
     private val fragment: MaintenanceLeftFragment

@@ -4,7 +4,7 @@ import android.view.View
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
-internal class TimeSelectListener(private val fragment: BookingOrderLeftFragment) :OnTimeSelectListener {
+internal class BookingOrderTimeSelectListener(private val fragment: BookingOrderLeftFragment) :OnTimeSelectListener {
 
 
         override fun onTimeSelect(date: Date?, view: View?) {//选中事件回调

@@ -13,7 +13,7 @@ import java.util.Calendar
  * Opens a year-to-minute picker for the purchase time. The chosen date is written back through
  * PvTimeSelectListener.
  */
-class TimePickerClickListener(
+class PurchaseOrderYJSCTimePickerClickListener(
     private val targetView: View,
     private val clickTime: Long,
     private val fragment: PurchaseOrderYJSCLeftFragment
@@ -33,7 +33,7 @@ class TimePickerClickListener(
             // A new picker is built for each accepted click, preselecting the current time.
             val pickerView = TimePickerBuilder(
                 fragment.requireContext(),
-                PvTimeSelectListener(
+                PurchaseOrderYJSCPvTimeSelectListener(
                     fragment
                 )
             )

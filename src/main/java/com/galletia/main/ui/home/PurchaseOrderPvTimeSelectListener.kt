@@ -4,7 +4,7 @@ import android.view.View
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
-class PvTimeSelectListener(private val fragment: PurchaseOrderLeftFragment) : OnTimeSelectListener {
+class PurchaseOrderPvTimeSelectListener(private val fragment: PurchaseOrderLeftFragment) : OnTimeSelectListener {
 
     /**
      * fragment.getTime formats the picked date, which is then shown in tvTime.

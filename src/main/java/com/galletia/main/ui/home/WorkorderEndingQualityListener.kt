@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 维修订单-质保期状态修改 接口监听
  */
-class OrderRepairQualityListener(private val id: Int, private val fragment: WorkorderEndingFragment)
+class WorkorderEndingQualityListener(private val id: Int, private val fragment: WorkorderEndingFragment)
     : DialogOrderRepairQuality.OnEditInputFinishedListener {
 
     override fun editInputFinished(status: Int, note: String) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.galletia.common.extentions.getLastClickTime
 import com.galletia.common.extentions.setLastClickTime
 
-internal class AddCustomerClickListener(private val clickView: View, private val interval: Long,
+internal class BookingOrderAddCustomerClickListener(private val clickView: View, private val interval: Long,
                                         private val fragment: BookingOrderLeftFragment) : View.OnClickListener {
 
 

@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.galletia.main.databinding.FragmentPurchaseOrderLeftBinding
 import java.util.Date
 
-class PvTimeSelectListener(
+class PurchaseOrderYJSCPvTimeSelectListener(
     private val fragment: PurchaseOrderYJSCLeftFragment
 ) : OnTimeSelectListener {
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.galletia.main.databinding.FragmentPurchaseOrderLeftBinding
 
-class PurchaserOptionsSelectListener(
+class PurchaseOrderYJSCPurchaserOptionsSelectListener(
     private val fragment: PurchaseOrderYJSCLeftFragment
 ) : OnOptionsSelectListener {
     /**

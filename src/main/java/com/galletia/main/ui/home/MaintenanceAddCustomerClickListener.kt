@@ -9,7 +9,7 @@ import com.galletia.common.extentions.lastClickTime
 /**
  * 自定义 单击监听器
  */
-class AddCustomerClickListener(
+class MaintenanceAddCustomerClickListener(
     private val singleClickView: View,
     private val time: Long,
     private val fragment: MaintenanceLeftFragment
