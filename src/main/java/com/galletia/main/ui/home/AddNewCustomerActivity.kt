@@ -94,33 +94,24 @@ class AddNewCustomerActivity : BaseActivity<ActivityAddNewCustomerBinding>() {
         }
         binding.tvSave.singleClick { save() }
 
-        getList(URLConstants.clientLevelList, CustomerLevelManagementListBean::class.java) { bean ->
-            bean.data.forEach { levelName.add(it.name); levelIDs.add(it.id) }
-        }
-        getList(URLConstants.clientSourceList, CustomerSourceManagementListBean::class.java) { bean ->
-            bean.data.forEach { sourceName.add(it.name); sourceIDs.add(it.id) }
-        }
-        OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.storeadminlist, "GET").withTag(this)
-                .addHeader("Authorization", "Bearer " + UserInfoMgr.token),
-            listCallback<EmployeeAccountManagementListBean> { bean ->
+        OkHttpUtils.build(request(URLConstants.clientLevelList, "POST"), object : OkHttpCallback<CustomerLevelManagementListBean>() {
+            override fun onSuccess(bean: CustomerLevelManagementListBean) =
+                bean.data.forEach { levelName.add(it.name); levelIDs.add(it.id) }
+        })
+        OkHttpUtils.build(request(URLConstants.clientSourceList, "POST"), object : OkHttpCallback<CustomerSourceManagementListBean>() {
+            override fun onSuccess(bean: CustomerSourceManagementListBean) =
+                bean.data.forEach { sourceName.add(it.name); sourceIDs.add(it.id) }
+        })
+        OkHttpUtils.build(request(URLConstants.storeadminlist, "GET"), object : OkHttpCallback<EmployeeAccountManagementListBean>() {
+            override fun onSuccess(bean: EmployeeAccountManagementListBean) =
                 bean.data.data.forEach { adviserName.add(it.name); adviserIDs.add(it.id) }
-            })
+        })
         if (type == 2) getInfo()
     }
 
-    private fun <T> getList(url: String, type: Class<T>, fill: (T) -> Unit) {
-        OkHttpUtils.build(
-            OkHttpUtils.RequestParams(url, "POST").withTag(this)
-                .addHeader("Authorization", "Bearer " + UserInfoMgr.token),
-            listCallback(fill))
-    }
-
-    private fun <T> listCallback(fill: (T) -> Unit) = object : OkHttpCallback<T>() {
-        override fun onSuccess(bean: T) = fill(bean)
-        override fun onError(code: Int, msg: String) = ToastUtil.showShort(msg)
-        override fun onFailure(e: Exception) = ToastUtil.showShort("网络连接失败")
-    }
+    private fun request(url: String, method: String) = OkHttpUtils.RequestParams(url, method)
+        .withTag(this)
+        .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
 
     private fun pick(names: ArrayList<String>, chosen: (Int) -> Unit) {
         hideSoftKeyboard()
@@ -144,9 +135,7 @@ class AddNewCustomerActivity : BaseActivity<ActivityAddNewCustomerBinding>() {
     /** 修改: the customer's card and cars as stored. */
     private fun getInfo() {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.clientInfo, "POST").withTag(this)
-                .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
-                .addBody("id", id),
+            request(URLConstants.clientInfo, "POST").addBody("id", id),
             object : OkHttpCallback<ClientInfoBean>() {
                 override fun onSuccess(bean: ClientInfoBean) {
                     val data = bean.data
@@ -183,8 +172,7 @@ class AddNewCustomerActivity : BaseActivity<ActivityAddNewCustomerBinding>() {
             ToastUtil.showShort("请输入正确的手机号")
             return
         }
-        val params = OkHttpUtils.RequestParams(URLConstants.clientEdit, "POST").withTag(this)
-            .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
+        val params = request(URLConstants.clientEdit, "POST")
             .addBody("id", if (type == 2) id else null)
             .addBody("name", binding.edtName.text.toString())
             .addBody("mobile", binding.edtMobile.text.toString())

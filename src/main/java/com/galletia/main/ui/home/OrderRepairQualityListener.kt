@@ -2,6 +2,7 @@ package com.galletia.main.ui.home
 
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.bean.BaseBean
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.GsonUtils
 import com.galletia.common.utils.LogUtil
@@ -31,7 +32,7 @@ class OrderRepairQualityListener(private val id: Int, private val fragment: Work
             .addBody("quality_note", note)
         // Each branch wraps this callback in its own method-specific callback together with
         // params.
-        val callback: OkHttpCallback = EditInputFinishedCallback(fragment)
+        val callback: OkHttpCallback<BaseBean> = EditInputFinishedCallback(fragment)
         val mBuilder = Request.Builder()
         mBuilder.url(params.url)
         LogUtil.d(OkHttpUtils.TAG,"build requestType = " + params.requestType)
@@ -79,7 +80,7 @@ class OrderRepairQualityListener(private val id: Int, private val fragment: Work
             // not on the caller's thread.
             OkHttpUtils.client
                 .newCall(request)
-                .enqueue(EditInputFinishedPostCallback(callback, params))
+                .enqueue(OkHttpUtils.PostCallback(callback, params))
         }else if (params.requestType == "GET") { // 判断是否是GET请求
             val urlBuilder = StringBuffer()
             urlBuilder.append(params.url) // 请求URL
@@ -127,7 +128,7 @@ class OrderRepairQualityListener(private val id: Int, private val fragment: Work
             val request: Request = mBuilder.get().url(urlBuilder.toString()).tag(params.tag).build()
             OkHttpUtils.client
                 .newCall(request)
-                .enqueue(EditInputFinishedGetCallback(callback, params))
+                .enqueue(OkHttpUtils.GetCallback(callback, params))
         }else if (params.requestType == "PUT") { // 判断是否是PUT请求
             // 获得公共Header并加入到 Header中
             for ((key, value) in OkHttpUtils.commonHeader) {
@@ -175,7 +176,7 @@ class OrderRepairQualityListener(private val id: Int, private val fragment: Work
             val request: Request = mBuilder.put(body!!).tag(params.tag).build()
             OkHttpUtils.client
                 .newCall(request)
-                .enqueue(EditInputFinishedPutCallback(callback, params))
+                .enqueue(OkHttpUtils.PutCallback(callback, params))
         }else if (params.requestType == "DELETE") { // 判断是否是DELETE请求
             // 获得公共Header并加入到 Header中
             for ((key, value) in OkHttpUtils.commonHeader) {
@@ -218,7 +219,7 @@ class OrderRepairQualityListener(private val id: Int, private val fragment: Work
             val request: Request = mBuilder.delete(body!!).tag(params.tag).build()
             OkHttpUtils.client
                 .newCall(request)
-                .enqueue(EditInputFinishedDeleteCallback(callback, params))
+                .enqueue(OkHttpUtils.DeleteCallback(callback, params))
         }
     }
 }

@@ -2,6 +2,7 @@ package com.galletia.main.ui.home
 
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.bean.BaseBean
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.GsonUtils
 import com.galletia.common.utils.LogUtil
@@ -30,13 +31,13 @@ class WorkorderEndingQualityListener(private val id: Int, private val fragment: 
         // for this listener. The tag is this listener instance, which lets its calls be found by
         // tag.
         val params = OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "PUT")
-                .withTag(this@OrderRepairQualityListener)
+                .withTag(this@WorkorderEndingQualityListener)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("id", id)
                 .addBody("quality_status", status)
                 .addBody("quality_note", note)
         // The callback holds the fragment until the response arrives.
-        val okCallback: OkHttpCallback = EditInputFinishedCallback(fragment)
+        val okCallback: OkHttpCallback<BaseBean> = EditInputFinishedCallback(fragment)
         val builder = Request.Builder()
         builder.url(params.url)
         LogUtil.d(TAG, "build requestType = " + params.requestType)
@@ -81,7 +82,7 @@ class WorkorderEndingQualityListener(private val id: Int, private val fragment: 
                     .tag(params.tag)
                     .build()
             client.newCall(request).enqueue(
-                    RepairQualityPostCallback(okCallback, params))
+                    OkHttpUtils.PostCallback(okCallback, params))
         } else if (params.requestType == "GET") {
             val url = StringBuffer()
             url.append(params.url)
@@ -126,7 +127,7 @@ class WorkorderEndingQualityListener(private val id: Int, private val fragment: 
                     .tag(params.tag)
                     .build()
             client.newCall(request).enqueue(
-                    RepairQualityGetCallback(okCallback, params))
+                    OkHttpUtils.GetCallback(okCallback, params))
         } else if (params.requestType == "PUT") {
             // 公共header中的参数放入builder对象中
             for ((key, value) in commonHeader) {
@@ -174,7 +175,7 @@ class WorkorderEndingQualityListener(private val id: Int, private val fragment: 
             // enqueue returns at once, and the result reaches the fragment through
             // RepairQualityPutCallback wrapping okCallback.
             client.newCall(request).enqueue(
-                    RepairQualityPutCallback(okCallback, params))
+                    OkHttpUtils.PutCallback(okCallback, params))
         } else if (params.requestType == "DELETE") {
             // 公共header中的参数放入builder对象中
             for ((key, value) in commonHeader) {
@@ -214,7 +215,7 @@ class WorkorderEndingQualityListener(private val id: Int, private val fragment: 
                     .tag(params.tag)
                     .build()
             client.newCall(request).enqueue(
-                    RepairQualityDeleteCallback(okCallback, params))
+                    OkHttpUtils.DeleteCallback(okCallback, params))
         }
     }
 

@@ -1,0 +1,61 @@
+package com.galletia.main.ui.fragment
+
+import com.galletia.common.interfaces.OkHttpCallback
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.main.bean.HomeIndexBean
+import com.galletia.main.bean.UserInfoBean
+import com.galletia.main.bean.UserStoreInfoBean
+import com.galletia.main.ui.home.BuildCallback1Failure
+import com.galletia.main.ui.home.GetDataBuild1Runnable
+import com.galletia.main.ui.home.InlinedBuildCallback1Runnable
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * The OkHttp callbacks of HomeFragment's three requests (one per request method): a failure is
+ * posted to the main thread through the request's failure runnable, an answer is parsed into the
+ * request's bean by OkHttpUtils.handleResult. A cancelled call reports nothing.
+ */
+open class HomeInfoCallback<T>(
+    private val callback: OkHttpCallback<T>?,
+    private val params: OkHttpUtils.RequestParams,
+    private val clazz: Class<T>,
+    private val failure: (OkHttpCallback<T>?, IOException) -> Runnable
+) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        if (call.isCanceled()) return
+        OkHttpUtils.handler.post(failure(callback, e))
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        if (call.isCanceled()) return
+        OkHttpUtils.handleResult(params.url, response, clazz, callback)
+    }
+}
+
+open class IndexInfoBuild(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) :
+    HomeInfoCallback<HomeIndexBean>(callback, params, HomeIndexBean::class.java, ::BuildCallback1Failure)
+
+class IndexInfoBuild1(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+class IndexInfoBuild2(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+class IndexInfoBuild3(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+class IndexInfoBuild4(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+
+open class UserInfoBuild(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) :
+    HomeInfoCallback<UserInfoBean>(callback, params, UserInfoBean::class.java, ::GetDataBuild1Runnable)
+
+class UserInfoBuild1(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+class UserInfoBuild2(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+class UserInfoBuild3(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+class UserInfoBuild4(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+
+open class UserstoreInfoBuild(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) :
+    HomeInfoCallback<UserStoreInfoBean>(callback, params, UserStoreInfoBean::class.java, ::InlinedBuildCallback1Runnable)
+
+class UserstoreInfoBuild1(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
+class UserstoreInfoBuild2(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
+class UserstoreInfoBuild3(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
+class UserstoreInfoBuild4(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
