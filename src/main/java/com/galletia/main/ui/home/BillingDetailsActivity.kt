@@ -135,6 +135,8 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
     var right3Fragment: Boolean = false
 
     lateinit var listData: WorkorderInfoBean.Data
+
+    fun isListDataLoaded() = this::listData.isInitialized
     var leftInfo: String = ""
     var middleInfo: HashMap<String, String> = HashMap()
     var right1Info: ArrayList<LinShiProjectWXKDBean> = ArrayList()

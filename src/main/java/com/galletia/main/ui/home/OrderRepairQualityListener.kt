@@ -15,9 +15,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sends the quality status and note entered in the dialog for order id. The result is passed back
- * through a callback that wraps fragment.
+ * through a callback that wraps fragment (a work-order list, or the details activity).
  */
-class OrderRepairQualityListener(private val id: Int, private val fragment: WorkorderAllFragment) :
+class OrderRepairQualityListener(private val id: Int, private val fragment: Any) :
     DialogOrderRepairQuality.OnEditInputFinishedListener {
     override fun editInputFinished(status: Int, note: String) {
         val url: String = URLConstants.orderRepairQuality

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -9,12 +10,14 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseFragment
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.adapters.PurchaseOrderRightAdapter
+import com.galletia.main.ui.info.CommodityAddActivity
 import com.galletia.main.bean.LinShiShopBean
 import com.galletia.main.bean.OrderPurchaseInfoBean
 import com.galletia.main.databinding.FragmentPurchaseOrderRightBinding
@@ -86,8 +89,16 @@ class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurcha
             }
         })
         binding.recyclerView.adapter = adapter
-        binding.tvAddCommodity.setOnClickListener(AddCommoditySingleClickListener(binding.tvAddCommodity, 800, this@PurchaseOrderValuesRightFragment))
-        binding.tvChooseCommodity.setOnClickListener(ChooseCommoditySingleClickListener(binding.tvChooseCommodity, 800, this@PurchaseOrderValuesRightFragment))
+        binding.tvAddCommodity.singleClick {
+            val intent = Intent()
+            intent.setClass(requireContext(), CommodityAddActivity::class.java)
+            startActivity(intent)
+        }
+        binding.tvChooseCommodity.singleClick {
+            val intent = Intent()
+            intent.setClass(requireContext(), ChoosePurchaseOrderGoodsActivity::class.java)
+            startActivity(intent)
+        }
     }
 
     init {

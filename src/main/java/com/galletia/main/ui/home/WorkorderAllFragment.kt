@@ -143,92 +143,7 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
                                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                                 .addBody("id", allList[position].id) // int
 
-                            OkHttpUtils.build(orderRepairInfo, object : OkHttpCallback<WorkorderInfoBean>() {
-                                override fun onSuccess(bean: WorkorderInfoBean) {
-                                    // Every part in every warehouse group is checked before any
-                                    // dialog opens. The first incomplete part shows its toast and
-                                    // stops the whole action.
-                                    for (obj in bean.data.order_part_list) {
-                                        val orderPart = obj.improt
-                                        for (obj2 in orderPart) {
-                                            if (obj2.w_name.isNullOrBlank()) {
-                                                ToastUtil.showShort("仓库名称不能为空")
-                                                return
-                                            }
-                                            if (obj2.warehouse_id.isNullOrBlank()) {
-                                                ToastUtil.showShort("仓库ID不能为空")
-                                                return
-                                            }
-                                            if (obj2.part_code.isNullOrBlank()) {
-                                                ToastUtil.showShort("备件编码不能为空")
-                                                return
-                                            }
-                                            // A quantity or warehouse type of 0 counts as missing.
-                                            if (obj2.num == 0) {
-                                                ToastUtil.showShort("备件数量不能为空")
-                                                return
-                                            }
-                                            if (obj2.warehouse == 0) {
-                                                ToastUtil.showShort("领取仓库类型不能为空")
-                                                return
-                                            }
-                                        }
-                                    }
-
-                                    // Only groups with warehouse 2 are passed to the dialog. Each
-                                    // of their parts is stamped with its group's w_name as
-                                    // warehouse_title.
-                                    val mutableListOf = mutableListOf<WorkorderInfoBean.Data.OrderPartList>()
-                                    for (obj in bean.data.order_part_list) {
-                                        if (obj.warehouse == 2) {
-                                            for (obj2 in obj.improt) {
-                                                obj2.warehouse_title = obj.w_name
-                                                mutableListOf.add(
-                                                    WorkorderInfoBean.Data.OrderPartList(
-                                                        obj.improt,
-                                                        obj.w_name,
-                                                        obj.warehouse_id,
-                                                        obj.warehouse
-                                                    )
-                                                )
-                                            }
-                                        }
-                                    }
-
-                                    // With no warehouse-2 group there is nothing to pick, so no
-                                    // dialog is shown.
-                                    if (mutableListOf.isEmpty()) {
-                                        ToastUtil.showShort("此工单无移动仓数据")
-                                        return
-                                    }
-
-                                    DialogOrderForWarehouseType(
-                                        requireContext(),
-                                        mutableListOf,
-                                        bean.data.id,
-                                        bean.data.customer_id,
-                                        object :
-                                            DialogOrderForWarehouseType.OnEditInputFinishedListener {
-                                            override fun onEditInputFinished(type: Int) {
-                                                // Once the dialog finishes, the first page is
-                                                // reloaded with the current filters.
-                                                getData(false, keywords, sender, order_time, settle_status, settle_time)
-                                            }
-                                        }).apply {
-                                        XPopup.Builder(requireContext())
-                                            .asCustom(this)
-                                            .show()
-                                    }
-                                }
-
-                                override fun onError(code: Int, msg: String) {
-                                    ToastUtil.showShort(msg)
-                                }
-
-                                override fun onFailure(e: java.lang.Exception) {
-                                    ToastUtil.showShort("网络连接丢失")
-                                }
-                            })
+                            OkHttpUtils.build(orderRepairInfo, MaterialIssueCallback(this@WorkorderAllFragment))
                         }
                         //完工
                         view.text.toString() == "完工" -> {
@@ -422,49 +337,7 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
     fun orderRepairQuality(id: Int) {
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(DialogOrderRepairQuality(requireContext(), object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-                override fun onSureClick(
-                    repair_result: Int,
-                    customer_evaluation: Int,
-                    repair_picture: String,
-                    install_picture: String,
-                    old_parts_return: Boolean,
-                    old_parts_record: String,
-                    repair_record: String
-                ) {
-
-                    val orderRepairQuality = OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "POST")
-                        .withTag(this)
-                        .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
-                        .addBody("id", id) // int
-                        .addBody("repair_result", repair_result) // int        1修复完成 2仍需保养
-                        .addBody("customer_evaluation", customer_evaluation) // int       报修单客户评价（1非常好 2满意 3一般 4不满意）
-                        .addBody("repair_picture", repair_picture) // str       盖完章后照片url
-                        .addBody("install_picture", install_picture) // str       盖完章待安装表单照片url
-                        .addBody("old_parts_return", old_parts_return) // bool      是否归还残件
-                        .addBody("old_parts_record", old_parts_record) // str       残件未归还原因说明
-                        .addBody("repair_record", repair_record) // str       维修记录
-
-                    OkHttpUtils.build(orderRepairQuality, object : OkHttpCallback<OkHttpNoData>() {
-                        override fun onSuccess(bean: OkHttpNoData) {
-                            ToastUtil.showShort("质检成功")
-                            allList.clear()
-                            getData(false, keywords, sender, order_time, settle_status, settle_time)
-                        }
-
-                        // A server error also reloads the list. A network failure does not.
-                        override fun onError(code: Int, msg: String) {
-                            ToastUtil.showShort(msg)
-                            allList.clear()
-                            getData(false, keywords, sender, order_time, settle_status, settle_time)
-                        }
-
-                        override fun onFailure(e: java.lang.Exception) {
-                            ToastUtil.showShort("网络连接丢失")
-                        }
-                    })
-                }
-            }))
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
             .show()
     }
 

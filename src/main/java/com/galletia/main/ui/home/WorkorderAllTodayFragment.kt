@@ -111,18 +111,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
                                 .withTag(this)
                                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                                 .addBody("id", allList[position].id),
-                            object : OkHttpCallback<WorkorderInfoBean>() {
-                                override fun onSuccess(bean: WorkorderInfoBean) {
-                                }
-
-                                override fun onError(code: Int, msg: String) {
-                                    ToastUtil.showShort(msg)
-                                }
-
-                                override fun onFailure(e: Exception) {
-                                    ToastUtil.showShort("网络连接失败")
-                                }
-                            })
+                            MaterialIssueCallback(this@WorkorderAllTodayFragment))
                     }else if((view as TextView).text.toString() == "完工"){ //完工
                         changeOrderRepairStatus(allList[position].id, 4)
                     }else if(allList[position].order_status == 4){ //质量验收
@@ -271,17 +260,10 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
     }
 
     //质量验收
-    fun orderRepairQuality(id: Int){
-        val dialog = DialogOrderRepairQuality(requireContext(),
-            object : DialogOrderRepairQuality.OnEditInputFinishedListener{
-                override fun inputFinished(need: Boolean) {
-                    // The dialog's answer selects the next status: true gives 5 and false gives 6.
-                    changeOrderRepairStatus(id, if(need) 5 else 6)
-                }
-            })
+    fun orderRepairQuality(id: Int) {
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(dialog)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
             .show()
     }
 

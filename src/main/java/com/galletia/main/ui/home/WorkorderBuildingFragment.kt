@@ -134,23 +134,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                                     .withTag(this)
                                     .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                                     .addBody("id", allList[position].id),
-                                object : OkHttpCallback<WorkorderInfoBean>() {
-                                    override fun onSuccess(bean: WorkorderInfoBean) {
-
-                                        val intent = Intent()
-                                        intent.setClass(requireContext(), PickingActivity::class.java)
-                                        startActivity(intent)
-
-                                    }
-
-                                    override fun onError(code: Int, msg: String) {
-                                        ToastUtil.showShort(msg)
-                                    }
-
-                                    override fun onFailure(e: Exception) {
-                                        ToastUtil.showShort("网络连接失败")
-                                    }
-                                })
+                                MaterialIssueCallback(this@WorkorderBuildingFragment))
                         }
                         text == "完工" -> {
                             changeOrderRepairStatus(allList[position].id, 4)
@@ -317,39 +301,9 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
     }
 
     fun orderRepairQuality(id: Int) {
-        val dialog = DialogOrderRepairQuality(requireContext(), object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-            override fun onEditInputFinished(isSuccess: Boolean, reason: String) {
-                OkHttpUtils.build(
-                    OkHttpUtils.RequestParams(URLConstants.orderRepairQualityPostById, "POST")
-                        .withTag(this@WorkorderBuildingFragment)
-                        .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
-                        .addBody("id", id)
-                        .addBody("validate", isSuccess)
-                        .addBody("reason", if (isSuccess) null else reason),
-                    object : OkHttpCallback<CommonResultBean>() {
-                        override fun onSuccess(bean: CommonResultBean) {
-                            if (!this@WorkorderBuildingFragment::adapter.isInitialized || !isAdded) {
-                                return
-                            }
-                            allList.clear()
-
-                            getData(false, keywords, sender, order_time, settle_status, settle_time)
-                        }
-
-                        override fun onError(code: Int, msg: String) {
-                            ToastUtil.showShort(msg)
-                        }
-
-                        override fun onFailure(e: Exception) {
-                            ToastUtil.showShort("网络连接失败")
-                        }
-                    })
-            }
-        })
-        XPopup
-            .Builder(requireContext())
+        XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(dialog)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
             .show()
     }
 

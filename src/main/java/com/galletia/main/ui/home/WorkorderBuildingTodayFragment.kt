@@ -117,31 +117,7 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
                             .withTag(this)
                             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                             .addBody("id", allList[position].id)
-                            .build(object : OkHttpCallback<WorkorderInfoBean>() {
-                                override fun onSuccess(bean: WorkorderInfoBean) {
-
-                                    // The project id exists only in the order info response, so
-                                    // the link can be built only after that request succeeds.
-                                    val url =
-                                        URLConstants.BaseURL + "removal-bill?type=30" +
-                                            "&ticket_type=" + 31 +
-                                            "&order_id=" + allList[position].id +
-                                            "&project_id=" + bean.data.project_info.id +
-                                            "&order_type=" + 6 +
-                                            "&title=采购领料单"
-
-                                    startQualityInvoiceActivity(requireContext(), url, "合同变更", bean.data.project_info.id)
-
-                                }
-
-                                override fun onError(code: Int, msg: String) {
-
-                                }
-
-                                override fun onFailure(e: Exception) {
-
-                                }
-                            })
+                            .build(MaterialIssueCallback(this@WorkorderBuildingTodayFragment))
                     } else if (tv.text.toString() == "完工") {
                         changeOrderRepairStatus(allList[position].id, 4)
                     } else {
@@ -278,19 +254,19 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
             .addBody("order_status", status)
             .build(object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
-                    // Only -1, 3 and 4 post event 301 on success. Any other status gets no toast
-                    // and no event.
+                    // Only -1, 3 and 4 post the refresh event 112 on success. Any other status gets
+                    // no toast and no event.
                     when (status) {
                         -1 -> {
-                            postEvent(301)
+                            EventBus.getDefault().post(MsgEvent<Any>(112))
                         }
                         3 -> {
                             ToastUtil.showShort("派工成功")
-                            postEvent(301)
+                            EventBus.getDefault().post(MsgEvent<Any>(112))
                         }
                         4 -> {
                             ToastUtil.showShort("完工成功")
-                            postEvent(301)
+                            EventBus.getDefault().post(MsgEvent<Any>(112))
                         }
                     }
                 }
@@ -306,34 +282,10 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
     }
 
 
-    fun orderRepairQuality(id : Int) {
-        val orderRepairQuality = DialogOrderRepairQuality(requireContext()) { qualityComment, qualityScore ->
-            OkHttpUtils.post(URLConstants.orderRepairQuality)
-                .withTag(this)
-                .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
-                .addBody("id", id)
-                .addBody("quality_comment", qualityComment)
-                .addBody("quality_score", qualityScore)
-                .addBody("order_status", 5)
-                .build(object : OkHttpCallback<WorkorderListBean>() {
-                    override fun onSuccess(bean: WorkorderListBean) {
-                        ToastUtil.showShort("质量评估填写完毕")
-                        postEvent(301)
-                    }
-
-                    override fun onError(code: Int, msg: String) {
-                        ToastUtil.showShort(msg)
-                    }
-
-                    override fun onFailure(e: Exception) {
-                        ToastUtil.showShort("网络连接失败")
-                    }
-                })
-        }
-
+    fun orderRepairQuality(id: Int) {
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(orderRepairQuality)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
             .show()
     }
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
@@ -52,9 +53,8 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                 binding.tvRightBtn.visibility = View.VISIBLE
                 binding.tvRightBtn.text = "再来一单"
                 binding.tvRightBtn.singleClick {
-                    // Code 105 carries the customer id of this order. This screen closes right
-                    // after posting it.
-                    EventBus.getDefault().post(MsgEvent(105, customerId))
+                    // 再来一单 opens a new repair order. This screen closes right after.
+                    startActivity(Intent(this, MaintenanceActivity::class.java))
                     finish()
                 }
             }
@@ -74,8 +74,11 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                 binding.tvRightBtn.visibility = View.VISIBLE
                 binding.tvRightBtn.text = "结算"
                 binding.tvRightBtn.singleClick {
-                    // Code 106 carries this order's id. This screen closes right after posting it.
-                    EventBus.getDefault().post(MsgEvent(106, id))
+                    // 结算 opens the settlement of this order. This screen closes right after.
+                    val intent = Intent(this, SettlementActivity::class.java)
+                    intent.putExtra("key_into_id", id.toInt())
+                    intent.putExtra("key_into_customer_id", customerId)
+                    startActivity(intent)
                     finish()
                 }
             }
@@ -343,7 +346,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                 override fun onSuccess(bean: BaseBean<String>) {
                     // A delivered reply still has to carry code 200. Any other code shows the
                     // server message and keeps the screen open.
-                    if (bean.code == 200) {
+                    if (bean.code == 1) {
                         if (status == 3) {
                             ToastUtil.showLong("已撤销完工！")
                         } else if (status == 5) {
@@ -353,7 +356,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                         }
                         // Code 110 is posted after every accepted status change, before this
                         // screen closes.
-                        EventBus.getDefault().post(MsgEvent(110))
+                        EventBus.getDefault().post(MsgEvent<Any>(112))
                         finish()
                     } else {
                         ToastUtil.showShort(bean.msg)
@@ -371,20 +374,13 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
     }
 
     /**
-     * The keyboard does not open by itself. Finishing the dialog requests status 5, which is shown
-     * as 已质检.
+     * The keyboard does not open by itself. The dialog's result is sent as the quality check, which
+     * moves the order to status 5, shown as 已质检.
      */
     fun orderRepairQuality(id: Int) {
         XPopup.Builder(this).autoOpenSoftInput(false)
             .asCustom(
-                DialogOrderRepairQuality(
-                    this,
-                    object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-                        override fun onEditInputFinished(qualityStatus: String, note: String) {
-                            changeOrderRepairStatus(id, 5)
-                        }
-                    }
-                )
+                DialogOrderRepairQuality(this, OrderRepairQualityListener(id, this))
             ).show()
     }
 

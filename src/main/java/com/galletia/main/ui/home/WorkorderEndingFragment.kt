@@ -276,24 +276,9 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
     }
 
     fun orderRepairQuality(id: Int) {
-        val dialogQuality = DialogOrderRepairQuality(
-            requireContext(),
-            object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-                override fun inputFinished(input: String) {
-                    // Empty input keeps the dialog's flow from going on. Any text reloads the list
-                    // from page 1.
-                    if (input.isEmpty()) {
-                        ToastUtil.showShort("请输入质检备注")
-                        return
-                    }
-
-                    allList.clear()
-                    getData(false, keywords, sender, order_time, settle_status, settle_time)
-                }
-            })
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(dialogQuality)
+            .asCustom(DialogOrderRepairQuality(requireContext(), WorkorderEndingQualityListener(id, this)))
             .show()
     }
 

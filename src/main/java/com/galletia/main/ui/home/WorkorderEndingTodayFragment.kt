@@ -116,23 +116,7 @@ class WorkorderEndingTodayFragment :
                                 .withTag(this@WorkorderEndingTodayFragment)
                                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                                 .addBody("id", allList[position].id)
-                        val callback: OkHttpCallback<WorkorderInfoBean> =
-                            object : OkHttpCallback<WorkorderInfoBean>() {
-                                override fun onSuccess(data: WorkorderInfoBean) {
-                                    val intent = Intent()
-                                    intent.setClass(requireContext(), ReceiveMaterialListActivity::class.java)
-                                    intent.putExtra("key_into", data.data)
-                                    startActivity(intent)
-                                }
-
-                                override fun onError(code: Int, msg: String) {
-                                    ToastUtil.showShort(msg)
-                                }
-
-                                override fun onFailure(e: Exception) {
-                                    ToastUtil.showShort("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25")
-                                }
-                            }
+                        val callback = MaterialIssueCallback(this@WorkorderEndingTodayFragment)
 
                         OkHttpUtils.build(builder, callback)
                     } else if (textView.text.toString() == "\u5b8c\u5de5") {
@@ -291,10 +275,8 @@ class WorkorderEndingTodayFragment :
                         return
                     }
                     allList.clear()
-                    // Code 60 carries the new status and the order id for other subscribers; this
-                    // fragment does not handle 60, so it reloads its own list right after.
-                    EventBus.getDefault().post(MsgEvent(60, status, data.data.id))
-                    getData(false)
+                    // Code 112 makes every work-order list, this one too, reload.
+                    EventBus.getDefault().post(MsgEvent<Any>(112))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -310,50 +292,10 @@ class WorkorderEndingTodayFragment :
     }
 
     fun orderRepairQuality(id: Int) {
-        val dialog = DialogOrderRepairQuality(
-            requireContext(),
-            object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-                override fun onEditInputFinished(content: Int) {
-                    val builder = OkHttpUtils.RequestParams(
-                        URLConstants.orderRepairStatusChange,
-                        "PUT"
-                    )
-                        .withTag(this@WorkorderEndingTodayFragment)
-                        .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
-                        .addBody("id", id)
-                        .addBody("quality", content + 1)
-                        .addBody("order_status", 5)
-                    val callback: OkHttpCallback<WorkorderInfoBean> =
-                        object : OkHttpCallback<WorkorderInfoBean>() {
-                            override fun onSuccess(data: WorkorderInfoBean) {
-                                if (adapter == null) {
-                                    return
-                                }
-                                allList.clear()
-                                EventBus.getDefault().post(MsgEvent(60, 5, data.data.id))
-                                // This fragment subscribes to codes 112 and 114 itself, so these
-                                // posts also make it reload from page 1, on top of the direct
-                                // getData call below.
-                                EventBus.getDefault().post(MsgEvent(112))
-                                EventBus.getDefault().post(MsgEvent(114))
-                                getData(false)
-                            }
-
-                            override fun onError(code: Int, msg: String) {
-                                ToastUtil.showShort(msg)
-                            }
-
-                            override fun onFailure(e: Exception) {
-                                ToastUtil.showShort("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25")
-                            }
-                        }
-                    OkHttpUtils.build(builder, callback)
-                }
-            })
-
         XPopup.Builder(requireContext())
-            .autoOpenSoftInput(false) //不自动弹出软键盘
-            .asCustom(dialog).show()
+            .autoOpenSoftInput(false)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
+            .show()
     }
 
     override fun onDestroyView() {

@@ -130,25 +130,7 @@ class WorkorderOverFragment :
                             .withTag(this@WorkorderOverFragment)
                             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                             .addBody("id", this.allList[position].id)
-                            .build(object : OkHttpCallback<WorkorderInfoBean>() {
-                                override fun onSuccess(bean: WorkorderInfoBean) {
-                                    val intent = Intent()
-                                    intent.setClass(
-                                        requireContext(),
-                                        GoodsCollectionActivity::class.java
-                                    )
-                                    intent.putExtra("bean", bean.data)
-                                    startActivity(intent)
-                                }
-
-                                override fun onError(code: Int, msg: String) {
-                                    ToastUtil.showShort(msg)
-                                }
-
-                                override fun onFailure(e: Exception) {
-                                    ToastUtil.showShort("网络链接失败")
-                                }
-                            })
+                            .build(MaterialIssueCallback(this@WorkorderOverFragment))
                     } else if (tv.text.toString() == "完工") {
                         changeOrderRepairStatus(this.allList[position].id, 4)
                     } else if (this.allList[position].order_status == 4) {
@@ -282,8 +264,8 @@ class WorkorderOverFragment :
     }
 
     /**
-     * On success the list reloads from page 1 with the current filters. Other listeners get event
-     * 110 after a change to status 4, and 111 after a change to status 2.
+     * On success the list reloads from page 1 with the current filters. After a change to status 4
+     * or 2 the other work-order lists reload too (event 112).
      */
     fun changeOrderRepairStatus(id: Int, order_status: Int) {
         OkHttpUtils.build(URLConstants.orderRepairStatusChange, "PUT")
@@ -297,9 +279,9 @@ class WorkorderOverFragment :
                     ToastUtil.showShort("操作成功")
                     getData(false, keywords, sender, order_time, settle_status, settle_time)
                     if (order_status == 4) {
-                        EventBus.getDefault().post(MsgEvent<Any>(110, null))
+                        EventBus.getDefault().post(MsgEvent<Any>(112, null))
                     } else if (order_status == 2) {
-                        EventBus.getDefault().post(MsgEvent<Any>(111, null))
+                        EventBus.getDefault().post(MsgEvent<Any>(112, null))
                     }
                 }
 
@@ -315,13 +297,9 @@ class WorkorderOverFragment :
     }
 
     fun orderRepairQuality(id: Int) {
-        val dialog = DialogOrderRepairQuality(requireContext(), object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-            override fun onSure(time: String, filePath: MutableList<String>) {
-            }
-        })
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(dialog)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
             .show()
     }
 

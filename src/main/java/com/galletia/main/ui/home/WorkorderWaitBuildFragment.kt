@@ -121,32 +121,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                             .withTag(this)
                             .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
                             .addBody("id", allList[position].id)
-                        OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
-                            override fun onSuccess(bean: WorkorderInfoBean) {
-                                if (bean.status == "200") {
-                                    val intent = Intent()
-                                    intent.setClass(requireContext(), AdditionalMaterialActivity::class.java)
-                                    intent.putExtra("key_into_customer_id", bean.data.customer_id)
-                                    intent.putExtra("key_into_customer_name", bean.data.customer_name)
-                                    intent.putExtra("key_into_system_type", bean.data.system_name)
-                                    intent.putExtra("key_into_material_model", bean.data.classified_name)
-                                    intent.putExtra("key_into_location", bean.data.location)
-                                    intent.putExtra("key_into_details", bean.data.details)
-                                    intent.putExtra("key_into_remarks", bean.data.remarks)
-                                    intent.putExtra("key_into_material", bean.data.order_material.toString())
-                                    intent.putExtra("key_into_id", bean.data.id)
-                                    startActivity(intent)
-                                }
-                            }
-
-                            override fun onError(code: Int, msg: String) {
-                                ToastUtil.showShort(msg)
-                            }
-
-                            override fun onFailure(e: Exception) {
-                                ToastUtil.showShort("网络连接失败")
-                            }
-                        })
+                        OkHttpUtils.build(params, MaterialIssueCallback(this@WorkorderWaitBuildFragment))
                     } else if (textView.text.toString().equals("完工")) {
                         changeOrderRepairStatus(allList[position].id, 4)
                     } else if (allList[position].order_status == 4) {
@@ -303,38 +278,10 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
      * status chosen in the dialog. Both requests must succeed in that order.
      */
     fun orderRepairQuality(id: Int) {
-        val dialogOrderRepairQuality = DialogOrderRepairQuality(requireContext(), object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-            override fun onEditInputFinished(status: Int, quality: String) {
-                val params = OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "PUT")
-                    .withTag(this)
-                    .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
-                    .addBody("id",id)
-                    .addBody("quality",quality.toInt())
-                OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
-                    override fun onSuccess(bean: WorkorderInfoBean) {
-                        when (bean.status) {
-                            "500" -> {
-                                ToastUtil.showShort(bean.message)
-                            }
-                            "200" -> {
-                                ToastUtil.showShort("操作成功")
-                                changeOrderRepairStatus(id, status)
-                            }
-                        }
-                    }
-
-                    override fun onError(code: Int, msg: String) {
-                        ToastUtil.showShort(msg)
-                    }
-
-                    override fun onFailure(e: Exception) {
-                        ToastUtil.showShort("网络连接失败")
-                    }
-                })
-            }
-        })
-
-        XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(dialogOrderRepairQuality).show()
+        XPopup.Builder(requireContext())
+            .autoOpenSoftInput(false)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
+            .show()
     }
 
     override fun onDestroyView() {

@@ -114,19 +114,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                             .withTag(this)
                             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                             .addBody("id", allList[position].id),
-                        object : OkHttpCallback<WorkorderInfoBean>() {
-                            override fun onSuccess(bean: WorkorderInfoBean) {
-
-                            }
-
-                            override fun onError(code: Int, msg: String) {
-                                ToastUtil.showShort(msg)
-                            }
-
-                            override fun onFailure(e: Exception) {
-                                ToastUtil.showShort("网络连接失败")
-                            }
-                        })
+                        MaterialIssueCallback(this@WorkorderWaitBuildTodayFragment))
                 } else if (tvRightBtn.text.toString() == "完工") {
                     //完工
                     changeOrderRepairStatus(allList[position].id, 4)
@@ -283,54 +271,9 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
     }
 
     fun orderRepairQuality(id: Int) {
-        // The rating dialog opens without popping the keyboard. The answers are sent only once
-        // input is finished.
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(
-                DialogOrderRepairQuality(requireContext(), object :
-                    DialogOrderRepairQuality.OnEditInputFinishedListener {
-                    override fun onInputFinished(
-                        content1: Int,
-                        content2: Int,
-                        content3: Int,
-                        content4: Int,
-                        service_msg: String
-                    ) {
-                        //编辑完成
-                        OkHttpUtils.build(
-                            OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "PUT")
-                                .withTag(this@WorkorderWaitBuildTodayFragment)
-                                .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
-                                .addBody("id", id)
-                                .addBody("content1", content1)
-                                .addBody("content2", content2)
-                                .addBody("content3", content3)
-                                .addBody("content4", content4)
-                                .addBody("service_msg", service_msg),
-                            object : OkHttpCallback<BaseBean>() {
-                                // The toast and reload are skipped if the fragment was detached
-                                // while the request ran.
-                                override fun onSuccess(bean: BaseBean) {
-                                    if (isAdded) {
-                                        ToastUtil.showShort("操作成功")
-                                        allList.clear()
-                                        getData(false)
-                                    }
-                                }
-
-                                override fun onError(code: Int, msg: String) {
-                                    ToastUtil.showShort(msg)
-                                }
-
-                                override fun onFailure(e: Exception) {
-                                    ToastUtil.showShort("网络连接失败")
-                                }
-
-                            })
-                    }
-                })
-            )
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
             .show()
     }
 

@@ -124,18 +124,7 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                                     withTag(this).
                                         addHeader("Authorization", "Bearer " + UserInfoMgr.token).
                                             addBody("id", allList[position].id),
-                                object : OkHttpCallback<WorkorderInfoBean>() {
-                                    override fun onSuccess(bean: WorkorderInfoBean) {
-                                    }
-
-                                    override fun onError(code: Int, msg: String) {
-                                        ToastUtil.showShort(msg)
-                                    }
-
-                                    override fun onFailure(e: Exception) {
-                                        ToastUtil.showShort("网络连接失败")
-                                    }
-                                })
+                                MaterialIssueCallback(this@WorkorderWaitQCFragment))
                         }
                         view.text.toString().equals("完工") -> {
                             changeOrderRepairStatus(allList[position].id, 4)
@@ -293,38 +282,10 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
     }
 
     fun orderRepairQuality(id: Int) {
-        // The request is sent only from the dialog's callback with the values it returns; closing
-        // the dialog any other way sends nothing.
-        val popup = DialogOrderRepairQuality(requireContext()) { orderRepairQuality ->
-            OkHttpUtils.build(
-                OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "PUT").
-                    withTag(this).
-                        addHeader("Authorization", "Bearer " + UserInfoMgr.token).
-                            addBody("id", id).
-                                addBody("quality_whibody", orderRepairQuality.quality_whibody).
-                                    addBody("quality_customer", orderRepairQuality.quality_customer).
-                                        addBody("quality_penalty", orderRepairQuality.quality_penalty).
-                                            addBody("quality_score", orderRepairQuality.quality_score).
-                                                addBody("quality_state", orderRepairQuality.quality_state),
-                object : OkHttpCallback<StringBean>() {
-                    // A quality check changes the order, so page 1 is reloaded as after a status
-                    // change.
-                    override fun onSuccess(bean: StringBean) {
-                        allList.clear()
-                        getData(false, keywords, sender, order_time, settle_status, settle_time)
-                    }
-
-                    override fun onError(code: Int, msg: String) {
-                        ToastUtil.showShort(msg)
-                    }
-
-                    override fun onFailure(e: Exception) {
-                        ToastUtil.showShort("网络连接失败")
-                    }
-                })
-
-        }
-        XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(popup).show()
+        XPopup.Builder(requireContext())
+            .autoOpenSoftInput(false)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
+            .show()
     }
 
     override fun onDestroyView() {

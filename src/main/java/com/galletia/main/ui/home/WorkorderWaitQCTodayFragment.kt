@@ -109,18 +109,7 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
                             .withTag(this)
                             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
                             .addBody("id", allList[position].id)
-                            .build(object : OkHttpCallback<WorkorderInfoBean>() {
-                                override fun onSuccess(bean: WorkorderInfoBean) {
-                                }
-
-                                override fun onError(code: Int, msg: String) {
-                                    ToastUtil.showShort(msg)
-                                }
-
-                                override fun onFailure(e: Exception) {
-                                    ToastUtil.showShort("网络连接失败")
-                                }
-                            })
+                            .build(MaterialIssueCallback(this@WorkorderWaitQCTodayFragment))
                     } else if ((view.text.toString() == "完工")) {
                         changeOrderRepairStatus(allList[position].id, 4)
                     } else if (allList[position].order_status == 4) {
@@ -265,15 +254,9 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
     }
 
     fun orderRepairQuality(id: Int) {
-        val customDialog = DialogOrderRepairQuality(
-            requireContext(),
-            DialogOrderRepairQuality.OnEditInputFinishedListener { _, _, _, _ ->
-                allList.clear()
-                getData(false)
-            })
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(customDialog)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
             .show()
     }
 
