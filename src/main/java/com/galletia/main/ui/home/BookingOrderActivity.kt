@@ -68,6 +68,8 @@ class BookingOrderActivity : BaseActivity<ActivityBookingOrderBinding>(), ViewPa
             )
         )
         binding.tvSave.singleClick {
+            // Save broadcasts code 22, which the two tabs answer with 23, 24 and 25.
+            EventBus.getDefault().post(MsgEvent<Any>(22))
         }
     }
 

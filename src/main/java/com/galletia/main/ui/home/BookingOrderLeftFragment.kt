@@ -27,6 +27,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -98,18 +99,11 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
     }
 
     private fun initListeners() {
-        binding.llTime.singleClick {
-        }
-
-        binding.imgDet.singleClick {
-            //清空已输入内容
-            binding.edtInfo.text = Editable.Factory.getInstance().newEditable("")
-        }
-
-        binding.llAddClient.singleClick {
-        }
-
+        binding.llTime.setOnClickListener(BookingOrderTimePickerClickListener(binding.llTime, 800L, this))
+        binding.imgDet.setOnClickListener(ClearInputClickListener(binding.imgDet, 800L, this))
+        binding.llAddClient.setOnClickListener(BookingOrderAddCustomerClickListener(binding.llAddClient, 800L, this))
     }
+
 
     /**
      * Date格式转换为 String类型的时间
@@ -132,6 +126,7 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
                     // requireContext() below would then throw, so the result is dropped.
                     if (!isAdded) return
                     val listBean = bean.data.data
+                    val listRef = Ref.ObjectRef<ArrayList<ClientManagementListBean.Data.DataX>>().apply { element = listBean }
                     if (listBean.size != 0 && listBean != null) {
                         val getClientTel = ArrayList<String>()
                         val getClientName = ArrayList<String>()
@@ -180,15 +175,7 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
                             dialog = DialogMaintenanceLeft(
                                 requireContext(), getClientTel, getClientName,
                                 getIdCard, getCarNum, getCarNum1, getCarId,
-                                object : DialogMaintenanceLeft.OnEditInputFinishedListener {
-                                    override fun onEditInputFinished(position: Int) {
-                                        // carId and carNo change only on a selection. If the
-                                        // dialog is dismissed without one, they keep their
-                                        // previous values.
-                                        carId = listBean[0].car[position].id.toString()
-                                        carNo = listBean[0].car[position].plate_no
-                                    }
-                                }
+                                ClientInputFirstListener(this@BookingOrderLeftFragment, listRef)
                             )
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)
@@ -198,13 +185,7 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
                             dialog = DialogMaintenanceLeft(
                                 requireContext(), getClientTel, getClientName,
                                 getIdCard, getCarNum, getCarNum1, getCarId,
-                                object : DialogMaintenanceLeft.OnEditInputFinishedListener {
-                                    override fun onEditInputFinished(position: Int) {
-                                        clientId = listBean[0].id.toString()
-                                        clientName = listBean[0].name
-                                        mobile = listBean[0].mobile
-                                    }
-                                }
+                                ClientInputSecondListener(this@BookingOrderLeftFragment, listRef)
                             )
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)

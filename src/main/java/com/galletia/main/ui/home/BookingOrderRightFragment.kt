@@ -1,6 +1,7 @@
 package com.galletia.main.ui.home
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -13,6 +14,7 @@ import chihane.jdaddressselector.model.City
 import chihane.jdaddressselector.model.County
 import chihane.jdaddressselector.model.Province
 import chihane.jdaddressselector.model.Street
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.lxj.xpopup.XPopup
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseFragment
@@ -24,6 +26,7 @@ import com.galletia.common.utils.ReflectionUtils
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.adapters.BookingOrderRightAdapter
 import com.galletia.main.bean.CarInfoBean
+import com.galletia.main.bean.CarLeixingListBean
 import com.galletia.main.bean.LinShiProjectBean
 import com.galletia.main.databinding.FragmentBookingOrderRightBinding
 import java.text.SimpleDateFormat
@@ -102,9 +105,13 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
                     }
                 }
             }
-            GravityManager.showCenterDateDialog(requireContext()) { date: Date, _: View? ->
+            TimePickerBuilder(requireContext()) { date: Date, _: View? ->
                 binding.tvTime.text = getTime(date)
             }
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .setTitleText("选择预约时间")
+                .build()
+                .show()
         }
 
         binding.tvChosseProject.singleClick {
@@ -112,12 +119,8 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
             if (carId.isEmpty()) {
                 ToastUtil.showShort("请先选择车辆信息！")
             } else {
-                find<FunctionWeb>(App.instance, RouterFragmentPath.FunctionWeb.PAGER_FRAGMENT_FUNTION_WEB) {
-                    // The ids are appended with "&", so the base URL is expected to already
-                    // contain a query part.
-                    putString("url", NavMarConstanst.BookingProjectWebUrl + "&clientId=$clientId&carId=$carId")
-                    putString("title", "项目管理")
-                }.nav()
+                // The chosen projects come back as event 32.
+                startActivity(Intent(requireContext(), ChooseProjectActivity::class.java))
             }
         }
 
@@ -182,8 +185,8 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("pid", 0)
-            .callback(object : OkHttpCallback<AllProvinceListResBean>() {
-                override fun onSuccess(bean: AllProvinceListResBean) {
+            .build(object : OkHttpCallback<CarLeixingListBean>() {
+                override fun onSuccess(bean: CarLeixingListBean) {
                     val provinceList = bean.data
                     val provinces = arrayListOf<Province>()
                     provinceList.forEach {
@@ -219,8 +222,8 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("pid", provinceCode)
-            .callback(object : OkHttpCallback<CityListResBean>() {
-                override fun onSuccess(bean: CityListResBean) {
+            .build(object : OkHttpCallback<CarLeixingListBean>() {
+                override fun onSuccess(bean: CarLeixingListBean) {
                     val cityList = bean.data
                     val cities = arrayListOf<City>()
                     cityList.forEach {
@@ -253,8 +256,8 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("pid", cityCode)
-            .callback(object : OkHttpCallback<AreaListResBean>() {
-                override fun onSuccess(bean: AreaListResBean) {
+            .build(object : OkHttpCallback<CarLeixingListBean>() {
+                override fun onSuccess(bean: CarLeixingListBean) {
                     val areaList = bean.data
                     val areas = arrayListOf<County>()
                     areaList.forEach {
@@ -280,16 +283,17 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            115 -> {
-                // Code 115 carries a car id as an Int. The car info request only updates the car
-                // type text.
+            104 -> {
+                // Code 104 carries the chosen car's id as an Int. The car info request only updates
+                // the car type text.
                 val carIds = messageEvent.data as Int
+                carId = carIds.toString()
                 OkHttpUtils
                     .post(URLConstants.carInfo)
                     .withTag(this)
                     .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                     .addBody("id", carIds)
-                    .callback(object : OkHttpCallback<CarInfoBean>() {
+                    .build(object : OkHttpCallback<CarInfoBean>() {
                         override fun onSuccess(data: CarInfoBean) {
                             val carInfoBean = data.data
                             binding.tvCarType.text = carInfoBean.models

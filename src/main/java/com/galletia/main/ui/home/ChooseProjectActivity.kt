@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
@@ -12,7 +13,6 @@ import com.galletia.common.extentions.getDp
 import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
-import com.galletia.common.utils.PreferenceUtil
 import com.galletia.common.widgets.SpacesItemDecoration
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.R
@@ -20,6 +20,7 @@ import com.galletia.main.adapters.ChooseProjectAdapter
 import com.galletia.main.bean.LinShiProjectBean
 import com.galletia.main.bean.ProjectManagementListDataBean
 import com.galletia.main.databinding.ActivityChooseProjectBinding
+import org.greenrobot.eventbus.EventBus
 
 class ChooseProjectActivity :
     BaseActivity<ActivityChooseProjectBinding>() {
@@ -87,10 +88,10 @@ class ChooseProjectActivity :
             adapter.notifyDataSetChanged()
         }
         binding.tvSave.singleClick {
-            // Saving needs at least one chosen project. The list is written under SAVEWAYBILLS,
+            // Saving needs at least one chosen project. The list goes to the booking as event 32,
             // then the screen closes.
             if (listInfoData.size>0){
-                PreferenceUtil.savePerference(PreferenceUtil.SAVEWAYBILLS,listInfoData)
+                EventBus.getDefault().post(MsgEvent(32, listInfoData))
                 finish()
             }else{
                 ToastUtil.showShort("请至少选择一个项目")

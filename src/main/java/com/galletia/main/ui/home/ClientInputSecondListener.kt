@@ -67,9 +67,9 @@ class ClientInputSecondListener(bookingOrderLeftFragment: BookingOrderLeftFragme
         // Sticky, so subscribers that register later still receive it; id and mobile are joined by
         // "&&&&".
         EventBus.getDefault().postSticky(MsgEvent(41, "${data.element[0].id}&&&&${data.element[0].mobile}"))
-        // Posted only when the customer has a car, carrying the first car's id.
+        // Posted only when the customer has a car, carrying the chosen car's id.
         if(data.element[0].car.size > 0){
-            EventBus.getDefault().postSticky(MsgEvent(104, data.element[0].car[0].id))
+            EventBus.getDefault().postSticky(MsgEvent(104, id.toInt()))
         }
 
         // Listeners are rebound on every call; all share the same Ref and an 800 ms click delay.

@@ -76,9 +76,9 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), ViewPage
         indicatorViewPager.adapter =
             MaintenanceAdapter(supportFragmentManager, this, names)
         binding.tvSave.singleClick {
-            // Save only broadcasts code 40. The request is sent from onEvent, and only once codes
-            // 17 to 21 have all arrived.
-            EventBus.getDefault().post(MsgEvent<Any>(40))
+            // Save only broadcasts code 16, which the three tabs answer. The request is sent from
+            // onEvent, and only once codes 17 to 21 have all arrived.
+            EventBus.getDefault().post(MsgEvent<Any>(16))
         }
     }
 
@@ -302,7 +302,7 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), ViewPage
             // Checks run in this order and stop at the first failure with a single toast. Nothing
             // is sent in that case.
             var leftDataList = leftInfo.split("&&&&")
-            if (leftDataList[2] == "") {
+            if (leftDataList[3] == "") {
                 ToastUtil.showShort("请选择开单时间")
                 return
             }

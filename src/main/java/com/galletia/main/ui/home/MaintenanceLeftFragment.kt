@@ -90,17 +90,11 @@ class MaintenanceLeftFragment: BaseFragment<FragmentMaintenanceLeftBinding>() {
     }
 
     private fun initListeners() {
-        // Tapping resets the shown time to now, in the same minute-precision pattern as init.
-        binding.llTime.singleClick {
-            binding.tvTime.text = getTime(Date())
-        }
-        binding.imgDet.singleClick {
-            binding.edtInfo.setText("")
-        }
-        binding.llAddClient.singleClick {
-            startActivity(Intent(requireContext(), AddClientActivity::class.java))
-        }
+        binding.llTime.setOnClickListener(MaintenanceTimePickerClickListener(binding.llTime, 800L, this))
+        binding.imgDet.setOnClickListener(MaintenanceClearInputClickListener(binding.imgDet, 800L, this))
+        binding.llAddClient.setOnClickListener(MaintenanceAddCustomerClickListener(binding.llAddClient, 800L, this))
     }
+
 
     fun getTime(date: Date?): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
@@ -130,17 +124,7 @@ class MaintenanceLeftFragment: BaseFragment<FragmentMaintenanceLeftBinding>() {
                         // A client with no cars still opens the dialog, with all six lists empty.
                         // Picking an entry then clears carId.
                         if (listData[0].car.size == 0) {
-                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, object : DialogMaintenanceLeft.OnEditInputFinishedListener {
-                                override fun onClick(text: String?, type: Int, carId: String?) {
-                                    when(type) {
-                                        0 -> {
-                                            if (text != "") {
-                                                this@MaintenanceLeftFragment.carId = ""
-                                            }
-                                        }
-                                    }
-                                }
-                            })
+                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, MaintenanceLeftFragmentOnSuccessListener1(this@MaintenanceLeftFragment, listData))
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)
                                 .asCustom(dialog)
@@ -172,19 +156,7 @@ class MaintenanceLeftFragment: BaseFragment<FragmentMaintenanceLeftBinding>() {
 
                             }
                             // Replaces any popup stored by an earlier lookup.
-                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, object : DialogMaintenanceLeft.OnEditInputFinishedListener {
-                                override fun onClick(text: String?, type: Int, carId: String?) {
-                                    when(type) {
-                                        0 -> {
-                                            if (text != "") {
-                                                // The id comes from the dialog's selection. A null
-                                                // id becomes the text "null".
-                                                this@MaintenanceLeftFragment.carId = carId.toString()
-                                            }
-                                        }
-                                    }
-                                }
-                            })
+                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, MaintenanceLeftFragmentOnSuccessListener2(this@MaintenanceLeftFragment, listData))
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)
                                 .asCustom(dialog)

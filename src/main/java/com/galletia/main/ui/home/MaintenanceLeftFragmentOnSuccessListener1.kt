@@ -67,7 +67,7 @@ class MaintenanceLeftFragmentOnSuccessListener1(
         //客户id发送至页面不同fragment中
         EventBus.getDefault().postSticky(MsgEvent(41, "${data[0].id}&&&&${data[0].mobile}"))
         //车辆id发送至车辆fragment中
-        EventBus.getDefault().postSticky(MsgEvent(104, data[0].car[0].id))
+        EventBus.getDefault().postSticky(MsgEvent(104, id.toInt()))
 
         // Each call replaces the earlier click handlers on these views. The new handlers read this
         // listener's data, so the last customer chosen is the one the buttons act on.
