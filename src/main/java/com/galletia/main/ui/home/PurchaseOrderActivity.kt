@@ -60,10 +60,10 @@ class PurchaseOrderActivity : BaseActivity<ActivityPurchaseOrderBinding>(), View
                 supportFragmentManager, this,
                 names
         )
-        // Save does not submit directly; it only posts event 147, and submission happens in
-        // onEvent once both 33 and 34 have arrived.
+        // Save does not submit directly; it only posts event 148, which the two tabs answer, and
+        // submission happens in onEvent once both 33 and 34 have arrived.
         binding.tvSave.singleClick {
-            EventBus.getDefault().post(MsgEvent(147, "getPrice"))
+            EventBus.getDefault().post(MsgEvent<Any>(148))
 
         }
     }

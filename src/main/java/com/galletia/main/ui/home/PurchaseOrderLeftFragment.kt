@@ -48,52 +48,13 @@ class PurchaseOrderLeftFragment : BaseFragment<FragmentPurchaseOrderLeftBinding>
         getSupplierList()
         getStoreadminList()
 
-        binding.llTime.singleClick {
-            TimePickerPopWin.Builder(activity, TimePickerPopWin.OnTimePickedListener { dateDesc, _, _, _, _, _ ->
-                binding.tvTime.text = dateDesc
-            })
-                .setOnDateChoose { date -> System.out.println("----$date---") }
-                .setCycleDisable(false)
-                .build()
-                .show()
-        }
-        binding.llSupplier.singleClick {
-            // Without an attached activity there is no Context to build the Intent.
-            if (activity == null) {
-                return@singleClick
-            }
-            val intent = Intent(activity, BGCommonChooseActivity::class.java)
-            intent.putExtra("type", 10)
-            // Both lists are empty until getSupplierList succeeds. A click before then sends empty
-            // lists.
-            intent.putStringArrayListExtra("data", purchaseName)
-            intent.putIntegerArrayListExtra("ID", purchaseID)
-            intent.putExtra("url", URLConstants.supplierlist)
-            intent.putExtra("from", "")
-            startActivity(intent)
-        }
-        binding.tvCGR.singleClick {
-            if (activity == null) {
-                return@singleClick
-            }
-            val intent = Intent(activity, BGCommonChooseActivity::class.java)
-            intent.putExtra("type", 10)
-            intent.putStringArrayListExtra("data", storeadminName)
-            intent.putIntegerArrayListExtra("ID", storeadminID)
-            intent.putExtra("url", URLConstants.storeadminlist)
-            intent.putExtra("from", "")
-            startActivity(intent)
-        }
-        binding.llAddGYS.singleClick {
-            if (activity == null) {
-                return@singleClick
-            }
-            val intent = Intent(activity, AddGysActivity::class.java)
-            startActivity(intent)
-        }
+        binding.llTime.setOnClickListener(SingleClickTimePicker(binding.llTime, 800L, this))
+        binding.llSupplier.setOnClickListener(SingleClickSupplierPicker(binding.llSupplier, 800L, this))
+        binding.tvCGR.setOnClickListener(SingleClickPurchaserPicker(binding.tvCGR, 800L, this))
+        binding.llAddGYS.setOnClickListener(SingleClickSupplierAdd(binding.llAddGYS, 800L, this))
     }
 
-    private fun getTime(date: Date): String {//可根据需要自行截取数据显示
+    fun getTime(date: Date): String {//可根据需要自行截取数据显示
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
         return format.format(date)
     }

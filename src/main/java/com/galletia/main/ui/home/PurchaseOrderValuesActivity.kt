@@ -1,5 +1,6 @@
 package com.galletia.main.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.shizhefei.view.indicator.IndicatorViewPager
@@ -21,6 +22,7 @@ import com.galletia.main.bean.LinShiShopBean
 import com.galletia.main.bean.OrderPurchaseInfoBean
 import com.galletia.main.bean.OrderPurchaseListBean
 import com.galletia.main.databinding.ActivityPurchaseOrderValuesBinding
+import com.galletia.main.ui.info.BePutInStorageActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,11 +78,15 @@ class PurchaseOrderValuesActivity : BaseActivity<ActivityPurchaseOrderValuesBind
         )
 
         binding.tvBC.singleClick {
-
+            // 保存: the two tabs answer event 148 with 33 and 34.
+            EventBus.getDefault().post(MsgEvent<Any>(148))
         }
-
         binding.tvRK.singleClick {
-
+            // 入库
+            val intent = Intent(this, BePutInStorageActivity::class.java)
+            intent.putExtra(BePutInStorageActivity.KEY_INTO_ID, id)
+            intent.putExtra(BePutInStorageActivity.INTENT_KEY_DATA, data)
+            startActivity(intent)
         }
     }
 

@@ -18,6 +18,7 @@ import com.galletia.main.bean.EmployeeAccountManagementListBean
 import com.galletia.main.bean.OrderPurchaseInfoBean
 import com.galletia.main.bean.SupplierListBean
 import com.galletia.main.databinding.FragmentPurchaseOrderLeftBinding
+import com.galletia.main.ui.info.SupplierManagementAddActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
@@ -119,7 +120,7 @@ class PurchaseOrderValuesLeftFragment(id:String) : BaseFragment<FragmentPurchase
             if (!EventBus.getDefault().isRegistered(this@PurchaseOrderValuesLeftFragment)){
                 EventBus.getDefault().register(this@PurchaseOrderValuesLeftFragment)
             }
-            startActivity(Intent(activity, AddSupplierActivity::class.java))
+            startActivity(Intent(activity, SupplierManagementAddActivity::class.java).putExtra("key_into_type", 1))
         }
     }
 

@@ -49,19 +49,10 @@ class PurchaseOrderYJSCLeftFragment : BaseFragment<FragmentPurchaseOrderLeftBind
         getStoreadminList()
 
 
-        binding.apply {
-            llTime.singleClick { TimeDialogUtil.initTimePicker(requireActivity()) { date -> binding.tvTime.text = getTime(date) } }
-            llSupplier.singleClick { SelectPopWindow.initPopWindow(requireActivity(),binding.llSupplier,false,purchaseName,{ i ->
-                isChooseSupplierID = purchaseID[i]
-                binding.tvSupplier.text = "${purchaseName[i]}"
-            }) }
-            tvCGR.singleClick { SelectPopWindow.initPopWindow(requireActivity(),binding.llCGR,false,storeadminName,{ i ->
-                isChooseStaffID = storeadminID[i]
-                binding.tvCGR.text = "${storeadminName[i]}"
-            }) }
-            llAddGYS.singleClick { start<NewPurchaseOrderActivity>() }
-
-        }
+        binding.llTime.setOnClickListener(PurchaseOrderYJSCTimePickerClickListener(binding.llTime, 800L, this))
+        binding.llSupplier.setOnClickListener(SupplierPickerClickListener(binding.llSupplier, 800L, this))
+        binding.tvCGR.setOnClickListener(PurchaserPickerClickListener(binding.tvCGR, 800L, this))
+        binding.llAddGYS.setOnClickListener(SupplierAddClickListener(binding.llAddGYS, 800L, this))
     }
 
     /**
