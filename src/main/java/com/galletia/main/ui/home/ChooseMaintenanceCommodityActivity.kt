@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -97,11 +99,8 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
             }
             if (chooseCommodityNum == 0) ToastUtil.showShort("请选择需要保养的商品")
             else {
-                val intent = Intent()
-                // The caller reads the result under "commodityData" and "carIdList".
-                intent.putParcelableArrayListExtra("commodityData",listInfoData)
-                intent.putStringArrayListExtra("carIdList",carIdList)
-                setResult(RESULT_OK, intent)
+                // The chosen goods go to the order's detail tab as event 54.
+                EventBus.getDefault().post(MsgEvent(54, listInfoData))
                 finish()
             }
         }

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -151,17 +153,10 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             }
         }
         binding.tvSave.singleClick {
-            // With nothing selected the screen closes without sending a result.
+            // With nothing selected the screen closes without sending a result. The chosen
+            // projects go to the order's detail tab as event 53.
             if (listInfoData.size > 0){
-                val bundle = Bundle()
-                bundle.putInt("requestCode", 223)
-                val gson = GsonUtils.gson
-                val result = gson.toJson(listInfoData)
-                LogUtil.v("TGA","result :$result")
-                bundle.putString("listInfoDataBean",result)
-                // The selection travels as a JSON array under "listInfoDataBean", with 223 both as
-                // the result code and in the bundle.
-                setFragmentResult(223,bundle)
+                EventBus.getDefault().post(MsgEvent(53, listInfoData))
             }
             finish()
         }

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -174,12 +176,9 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
         }
         //保存
         binding.tvSave.singleClick {
-            // Both selection lists go back to the caller under these two keys, which the receiver
-            // must read with the same names.
-            val resultIntent = Intent()
-            resultIntent.putExtra("listInfo1Data", listInfo1Data)
-            resultIntent.putExtra("listInfo2Data", listInfo2Data)
-            setResult(RESULT_OK, resultIntent)
+            // Both selection lists go to the order's detail tab: projects as event 53, goods as 54.
+            EventBus.getDefault().post(MsgEvent(53, listInfo1Data))
+            EventBus.getDefault().post(MsgEvent(54, listInfo2Data))
             finish()
         }
     }

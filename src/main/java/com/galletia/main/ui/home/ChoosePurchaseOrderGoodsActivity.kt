@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -141,11 +143,8 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
             // Saving needs at least one selected item. Otherwise a toast asks the user to choose
             // goods.
             if(listInfoData.size > 0){
-                val intent = Intent()
-                intent.putParcelableArrayListExtra("goods",listInfoData)
-                // The caller receives the selected goods under the "goods" key with result code
-                // 99.
-                setResult(99,intent)
+                // The purchase order's goods tab receives the selected goods as event 55.
+                EventBus.getDefault().post(MsgEvent(55, listInfoData))
                 finish()
             }else{
                 ToastUtil.showShort("请选择商品")

@@ -176,19 +176,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
         }
 
         //点击保存
-        binding.tvSave.singleClick {
-            // Saving needs at least one project or good. If there is none, a toast asks the user
-            // to pick a package.
-            if(listInfo1Data.size>0||listInfo2Data.size>0){
-                // Result code 6 carries both lists as extras on the intent that opened this
-                // screen.
-                val intent = intent.putExtra("listInfo1Data",listInfo1Data).putExtra("listInfo2Data",listInfo2Data)
-                setResult(6,intent)
-                finish()
-            }else{
-                ToastUtil.showShort("请选择套餐服务")
-            }
-        }
+        binding.tvSave.setOnClickListener(ChooseServiceSetmealClickListener(binding.tvSave, 800L, this))
 
     }
 
