@@ -1,5 +1,6 @@
 package com.galletia.main.ui.home
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -144,7 +145,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
             // tvYS must hold a number here. The dialog opens only while no payment method is
             // listed and something is still due; otherwise settlement proceeds directly.
             if (payTypeList.size == 0 && binding.tvYS.text.toString().toDouble() != 0.0) {
-                val physicalLevelManagement = SettlementPayTypeSelectDialog(this, paytypeName, paytypeID) {
+                val physicalLevelManagement = XPopup.Builder(this).asBottomList("选择支付方式", paytypeName.toTypedArray()) { _, it ->
                     if (adapter.itemCount == 0) {
                         // paytypeName and paytypeID are parallel lists filled in the same order,
                         // so a name's index selects its id. With duplicate names, indexOf returns
@@ -180,7 +181,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
         }
         binding.llSKFS.singleClick {
             if (payTypeList.size == 0 && binding.tvYS.text.toString().toDouble() != 0.0) {
-                val physicalLevelManagement = SettlementMethodSelectDialog(this, paytypeName, paytypeID) {
+                val physicalLevelManagement = XPopup.Builder(this).asBottomList("选择收款方式", paytypeName.toTypedArray()) { _, it ->
 
                     // Maps the chosen name back to its id through the parallel lists.
                     isChoosePaytypeID = paytypeID[paytypeName.indexOf(it)]
@@ -202,21 +203,13 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
 
         }
         binding.llJSTime.singleClick {
-            val physicalLevelManagement = SettlementPopejWindow(this)
-            XPopup.Builder(this)
-                .hasShadowBg(true)
-                .enableShowWhenAppBackground(false)
-                .autoDismiss(true)
-                .popupWidth(450.dp)
-                .popupHeight(400.dp)
-                .atView(binding.llJSTime)
-                .asCustom(physicalLevelManagement)
-                .show()
-            // The time shown is the moment the popup reports back, taken from a new Date().
-            physicalLevelManagement.onSendValuse {
-                val date = Date()
+            // The settle time is picked from the date picker.
+            TimePickerBuilder(this) { date, _ ->
                 binding.tvJSTime.text = getTime(date)
             }
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .build()
+                .show()
         }
         binding.edtYHJE.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
