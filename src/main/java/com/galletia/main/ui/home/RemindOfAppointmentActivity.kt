@@ -103,20 +103,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
             adapter.notifyDataSetChanged()
 
         }
-        binding.tvSave.singleClick {
-            if (idList.size==0){
-                ToastUtil.showShort("请选择提醒的租约")
-                return@singleClick
-            }
-            // Ids go out comma-joined, e.g. "3,7,12", and a success reloads the first page.
-            ids = idList.joinToString(separator = ",")
-            LogUtil.i("ids:",ids)
-           if (ids.isNotEmpty()){
-               JiebaySmsHttpUtils.putNotifyUpdateStatus("1",ids, lifecycle,  onSuccess = {
-                   getData(false)
-               }, onError = ToastUtil::showShort)
-           }
-        }
+        binding.tvSave.setOnClickListener(RemindOfAppointmentClickListener(binding.tvSave, 800L, this))
     }
 
     fun getData(isLoadMore: Boolean) {

@@ -92,16 +92,7 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
             }
             adapter.notifyDataSetChanged()
         }
-        binding.tvSave.singleClick {
-            // Joins the ids with commas, for example ["3","7"] becomes "3,7".
-            ids = ""
-            idList.forEachIndexed { index, item ->
-                if (index == 0)
-                    ids += item
-                else
-                    ids += ",$item"
-            }
-        }
+        binding.tvSave.setOnClickListener(RemindOfBirthdayClickListener(binding.tvSave, 800L, this))
     }
 
     fun getData(isLoadMore: Boolean) {

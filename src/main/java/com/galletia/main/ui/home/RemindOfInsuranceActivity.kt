@@ -109,39 +109,7 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
             }
         }
 
-        binding.tvSave.singleClick {
-            // Nothing is sent when no item is selected.
-            if (idList.size == 0) {
-                ToastUtil.showShort("提交的选项不能为空")
-                return@singleClick
-            }
-
-            val url = URLConstants.mqttSetRead
-            val params = OkHttpUtils.RequestParams(url, "POST")
-                .withTag(this@RemindOfInsuranceActivity)
-                .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
-                .addBody("ids", idList)
-
-            OkHttpUtils.build(params, object : OkHttpCallback<Any>() {
-                override fun onSuccess(bean: Any) {
-                    ToastUtil.showShort("已标记为已读")
-
-                    // A successful submit leaves edit mode the same way the "完成" button does.
-                    binding.titleMaintenance.moreText.text = "标记已提醒"
-                    for (datum in listData) {
-                        datum.show = false
-                    }
-                    adapter.notifyDataSetChanged()
-                    binding.lytBottomBar.visibility = View.GONE
-                }
-
-                override fun onError(code: Int, msg: String) {
-                }
-
-                override fun onFailure(e: Exception) {
-                }
-            })
-        }
+        binding.tvSave.setOnClickListener(RemindOfInsuranceClickListener(binding.tvSave, 800L, this))
     }
 
     fun getData(isLoadMore: Boolean) {
