@@ -1,5 +1,6 @@
 package com.galletia.main.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import com.lxj.xpopup.core.BasePopupView
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseFragment
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.interfaces.OkHttpCallback
@@ -18,6 +20,8 @@ import com.galletia.main.bean.ClientInfoBean
 import com.galletia.main.bean.ClientManagementListBean
 import com.galletia.main.bean.WorkorderInfoBean
 import com.galletia.main.databinding.FragmentBillingDetailsLeftBinding
+import com.galletia.main.ui.client.SetmealMeteringActivity
+import com.galletia.main.ui.client.StoredValueActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -93,29 +97,23 @@ class BillingDetailsLeftFragment(
     }
 
     private fun initListeners() {
-        binding.llTime.singleClick {
-            val mCalendar = Calendar.getInstance()
-            mCalendar.timeInMillis = System.currentTimeMillis()
-            // The picker runs from this fixed start date to the present minute.
-            val startTime = "2023-06-01"
-            val endTime = getTime(mCalendar.time)
-            WheelTimer.create(requireContext()).setOnTimePickedListener { date, result, contentView ->
-                binding.tvTime.text = result.replace("T"," ")
-            }.dateMode(TextTimeOptions.YEAR_MONTH_DAY_HOUR_MINUTE).setRange(startTime,endTime).show()
-        }
-        binding.imgDet.singleClick {
-            getClientList(binding.edtInfo.text.toString())
-        }
-        binding.llAddClient.singleClick{
-            startActivity<AddClientActivity>()
-        }
+        binding.llTime.setOnClickListener(TimePickerClickListener(binding.llTime, 800L, this))
+        binding.imgDet.setOnClickListener(ClearInfoClickListener(binding.imgDet, 800L, this))
+        binding.llAddClient.setOnClickListener(AddCustomerClickListener(binding.llAddClient, 800L, this))
     }
 
 
-    private fun getTime(date: Date): String {
+    fun getTime(date: Date): String {
         val format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         return format.format(date)
     }
+
+    /** 储值办理 / 计次套餐办理 for this customer (key_into_type 2). */
+    private fun customerIntent(screen: Class<*>, customerId: String, mobile: String) =
+        Intent(requireContext(), screen)
+            .putExtra("key_into_type", 2)
+            .putExtra("key_info_id", customerId)
+            .putExtra("key_info_tel", mobile)
 
     fun getClientList(str: String){
         OkHttpUtils.build(URLConstants.clientList)
@@ -142,6 +140,8 @@ class BillingDetailsLeftFragment(
                         clientName = it.name
                         clientMobile = it.mobile
                     }
+                    // The customer found is shown with its card through clientInfo.
+                    if (clientId.isNotEmpty()) getClientInfo(clientId)
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -186,22 +186,21 @@ class BillingDetailsLeftFragment(
                     binding.tvYHQ.text = "优惠券: ${data.coupon_num}"
                     // Sticky, so a subscriber that registers later still receives code 73 with
                     // this client id.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(73, data.id))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(41, "${data.id}&&&&${data.mobile}"))
                     // Both getClientInfo and getData set these listeners, and the reply that
                     // arrives last decides where the clicks go.
                     binding.llCarInfo.singleClick {
-                        startActivity<EditCarActivity>("id" to data.car[0].id)
+                        startActivity(Intent(requireContext(), MaintenanceLeftCarInfoActivity::class.java).putExtra("key_into_id", "${data.car[0].id}"))
                     }
 
                     binding.llHistoricalConsumption.singleClick {
-                        startActivity<HistoricalConsumptionActivity>("name" to data.name, "id" to data.card_number)
+                        startActivity(Intent(requireContext(), OrderHistoryActivity::class.java).putExtra("key_into_keywords", data.mobile))
                     }
                     binding.llCZBL.singleClick {
-                        startActivity<ComparisonOfRechargeBalancesActivity>("name" to data.name, "id" to data.card_number)
+                        startActivity(customerIntent(StoredValueActivity::class.java, data.id.toString(), data.mobile))
                     }
                     binding.llJCTCBL.singleClick {
-                        startActivity<ProductDetailsActivity>("name" to data.name, "id" to data.card_number
-                            ,"phone" to data.mobile)
+                        startActivity(customerIntent(SetmealMeteringActivity::class.java, data.id.toString(), data.mobile))
                     }
                 }
 
@@ -230,6 +229,10 @@ class BillingDetailsLeftFragment(
                     // Replaces the current time set in init, because getData runs after init.
                     binding.tvTime.text = data.order_time
                     if(data.customer != null){
+                        // The order's customer is the one saved again unless another is chosen.
+                        clientId = "${data.customer.id}"
+                        clientName = data.customer.name
+                        clientMobile = data.customer.mobile
                         binding.edtInfo.setText(data.customer.mobile)
                         if(data.customer.card != null){
                             binding.tvCarNum.text = data.customer.card.card_no
@@ -250,17 +253,16 @@ class BillingDetailsLeftFragment(
                         binding.tvCarNum.text = data.car.plate_no
                     }
                     binding.llCarInfo.singleClick {
-                        startActivity<EditCarActivity>("id" to "${data.car.id}")
+                        startActivity(Intent(requireContext(), MaintenanceLeftCarInfoActivity::class.java).putExtra("key_into_id", "${data.car.id}"))
                     }
                     binding.llHistoricalConsumption.singleClick {
-                        startActivity<HistoricalConsumptionActivity>("name" to data.customer.name, "id" to data.customer.id)
+                        startActivity(Intent(requireContext(), OrderHistoryActivity::class.java).putExtra("key_into_keywords", data.customer.mobile))
                     }
                     binding.llCZBL.singleClick {
-                        startActivity<ComparisonOfRechargeBalancesActivity>("name" to data.customer.name, "id" to data.customer.id)
+                        startActivity(customerIntent(StoredValueActivity::class.java, data.customer.id.toString(), data.customer.mobile))
                     }
                     binding.llJCTCBL.singleClick {
-                        startActivity<ProductDetailsActivity>("name" to data.customer.name, "id" to data.customer.id.toString()
-                            ,"phone" to data.customer.mobile)
+                        startActivity(customerIntent(SetmealMeteringActivity::class.java, data.customer.id.toString(), data.customer.mobile))
                     }
                 }
 
