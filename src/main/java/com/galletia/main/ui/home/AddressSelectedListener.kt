@@ -23,8 +23,8 @@ class AddressSelectedListener(private val fragment: BillingDetailsMiddleFragment
         fragment.cityCode = if (city == null) 0 else city.id
         fragment.provinceCode = province.id
         // A null name reaches these setters as the string "null".
-        fragment.setAreaName(county?.name?.toString().toString())
-        fragment.setCityName(city?.name?.toString().toString())
-        fragment.setProvinceName(province.name?.toString().toString())
+        fragment.areaName = county?.name?.toString().toString()
+        fragment.cityName = city?.name?.toString().toString()
+        fragment.provinceName = province.name?.toString().toString()
     }
 }

@@ -24,7 +24,7 @@ import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.utils.ReflectionUtils
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.R
-import com.galletia.main.bean.AddressListBean
+import com.galletia.main.bean.CarLeixingListBean
 import com.galletia.main.bean.BusinessTypeManagemenListBean
 import com.galletia.main.bean.EmployeeAccountManagementListBean
 import com.galletia.main.bean.InsuranceCompanyManagementListBean
@@ -49,11 +49,11 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
      * Ids of the chosen receiver, business type and insurance company. They start at 0 and are
      * sent as "0" when neither the order nor a picker supplied one.
      */
-    private var isChooseStoreadminID = 0
-    private var isChoosebusinessID = 0
+    var isChooseStoreadminID = 0
+    var isChoosebusinessID = 0
     private var isChooseinsureCompany = 0
     /**
-     * Holds one of "0", "1/4", "1/2", "3/4" or "4/4" after a tab is tapped, and "" before that.
+     * Holds one of "0" to "4" (quarters of a tank), from the loaded order or a tapped tab.
      */
     var oil = ""
     var orderTime = ""
@@ -89,9 +89,9 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
 
     private lateinit var dialog: BottomDialog
 
-    private var provinceCode = 0
-    private var cityCode = 0
-    private var areaCode = 0
+    var provinceCode = 0
+    var cityCode = 0
+    var areaCode = 0
 
     /**
      * Disabling the view for 800 ms drops repeated taps, so one tap opens one screen. The other
@@ -100,31 +100,43 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
     private val singleClickListener1 = View.OnClickListener { view ->
         view.isEnabled = false
         view.postDelayed({ view.isEnabled = true }, 800)
-        val intent = Intent(activity, NextDetailsLeftChooseaddressbookActivity::class.java)
-        intent.putExtra("isWhoPag", "orderReceivingPerson")
-        startActivity(intent)
+        // 接待人
+        val pvOptions = OptionsPickerBuilder(requireContext(), StoreadminOptionSelectListener(this)).build<String>()
+        pvOptions.setPicker(storeadminName)
+        pvOptions.show()
     }
     private val singleClickListener2 = View.OnClickListener { view ->
         view.isEnabled = false
         view.postDelayed({ view.isEnabled = true }, 800)
-        val intent = Intent(activity, NextDetailsMiddleFragmentWeiXiuAddActivity::class.java)
-        startActivity(intent)
+        // 业务类型
+        val pvOptions = OptionsPickerBuilder(requireContext(), BusinessOptionSelectListener(this)).build<String>()
+        pvOptions.setPicker(businessName)
+        pvOptions.show()
     }
     private val singleClickListener3 = View.OnClickListener { view ->
         view.isEnabled = false
         view.postDelayed({ view.isEnabled = true }, 800)
-        val intent = Intent(requireContext(), BrandsActivity::class.java)
-        startActivity(intent)
+        // 车型: brand, series and model from brandCarList
+        dialog.setOnAddressSelectedListener(AddressSelectedListener(this))
+        dialog.show()
     }
     private val singleClickListener4 = View.OnClickListener { view ->
         view.isEnabled = false
         view.postDelayed({ view.isEnabled = true }, 800)
-        dialog.show()
+        // 接车时间
+        TimePickerBuilder(requireContext(), JieCheTimeSelectListener(this))
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .build()
+            .show()
     }
     private val singleClickListener5 = View.OnClickListener { view ->
         view.isEnabled = false
         view.postDelayed({ view.isEnabled = true }, 800)
-        dialog.show()
+        // 预计交车时间
+        TimePickerBuilder(requireContext(), YuJiTimeSelectListener(this))
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .build()
+            .show()
     }
 
     private fun initListeners() {
@@ -140,8 +152,8 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
 
 
         // Exactly one oil tab is "on" at a time. The end tabs use the left and right drawables and
-        // the rest use middle ones. Tab n sets oil to (n-1)/4, so tab 1 gives "0", tab 3 gives
-        // "1/2" and tab 5 gives "4/4".
+        // the rest use middle ones. Tab n sets oil to n-1 (quarters of a tank), so tab 1 gives "0",
+        // tab 3 gives "2" and tab 5 gives "4", as the order stores it.
         binding.tvOil1.setOnClickListener {
             binding.tvOil1.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_left_on)
             binding.tvOil2.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
@@ -157,7 +169,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             binding.tvOil3.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
             binding.tvOil4.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
             binding.tvOil5.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_right_off)
-            oil = "1/4"
+            oil = "1"
         }
 
         binding.tvOil3.setOnClickListener {
@@ -166,7 +178,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             binding.tvOil3.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_on)
             binding.tvOil4.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
             binding.tvOil5.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_right_off)
-            oil = "1/2"
+            oil = "2"
         }
 
         binding.tvOil4.setOnClickListener {
@@ -175,7 +187,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             binding.tvOil3.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
             binding.tvOil4.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_on)
             binding.tvOil5.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_right_off)
-            oil = "3/4"
+            oil = "3"
         }
 
         binding.tvOil5.setOnClickListener {
@@ -184,7 +196,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             binding.tvOil3.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
             binding.tvOil4.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
             binding.tvOil5.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_right_on)
-            oil = "4/4"
+            oil = "4"
         }
 
 
@@ -374,7 +386,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
      * Formats to minute precision in the default time zone and locale. The result is always 16
      * characters: a four-digit year, then two digits each for month, day, hour and minute.
      */
-    private fun getTime(date: Date): String {
+    fun getTime(date: Date): String {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
         return format.format(date)
     }
@@ -416,8 +428,8 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
             .addBody("pid",0)
-        val httpCallBack = object : OkHttpCallback<AddressListBean>() {
-            override fun onSuccess(bean: AddressListBean) {
+        val httpCallBack = object : OkHttpCallback<CarLeixingListBean>() {
+            override fun onSuccess(bean: CarLeixingListBean) {
                 val provinces = ArrayList<Province>()
                 for (x in bean.data) {
                     val province = Province()
@@ -444,8 +456,8 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
             .addBody("pid",provinceCode)
-        val httpCallBack = object : OkHttpCallback<AddressListBean>() {
-            override fun onSuccess(bean: AddressListBean) {
+        val httpCallBack = object : OkHttpCallback<CarLeixingListBean>() {
+            override fun onSuccess(bean: CarLeixingListBean) {
                 val cities = ArrayList<City>()
                 for (x in bean.data) {
                     val city = City()
@@ -471,8 +483,8 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
             .addBody("pid",cityCode)
 
-        val httpCallBack = object : OkHttpCallback<AddressListBean>() {
-            override fun onSuccess(bean: AddressListBean) {
+        val httpCallBack = object : OkHttpCallback<CarLeixingListBean>() {
+            override fun onSuccess(bean: CarLeixingListBean) {
                 val counties = ArrayList<County>()
                 for (x in bean.data) {
                     val county = County()
@@ -500,8 +512,8 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
      * storeadminName and storeadminID are parallel lists filled in one loop, so equal indices
      * describe the same receiver.
      */
-    private var storeadminName = arrayListOf<String>()
-    private var storeadminID = arrayListOf<Int>()
+    var storeadminName = arrayListOf<String>()
+    var storeadminID = arrayListOf<Int>()
     fun getStoreadminList(){
         val params = OkHttpUtils.RequestParams(URLConstants.storeadminlist, "GET")
             .withTag(this)
@@ -537,8 +549,8 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
      * businessName and businessID are parallel lists filled in one loop, so equal indices describe
      * the same business type.
      */
-    private var businessName = arrayListOf<String>()
-    private var businessID = arrayListOf<Int>()
+    var businessName = arrayListOf<String>()
+    var businessID = arrayListOf<Int>()
     fun getBusinessList(){
         val params = OkHttpUtils.RequestParams(URLConstants.businessList, "POST")
             .withTag(this)
@@ -655,6 +667,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
                 // back unchanged.
                 orderTime = data.order_time
                 //油量
+                oil = data.oil.toString()
                 if (data.oil == 0){
                     binding.tvOil1.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_left_on)
                     binding.tvOil2.setBackgroundResource(R.drawable.bg_fragment_maintenance_oil_middle_off)
