@@ -125,6 +125,11 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
         }
 
         binding.llCarType.singleClick {
+            // 车型: brand, series and model from brandCarList
+            dialog.setOnAddressSelectedListener { province, city, county, _ ->
+                binding.tvCarType.text = province.name + (city?.name ?: "") + (county?.name ?: "")
+            }
+            dialog.show()
         }
     }
 

@@ -183,6 +183,11 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
         }
 
         binding.llCarType.singleClick {
+            // 车型: brand, series and model from brandCarList
+            dialog.setOnAddressSelectedListener { province, city, county, _ ->
+                binding.tvCarType.text = province.name + (city?.name ?: "") + (county?.name ?: "")
+            }
+            dialog.show()
         }
         binding.llJieCheTime.singleClick {
             // Each tap builds a new picker that opens at the current time, not at the value
