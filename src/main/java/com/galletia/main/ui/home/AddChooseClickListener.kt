@@ -28,7 +28,7 @@ class AddChooseClickListener(
                 .asCustom(
                     DialogFJFChooseAdd(
                         fragment.requireContext(),
-                        DialogEditInputListener(fragment)
+                        MaintenanceSurchargeDialogListener(fragment)
                     )
                 )
                 .show()

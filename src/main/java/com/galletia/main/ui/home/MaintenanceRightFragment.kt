@@ -59,9 +59,9 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
      */
     var pirce = 0.0
 
-    private var list1Data = ArrayList<LinShiProjectWXKDBean>()
-    private var list2Data = ArrayList<LinShiGoodsWXKDBean>()
-    private var list3Data = ArrayList<LinShiSurchargeBean>()
+    var list1Data = ArrayList<LinShiProjectWXKDBean>()
+    var list2Data = ArrayList<LinShiGoodsWXKDBean>()
+    var list3Data = ArrayList<LinShiSurchargeBean>()
     private var sgryList = ArrayList<EmployeeAccountManagementListBean.Data.DataX>()
     private var sgryName = ArrayList<String>()
     private var sgryID = ArrayList<Int>()
@@ -88,400 +88,126 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
         getSGRYData()
 
         adapter1 = MaintenanceRight1Adapter(requireContext(), list1Data)
-        adapter1.setOnItemClickListener(object : MaintenanceRight1Adapter.OnItemClickListener {
-            override fun onItemeGSClick(
-                view: View?,
-                view2: View?,
-                view3: View?,
-                view4: View?,
-                view5: View?,
-                position: Int,
-                data: Double
-            ) {
-                // The dialog gets the commission text after the label's first three characters. A
-                // label shorter than three characters throws.
-                val worker_commission = (view2 as TextView).text.toString().substring(3)
+        // Each row's fields are edited in its dialog; the five views come in the order
+        // tvZK, tvGS, tvGSDJ, tvPrice, tvYouHui, and initPrice is the row's amount before the edit.
+        adapter1.onItemClickListener = object : MaintenanceRight1Adapter.OnItemClickListener {
+            override fun onItemeGSClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(DialogMaintenanceGS(requireContext(), worker_commission, object : DialogMaintenanceGS.OnEditInputFinishedListener {
-                        override fun onInputFinished(
-                            input: String,
-                            isTC: Boolean?,
-                            isTCValue: Int,
-                            isSG: Boolean?,
-                            isXS: Boolean?,
-                            isZK: Boolean?,
-                            isZKValue: Int,
-                            isKD: Int,
-                            widdl: String?
-                        ) {
-                            val workerCommission: String = if (input.isEmpty()) {
-                                "0.0"
-                            } else {
-                                input
-                            }
-                            val projectWXKDBean = list1Data[position]
-                            projectWXKDBean.worker_commission = workerCommission
-                            if (isTC == true) {
-                                view as TextView
-                                view.visibility = View.VISIBLE
-                                var text = view.text.toString()
-                                // Drops the label's last character and appends the rate, so the
-                                // label must end in exactly one placeholder character. An empty
-                                // label makes substring throw.
-                                text = text.substring(0, text.length - 1)
-                                view.text = "${text}${isTCValue}"
-                                projectWXKDBean.isTC = true
-                                projectWXKDBean.member_discount = isTCValue.toString()
-                            }
-                            if (isSG == true) {
-                                view2.visibility = View.VISIBLE
-                            }
-                            if (isXS == true) {
-                                view3?.visibility = View.VISIBLE
-                            }
-                            if (isZK == true) {
-                                view4?.visibility = View.VISIBLE
-                                view4 as TextView
-                                // Discount amount is price / 10 * rate. For example, data 200.0
-                                // with rate 8 gives 160.0, shown as "-¥160.00".
-                                val doubleZK: Double = (data / 10 * isZKValue)
-                                projectWXKDBean.discount_money = doubleZK.toString()
-                                var text = view4.text.toString()
-                                text = text.substring(0, text.length - 1)
-                                view4.text = "${text}${String.format("%.2f", doubleZK)}"
-                            }
-                            // discount is written even when isZK is false, so the dialog's
-                            // isZKValue always overwrites the row's rate.
-                            projectWXKDBean.discount = isZKValue.toString()
-                            if (isKD == 1) {
-                                view5?.visibility = View.VISIBLE
-                                // cpc_id and count are only set when widdl is non-null. view5 is
-                                // shown either way when isKD is 1.
-                                widdl?.let {
-                                    projectWXKDBean.cpc_id = it
-                                    projectWXKDBean.count = 1
-                                }
-                            } else {
-                                view5?.visibility = View.GONE
-                            }
-                        }
-                    }))
+                    .asCustom(DialogMaintenanceGS(requireContext(), (v2 as TextView).text.toString().substring(3),
+                        GSEditInputListener(v2, this@MaintenanceRightFragment, position, v4, v3, v1, v5, initPrice)))
                     .show()
             }
 
-            override fun onItemeGSDJClick(
-                view: View?,
-                view2: View?,
-                view3: View?,
-                view4: View?,
-                view5: View?,
-                position: Int,
-                data: Double
-            ) {
+            override fun onItemeGSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(DialogMaintenanceGSDJ(requireContext(), (view3 as TextView).text.toString().substring(6), object : DialogMaintenanceGSDJ.OnEditInputFinishedListener {
-                        override fun onInputFinished(input: String) {
-                            view3.text = "工时单价${input}"
-                            list1Data[position].price = input
-                        }
-                    }))
+                    .asCustom(DialogMaintenanceGSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
+                        GSDJEditInputListener(v3, this@MaintenanceRightFragment, position, v4, v2, v1, v5, initPrice)))
                     .show()
             }
 
-            override fun onItemeZKClick(
-                v1: View?,
-                view2: View?,
-                view3: View?,
-                view4: View?,
-                view5: View?,
-                position: Int,
-                data: Double
-            ) {
-                val textView = v1 as TextView
-                val text = textView.text.toString()
-                val lastIndex = textView.text.toString().length - 1
-                // Passes the rate without the label's first three characters and its last
-                // character. A label shorter than four characters throws.
-                val substring = text.substring(3, lastIndex)
+            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+                val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(DialogMaintenanceZK(requireContext(), substring, object : DialogMaintenanceZK.OnEditInputFinishedListener {
-                        override fun onInputFinished(input: String) {
-                            v1.text = "折扣${input}"
-                            list1Data[position].discount = input
-                            list1Data[position].discount_money =
-                                (data / 10 * input.toInt()).toString()
-                            // The amount label is hidden only when the computed amount is
-                            // negative.
-                            if (data / 10 * input.toInt() >= 0) {
-                                view2?.visibility = View.VISIBLE
-                                view2 as TextView
-                                view2.text =
-                                    "-¥${String.format("%.2f", data / 10 * input.toInt())}"
-                            } else {
-                                view2?.visibility = View.GONE
-                            }
-                        }
-                    }))
+                    .asCustom(DialogMaintenanceZK(requireContext(), text.substring(3, text.length - 1),
+                        DiscountEditListener(v1, this@MaintenanceRightFragment, position, v4, v2, v3, v5, initPrice)))
                     .show()
             }
 
-            override fun onItemeSGRYClick(view: View?, position: Int) {
-                val pvOptions1 =
-                    OptionsPickerBuilder(requireContext()) { options1, options2, options3, v ->
-                        val opt1tx = sgryName[options1]
-                        (view as TextView).text = "施工人员：$opt1tx"
-                        // sgryName and sgryID are filled in the same order, so one picker index
-                        // selects both name and id. Until getSGRYData succeeds, the picker has no
-                        // options.
-                        isChoosesgryID = sgryID[options1]
-                        list1Data[position].worker_name = opt1tx
-                        // isChoosesgryID holds the last pick from either list, and the id is
-                        // stored on the row as a string.
-                        list1Data[position].worker_id = isChoosesgryID.toString()
-                    }
-                        .setSubmitText("确定").setCancelText("取消").setTitleText("选择施工人员")
-                        .setSubCalSize(17).setTitleSize(17).setTitleColor(context?.resources!!.getColor(R.color.home_title))
-                        .setCancelColor(context?.resources!!.getColor(R.color.home_a)).setSubmitColor(context?.resources!!.getColor(R.color.home_bar))
-                        .setTitleBgColor(Color.parseColor("#FFFFFF")).setBgColor(Color.parseColor("#F0F2F5"))
-                        .setContentTextSize(16).setOutSideCancelable(false).build<String>()
-                pvOptions1.setPicker(sgryName)//选项的数据
-                pvOptions1.show()
+            override fun onItemeSGRYClick(v: View, position: Int) {
+                pickStaff(v, "施工人员", sgryName) { i ->
+                    list1Data[position].worker_name = sgryName[i]
+                    list1Data[position].worker_id = sgryID[i].toString()
+                }
             }
 
-            override fun onItemeXSRYClick(view: View?, position: Int) {
-                val pvOptions1 =
-                    OptionsPickerBuilder(requireContext()) { options1, options2, options3, v ->
-                        val opt1tx = xsryName[options1]
-                        (view as TextView).text = "销售人员：$opt1tx"
-                        // Same parallel indexing over xsryName and xsryID, filled by getXSRYData.
-                        isChoosexsryID = xsryID[options1]
-                        list1Data[position].seller_name = opt1tx
-                        list1Data[position].seller_id = isChoosexsryID.toString()
-                    }
-                        .setSubmitText("确定").setCancelText("取消").setTitleText("选择销售人员")
-                        .setSubCalSize(17).setTitleSize(17).setTitleColor(context?.resources!!.getColor(R.color.home_title))
-                        .setCancelColor(context?.resources!!.getColor(R.color.home_a)).setSubmitColor(context?.resources!!.getColor(R.color.home_bar))
-                        .setTitleBgColor(Color.parseColor("#FFFFFF")).setBgColor(Color.parseColor("#F0F2F5"))
-                        .setContentTextSize(16).setOutSideCancelable(false).build<String>()
-                pvOptions1.setPicker(xsryName)//选项的数据
-                pvOptions1.show()
+            override fun onItemeXSRYClick(v: View, position: Int) {
+                pickStaff(v, "销售人员", xsryName) { i ->
+                    list1Data[position].seller_name = xsryName[i]
+                    list1Data[position].seller_id = xsryID[i].toString()
+                }
             }
 
-            override fun onItemDeletClick(
-                view: View?,
-                position: Int,
-                jine: Double
-            ) {
+            override fun onItemDeletClick(v: View, position: Int, data: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
-                        // Read the type before removeAt, because position refers to the row before
-                        // removal. Rows with type 1 are never added to the total by events 53 and
-                        // 54, so they are not subtracted here either.
                         if (list1Data[position].type != 1){
-                            pirce -= jine
+                            pirce -= data
                         }
                         list1Data.removeAt(position)
-                        // The whole list is refreshed because removal shifts the positions of
-                        // every later row.
                         adapter1.notifyDataSetChanged()
                         EventBus.getDefault().postSticky(MsgEvent(81, pirce))
                     }
                     .show()
             }
-        })
+        }
         binding.recyclerView1.adapter = adapter1
-
 
         binding.recyclerView2.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView2.itemAnimator = DefaultItemAnimator()
         adapter2 = MaintenanceRight2Adapter(requireContext(), list2Data)
-        adapter2.setOnItemClickListener(object : MaintenanceRight2Adapter.OnItemClickListener {
-            override fun onItemeSLClick(
-                view: View?,
-                view2: View?,
-                view3: View?,
-                view4: View?,
-                view5: View?,
-                position: Int,
-                data: Double
-            ) {
-                val count = (view2 as TextView).text.toString().substring(3)
+        // The goods rows: tvGS holds the quantity and tvGSDJ the sale price.
+        adapter2.onItemClickListener = object : MaintenanceRight2Adapter.OnItemClickListener {
+            override fun onItemeSLClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(DialogMaintenanceSL(requireContext(), count, object : DialogMaintenanceSL.OnEditInputFinishedListener {
-                        override fun onInputFinished(input: String?,isChoosesg: Boolean?,isSGRYValue: Int,isChoosexs: Boolean?,
-                                                     isXSRYValue: Int, isChoosezk: Boolean?, isZKValue: Int) {
-                            view2.text = "数量${input}"
-                            if (isChoosesg == true) {
-                                view4?.visibility = View.VISIBLE
-                                // isSGRYValue indexes sgryName and sgryID together. It must fall
-                                // within the list loaded by getSGRYData, or the lookup throws.
-                                val sGRYName = sgryName[isSGRYValue]
-                                (view4 as TextView).text = "施工人员：${sGRYName}"
-                                list2Data[position].worker_id = sgryID[isSGRYValue].toString()
-                                list2Data[position].worker_name = sGRYName
-                            }else{
-                                view4?.visibility = View.GONE
-                            }
-                            if (isChoosexs == true) {
-                                view5?.visibility = View.VISIBLE
-                                val xSRYName = xsryName[isXSRYValue]
-                                (view5 as TextView).text = "销售人员：${xSRYName}"
-                                list2Data[position].seller_id = xsryID[isXSRYValue].toString()
-                                list2Data[position].seller_name = xSRYName
-                            }else{
-                                view5?.visibility = View.GONE
-                            }
-                            if (isChoosezk == true) {
-                                view3?.visibility = View.VISIBLE
-                                (view3 as TextView).text = "折扣${isZKValue}"
-                                list2Data[position].discount = isZKValue.toString()
-                                list2Data[position].discount_money =
-                                    (data / 10 * isZKValue).toString()
-
-                                if (data / 10 * isZKValue >= 0) {
-                                    view3.visibility = View.VISIBLE
-                                    view3.text =
-                                        "-¥${String.format("%.2f", data / 10 * isZKValue)}"
-                                } else {
-                                    view3.visibility = View.GONE
-                                }
-                            }
-                            val goodsWXKDBean = list2Data[position]
-                            goodsWXKDBean.count = input!!.toInt()
-                            // sum_in = count * unit price, and sum_actual subtracts the rate value
-                            // itself. For example, "3", data 50.0 and isZKValue 8 give sum_in
-                            // 150.0 and sum_actual 142.0.
-                            goodsWXKDBean.sum_in = input.toDouble().times(data)
-                            goodsWXKDBean.sum_actual = input.toDouble().times(data)
-                                .minus(isZKValue.toDouble())
-                        }
-                    }))
+                    .asCustom(DialogMaintenanceSL(requireContext(), (v2 as TextView).text.toString().substring(3),
+                        QuantityEditListener(v2, this@MaintenanceRightFragment, position, v4, v3, v1, v5, initPrice)))
                     .show()
             }
 
-            override fun onItemeXSDJClick(
-                view: View?,
-                view2: View?,
-                view3: View?,
-                view4: View?,
-                view5: View?,
-                position: Int,
-                data: Double
-            ) {
+            override fun onItemeXSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(DialogMaintenanceXSDJ(requireContext(), (view3 as TextView).text.toString().substring(6), object : DialogMaintenanceXSDJ.OnEditInputFinishedListener {
-                        override fun onInputFinished(input: String) {
-                            view3.text = "销售单价${input}"
-                            list2Data[position].price = input
-                        }
-                    }))
+                    .asCustom(DialogMaintenanceXSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
+                        MaintenanceXSDJDialogListener(v3, this@MaintenanceRightFragment, position, v4, v2, v1, v5, initPrice)))
                     .show()
             }
 
-            override fun onItemeZKClick(
-                v1: View?,
-                view2: View?,
-                view3: View?,
-                view4: View?,
-                view5: View?,
-                position: Int,
-                data: Double
-            ) {
-                val textView = v1 as TextView
-                val text = textView.text.toString()
-                val lastIndex = textView.text.toString().length - 1
-                val substring = text.substring(3, lastIndex)
+            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+                val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(DialogMaintenanceZK(requireContext(), substring, object : DialogMaintenanceZK.OnEditInputFinishedListener {
-                        override fun onInputFinished(input: String) {
-                            v1.text = "折扣${input}"
-                            list2Data[position].discount = input
-                            list2Data[position].discount_money =
-                                (data / 10 * input.toInt()).toString()
-
-                            if (data / 10 * input.toInt() >= 0) {
-                                view2?.visibility = View.VISIBLE
-                                view2 as TextView
-                                view2.text =
-                                    "-¥${String.format("%.2f", data / 10 * input.toInt())}"
-                            } else {
-                                view2?.visibility = View.GONE
-                            }
-                        }
-                    }))
+                    .asCustom(DialogMaintenanceZK(requireContext(), text.substring(3, text.length - 1),
+                        MaintenanceZKDialogListener(v1, this@MaintenanceRightFragment, position, v4, v2, v3, v5, initPrice)))
                     .show()
             }
 
-            override fun onItemeSGRYClick(view: View?, position: Int) {
-                val pvOptions1 =
-                    OptionsPickerBuilder(requireContext()) { options1, options2, options3, v ->
-                        val opt1tx = sgryName[options1]
-                        (view as TextView).text = "施工人员：$opt1tx"
-                        isChoosesgryID = sgryID[options1]
-                        list2Data[position].worker_name = opt1tx
-                        list2Data[position].worker_id = isChoosesgryID.toString()
-                    }
-                        .setSubmitText("确定").setCancelText("取消").setTitleText("选择施工人员")
-                        .setSubCalSize(17).setTitleSize(17).setTitleColor(context?.resources!!.getColor(R.color.home_title))
-                        .setCancelColor(context?.resources!!.getColor(R.color.home_a)).setSubmitColor(context?.resources!!.getColor(R.color.home_bar))
-                        .setTitleBgColor(Color.parseColor("#FFFFFF")).setBgColor(Color.parseColor("#F0F2F5"))
-                        .setContentTextSize(16).setOutSideCancelable(false).build<String>()
-                pvOptions1.setPicker(sgryName)//选项的数据
-                pvOptions1.show()
+            override fun onItemeSGRYClick(v: View, position: Int) {
+                pickStaff(v, "施工人员", sgryName) { i ->
+                    list2Data[position].worker_name = sgryName[i]
+                    list2Data[position].worker_id = sgryID[i].toString()
+                }
             }
 
-            override fun onItemeXSRYClick(view: View?, position: Int) {
-                val pvOptions1 =
-                    OptionsPickerBuilder(requireContext()) { options1, options2, options3, v ->
-                        val opt1tx = xsryName[options1]
-                        (view as TextView).text = "销售人员：$opt1tx"
-                        isChoosexsryID = xsryID[options1]
-                        list2Data[position].seller_name = opt1tx
-                        list2Data[position].seller_id = isChoosexsryID.toString()
-                    }
-                        .setSubmitText("确定").setCancelText("取消").setTitleText("选择销售人员")
-                        .setSubCalSize(17).setTitleSize(17).setTitleColor(context?.resources!!.getColor(R.color.home_title))
-                        .setCancelColor(context?.resources!!.getColor(R.color.home_a)).setSubmitColor(context?.resources!!.getColor(R.color.home_bar))
-                        .setTitleBgColor(Color.parseColor("#FFFFFF")).setBgColor(Color.parseColor("#F0F2F5"))
-                        .setContentTextSize(16).setOutSideCancelable(false).build<String>()
-                pvOptions1.setPicker(xsryName)//选项的数据
-                pvOptions1.show()
+            override fun onItemeXSRYClick(v: View, position: Int) {
+                pickStaff(v, "销售人员", xsryName) { i ->
+                    list2Data[position].seller_name = xsryName[i]
+                    list2Data[position].seller_id = xsryID[i].toString()
+                }
             }
 
-            override fun onItemDeletClick(
-                view: View?,
-                position: Int,
-                jine: Double
-            ) {
+            override fun onItemDeletClick(v: View, position: Int, data: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
-                        // Same rule as the project list: type 1 rows were never counted in pirce,
-                        // so only other rows give their amount back.
-                        if (list2Data[position].type!= 1){
-                            pirce -= jine
+                        if (list2Data[position].type != 1){
+                            pirce -= data
                         }
                         list2Data.removeAt(position)
-                        // Refreshes all rows, since later positions have moved down by one.
                         adapter2.notifyDataSetChanged()
                         EventBus.getDefault().postSticky(MsgEvent(81, pirce))
                     }
                     .show()
             }
-        })
+        }
         binding.recyclerView2.adapter = adapter2
-
-
         binding.recyclerView3.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView3.itemAnimator = DefaultItemAnimator()
         adapter3 = MaintenanceRight3Adapter(requireContext(), list3Data)
-        adapter3.setOnItemClickListener(object : MaintenanceRight3Adapter.OnItemClickListener {
-            override fun onItemDeletClick(v: View?, position: Int, jine: Double, data: LinShiSurchargeBean) {
+        adapter3.onItemClickListener = (object : MaintenanceRight3Adapter.OnItemClickListener {
+            override fun onItemDeletClick(v: View, position: Int, jine: Double, data: LinShiSurchargeBean) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         list3Data.removeAt(position)
@@ -497,123 +223,37 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
             }
         })
         binding.recyclerView3.adapter = adapter3
-
-
+        // 会员卡/计次卡 and 服务套餐: their chosen projects and goods come back as events 53 and 54.
         binding.tvChooseVIPcard.singleClick {
-            XPopup.Builder(requireContext())
-                .autoOpenSoftInput(false)
-                .asCustom(DialogMaintenanceSCKK(requireContext(), object : DialogMaintenanceSCKK.OnEditInputFinishedListener {
-                    override fun onInputFinished(input: String) {
-                        // A member card row is added with no amount, so pirce is reposted
-                        // unchanged to keep listeners in step with the list.
-                        list3Data.add(LinShiSurchargeBean().apply {
-                            this.member_card_id = input
-                        })
-                        adapter3.notifyDataSetChanged()
-                        EventBus.getDefault().postSticky(MsgEvent(81, pirce))
-                    }
-                }))
-                .show()
-        }
-
-        binding.tvChooseService.singleClick {
-            XPopup.Builder(requireContext())
-                .autoOpenSoftInput(false)
-                .asCustom(DialogMaintenanceSCKK(requireContext(), object : DialogMaintenanceSCKK.OnEditInputFinishedListener {
-                    override fun onInputFinished(input: String) {
-                        list3Data.add(LinShiSurchargeBean().apply {
-                            this.service_card_id = input
-                            // Service card rows start with amount "0", so a later delete subtracts
-                            // nothing.
-                            this.jine = "0"
-                        })
-                        adapter3.notifyDataSetChanged()
-                        EventBus.getDefault().postSticky(MsgEvent(81, pirce))
-                    }
-                }))
-                .show()
-        }
-
-        binding.tvChooseProject.singleClick {
-                // clientId stays 0 until event 41 arrives. Until then, item selection is blocked
-                // and a toast is shown instead.
-                if (clientId != 0) {
-                    // Only StoreMaintenanceActivity and ClientMaintenanceActivity hosts open the
-                    // selector. Any other host does nothing.
-                    getActivity()?.let { activity ->
-                        if (activity is StoreMaintenanceActivity) {
-                            activity.startActivity(
-                                Intent(
-                                    activity,
-                                    LinShiWXKDSelectedItemActivity::class.java
-                                ).apply {
-                                    // WXKDOrder2 opens the selector for projects, while the
-                                    // commodity button passes WXKDOrder3.
-                                    this.putExtra("WXKDOrder", URLConstants.WXKDOrder2)
-                                    this.putExtra("clientId", clientId)
-                                    this.putExtra("tel", tel)
-                                }
-                            )
-                        } else if (activity is ClientMaintenanceActivity) {
-                            activity.startActivity(
-                                Intent(
-                                    activity,
-                                    LinShiWXKDSelectedItemActivity::class.java
-                                ).apply {
-                                    this.putExtra("WXKDOrder", URLConstants.WXKDOrder2)
-                                    this.putExtra("clientId", clientId)
-                                    this.putExtra("tel", tel)
-                                })
-                        }
-                    }
-                } else {
-                    Toast.makeText(requireContext(), "请选择车辆", Toast.LENGTH_SHORT)
-                        .show()
-                }
-        }
-
-        binding.tvChooseCommodity.singleClick {
             if (clientId != 0) {
-                getActivity()?.let { activity ->
-                    if (activity is StoreMaintenanceActivity) {
-                        activity.startActivity(
-                            Intent(
-                                activity,
-                                LinShiWXKDSelectedItemActivity::class.java
-                            ).apply {
-                                this.putExtra("WXKDOrder", URLConstants.WXKDOrder3)
-                                this.putExtra("clientId", clientId)
-                                this.putExtra("tel", tel)
-                            })
-                    } else if (activity is ClientMaintenanceActivity) {
-                        activity.startActivity(
-                            Intent(
-                                activity,
-                                LinShiWXKDSelectedItemActivity::class.java
-                            ).apply {
-                                this.putExtra("WXKDOrder", URLConstants.WXKDOrder3)
-                                this.putExtra("clientId", clientId)
-                                this.putExtra("tel", tel)
-                            })
-                    }
-                }
+                val intent = Intent(requireContext(), ChooseMembershipCardActivity::class.java)
+                intent.putExtra(ChooseMembershipCardActivity.KEY_INTO_ID, clientId)
+                intent.putExtra(ChooseMembershipCardActivity.KEY_INTO_TEL, tel)
+                startActivity(intent)
             } else {
-                Toast.makeText(requireContext(), "请选择车辆", Toast.LENGTH_SHORT)
-                    .show()
+                Toast.makeText(requireContext(), "请选择车辆", Toast.LENGTH_SHORT).show()
             }
         }
-
-        binding.tvChooseFJF.singleClick {
-            // The surcharge fragment is only added when hosted by StoreMaintenanceActivity. It
-            // needs that activity's wxkdOrderContent container.
-            getActivity()?.let { activity ->
-                if (activity is StoreMaintenanceActivity) {
-                    FrangmentUtils.addFragment(activity.supportFragmentManager, FJFFragment.newInstance(), R.id.wxkdOrderContent, true)
-                }
-            }
+        binding.tvChooseService.singleClick {
+            startActivity(Intent(requireContext(), ChooseServiceSetmealActivity::class.java))
         }
+        binding.tvChooseProject.setOnClickListener(ProjectChooseClickListener(binding.tvChooseProject, 800L, this))
+        binding.tvChooseCommodity.setOnClickListener(CommodityChooseClickListener(binding.tvChooseCommodity, 800L, this))
+        binding.tvChooseFJF.setOnClickListener(AddChooseClickListener(binding.tvChooseFJF, 800L, this))
 
     }
+    /** A worker or seller for a row: the picked name is shown on the row's view. */
+    private fun pickStaff(view: View, title: String, names: ArrayList<String>, chosen: (Int) -> Unit) {
+        val pvOptions = OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
+            (view as TextView).text = "$title：${names[options1]}"
+            chosen(options1)
+        }
+            .setTitleText("选择$title")
+            .build<String>()
+        pvOptions.setPicker(names)
+        pvOptions.show()
+    }
+
     /**
      * Loads staff with job_id 6 for the construction picker. The callback rebuilds the list, names
      * and ids together.

@@ -20,7 +20,7 @@ class MaintenanceSurchargeDialogListener(private val fragment: MaintenanceRightF
         // 附加费数据刷新
         fragment.adapter3.notifyDataSetChanged()
         // 通知添加附加费
-        EventBus.getDefault().postSticky(MsgEvent(80, lss))
+        EventBus.getDefault().postSticky(MsgEvent(80, arrayListOf(lss)))
 
         // 合计
         fragment.pirce += jine
