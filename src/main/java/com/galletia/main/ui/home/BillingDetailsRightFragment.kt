@@ -1,6 +1,7 @@
 package com.galletia.main.ui.home
 
 import android.graphics.Color
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -30,6 +31,7 @@ import com.galletia.main.bean.LinShiProjectWXKDBean
 import com.galletia.main.bean.LinShiSurchargeBean
 import com.galletia.main.bean.WorkorderInfoBean
 import com.galletia.main.databinding.FragmentMaintenanceRightBinding
+import com.galletia.main.widget.DialogFJFChooseAdd
 import com.galletia.main.widget.DialogMaintenanceGS
 import com.galletia.main.widget.DialogMaintenanceGSDJ
 import com.galletia.main.widget.DialogMaintenanceSL
@@ -56,15 +58,15 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
 
     //项目
     lateinit var adapter1: MaintenanceRight1Adapter
-    private val list1Data = ArrayList<LinShiProjectWXKDBean>()
+    val list1Data = ArrayList<LinShiProjectWXKDBean>()
 
     //商品
     lateinit var adapter2: MaintenanceRight2Adapter
-    private val list2Data = ArrayList<LinShiGoodsWXKDBean>()
+    val list2Data = ArrayList<LinShiGoodsWXKDBean>()
 
     //附加费
     lateinit var adapter3: MaintenanceRight3Adapter
-    private val list3Data = ArrayList<LinShiSurchargeBean>()
+    val list3Data = ArrayList<LinShiSurchargeBean>()
 
     var clientId = 0
     var tel :String = ""
@@ -107,8 +109,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
         binding.recyclerView1.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.recyclerView1.setItemAnimator(DefaultItemAnimator())
         adapter1 = MaintenanceRight1Adapter(requireContext(), list1Data)
-        adapter1.setOnItemClickListener(object : MaintenanceRight1Adapter.OnItemClickListener {
-            override fun onItemDeletClick(view: View?, position: Int, jine: Double) {
+        adapter1.onItemClickListener = (object : MaintenanceRight1Adapter.OnItemClickListener {
+            override fun onItemDeletClick(view: View, position: Int, jine: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         val data = list1Data.get(position)
@@ -131,165 +133,32 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     .show()
             }
 
-            override fun onItemeGSClick(
-                view: View?,
-                tvGS: View?,
-                tvGl: View?,
-                tvJF: View?,
-                tvWorkTime: View?,
-                position: Int,initPrice:Double
-            ) {
-                // The dialog is seeded with the label text after its 3-character "工时：" prefix, so
-                // the label format must keep that prefix.
+            override fun onItemeGSClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(
-                        DialogMaintenanceGS(
-                            requireContext(),
-                            (tvGS as TextView).text.toString().substring(3),
-                            object : DialogMaintenanceGS.OnEditInputFinishedListener {
-                                override fun onEditInputFinished(value: String) {
-                                    tvGS.text = "工时：" + value
-                                    (list1Data.get(position) as LinShiProjectWXKDBean).work_hours =
-                                        value
-
-                                    //这里也应该计算实际工时费
-                                    val data = list1Data.get(position)
-
-                                    // sum_total is the undiscounted amount, hours × time_price.
-                                    // For example, "1.5" hours × 80 = 120.0.
-                                    data.sum_total = data.work_hours.toDouble() * data.time_price
-
-                                    data.sum_actual = (data.work_hours.toDouble() * data.time_price) * data.discount_rate
-                                    // The 积分 label shows sum_discount rounded to the nearest whole
-                                    // number. roundToInt throws on NaN.
-                                    data.sum_discount = (data.work_hours.toDouble() * data.time_price) * data.discount_rate * 0.01
-
-                                    (tvJF as TextView).text =
-                                        "积分：" + data.sum_discount.roundToInt()
-
-                                    (tvGl as TextView).text = "工费：" + data.time_price
-
-                                    (tvWorkTime as TextView).text = "工时合计：" + data.sum_actual
-
-                                    //发送加法
-                                    pirce -= initPrice
-                                    // initPrice is this row's amount before the edit and was
-                                    // subtracted just above, so adding the new sum_actual moves
-                                    // the total by the difference. With initPrice 100 and a new
-                                    // sum_actual of 80, pirce drops by 20.
-                                    pirce += data.sum_actual
-                                    EventBus.getDefault().postSticky(MsgEvent(81,pirce))
-                                }
-                            }
-                        )
-                    ).show()
+                    .asCustom(DialogMaintenanceGS(requireContext(), (v2 as TextView).text.toString().substring(3),
+                        GsInputFinishedListener(v2, this@BillingDetailsRightFragment, position, v4, v3, v1, v5, initPrice)))
+                    .show()
             }
 
-            override fun onItemeGSDJClick(
-                view: View?,
-                tvGS: View?,
-                tvGl: View?,
-                tvJF: View?,
-                tvWorkTime: View?,
-                position: Int,initPrice:Double
-            ) {
+            override fun onItemeGSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(
-                        DialogMaintenanceGSDJ(
-                            requireContext(),
-                            (tvGl as TextView).text.toString().substring(6),
-                            object : DialogMaintenanceGSDJ.OnEditInputFinishedListener {
-                                override fun onEditInputFinished(value: String) {
-                                    tvGl.text = "工费：" + value
-                                    (list1Data.get(position) as LinShiProjectWXKDBean).time_price =
-                                        value.toDouble()
-
-                                    //这里也应该计算实际工时费
-                                    val data = list1Data.get(position)
-
-                                    data.sum_total = data.work_hours.toDouble() * data.time_price
-
-                                    data.sum_actual = (data.work_hours.toDouble() * data.time_price) * data.discount_rate
-                                    data.sum_discount = (data.work_hours.toDouble() * data.time_price) * data.discount_rate * 0.01
-
-                                    (tvJF as TextView).text =
-                                        "积分：" + data.sum_discount.roundToInt()
-
-                                    (tvGS as TextView).text = "工时：" + data.work_hours
-
-                                    (tvWorkTime as TextView).text = "工时合计：" + data.sum_actual
-
-                                    //发送加法
-                                    pirce -= initPrice
-                                    // Same delta update as the hours edit: remove the row's old
-                                    // amount, add the recomputed one, then rebroadcast.
-                                    pirce += data.sum_actual
-                                    EventBus.getDefault().postSticky(MsgEvent(81,pirce))
-                                }
-                            }
-                        )
-                    ).show()
+                    .asCustom(DialogMaintenanceGSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
+                        GsdjInputFinishedListener(v3, this@BillingDetailsRightFragment, position, v4, v2, v1, v5, initPrice)))
+                    .show()
             }
 
-            override fun onItemeZKClick(
-                view: View?,
-                tvGS: View?,
-                tvGl: View?,
-                tvJF: View?,
-                tvWorkTime: View?,
-                position: Int,initPrice:Double
-            ) {
-                // The current rate is read back from the label. "折扣：85%" minus its 3-character
-                // prefix and the trailing % gives "85". A label shorter than 4 characters makes
-                // substring throw.
+            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+                val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(
-                        DialogMaintenanceZK(
-                            requireContext(),
-                            (view as TextView).text.toString()
-                                .substring(3, view.text.toString().length - 1),
-                            object : DialogMaintenanceZK.OnEditInputFinishedListener {
-                                override fun onEditInputFinished(value: String) {
-                                    view.text = "折扣：" + value + "%"
-                                    (list1Data.get(position) as LinShiProjectWXKDBean).discount_rate =
-                                        value.toDouble()
-
-                                    val data = list1Data.get(position)
-
-                                    data.sum_total = data.work_hours.toDouble() * data.time_price
-
-                                    // discount_rate is a percentage, hence the 0.01 factor. For
-                                    // example, 2 hours × 50 per hour × 85 = 8500, and × 0.01 gives
-                                    // 85.0.
-                                    data.sum_actual = (data.work_hours.toDouble() * data.time_price) * data.discount_rate*0.01
-                                    data.sum_discount = (data.work_hours.toDouble() * data.time_price) * data.discount_rate * 0.01
-
-                                    (tvJF as TextView).text =
-                                        "积分：" + data.sum_discount.roundToInt()
-
-                                    (tvGS as TextView).text = "工时：" + data.work_hours
-
-                                    (tvWorkTime as TextView).text = "工时合计：" + data.sum_actual
-
-                                    (tvGl as TextView).text = "工费：" + data.time_price
-
-                                    //发送加法
-                                    pirce -= initPrice
-                                    // Delta update again. Only this row's change reaches pirce;
-                                    // other rows are not re-summed.
-                                    pirce += data.sum_actual
-
-                                    EventBus.getDefault().postSticky(MsgEvent(81,pirce))
-                                }
-                            }
-                        )
-                    ).show()
+                    .asCustom(DialogMaintenanceZK(requireContext(), text.substring(3, text.length - 1),
+                        OnItemZKClickDialogListener(v1, this@BillingDetailsRightFragment, position, v4, v2, v3, v5, initPrice)))
+                    .show()
             }
 
-            override fun onItemeSGRYClick(view: View?, position: Int) {
+            override fun onItemeSGRYClick(view: View, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
                         val tx = sgryName[options1]
@@ -324,7 +193,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     }.show()
             }
 
-            override fun onItemeXSRYClick(view: View?, position: Int) {
+            override fun onItemeXSRYClick(view: View, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
                         val tx = xsryName.get(options1!!)
@@ -363,8 +232,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
         binding.recyclerView2.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.recyclerView2.setItemAnimator(DefaultItemAnimator())
         adapter2 = MaintenanceRight2Adapter(requireContext(), list2Data)
-        adapter2.setOnItemClickListener(object : MaintenanceRight2Adapter.OnItemClickListener {
-            override fun onItemDeletClick(view: View?, position: Int, jine: Double) {
+        adapter2.onItemClickListener = (object : MaintenanceRight2Adapter.OnItemClickListener {
+            override fun onItemDeletClick(view: View, position: Int, jine: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         val data = list2Data.get(position)
@@ -381,160 +250,32 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     .show()
             }
 
-            override fun onItemeSLClick(
-                view: View?,
-                tvSL: View?,
-                tvDJ: View?,
-                tvJE: View?,
-                tvJF: View?,
-                position: Int,initPrice:Double
-            ) {
+            override fun onItemeSLClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(
-                        DialogMaintenanceSL(
-                            requireContext(),
-                            (tvSL as TextView).text.toString().substring(3),
-                            object : DialogMaintenanceSL.OnEditInputFinishedListener {
-                                override fun onEditInputFinished(value: String) {
-                                    // The quantity must be a whole number, because value.toInt()
-                                    // below throws on "1.5".
-                                    tvSL.text = "数量：" + value
-                                    (list2Data.get(position) as LinShiGoodsWXKDBean).number =
-                                        value.toInt()
-                                    //这里也应该计算实际工时费
-                                    val data = list2Data.get(position)
-                                    // For goods, the undiscounted amount is price × number, e.g.
-                                    // 12.5 × 3 = 37.5.
-                                    data.sum_total = data.price * data.number
-
-                                    // With discount_rate 90 that becomes 37.5 × 90 × 0.01 = 33.75.
-                                    data.sum_actual =
-                                        (data.number * data.price) * data.discount_rate*0.01
-                                    data.sum_discount =
-                                        (data.number * data.price) * data.discount_rate * 0.01
-
-                                    (tvJF as TextView).text =
-                                        "积分：" + data.sum_discount.roundToInt()
-
-                                    (tvSL as TextView).text = "数量：" + data.number
-
-                                    (tvJE as TextView).text = "金额：" + data.sum_actual
-
-                                    (tvDJ as TextView).text = "单价：" + data.price
-
-                                    //发送加法
-                                    pirce -= initPrice
-                                    // Delta update: the old line amount initPrice was taken off
-                                    // above, and the new one is added here.
-                                    pirce += data.sum_actual
-                                    EventBus.getDefault().postSticky(MsgEvent(81,pirce))
-                                }
-                            }
-                        )
-                    ).show()
+                    .asCustom(DialogMaintenanceSL(requireContext(), (v2 as TextView).text.toString().substring(3),
+                        OnItemSLClickDialogListener(v2, this@BillingDetailsRightFragment, position, v4, v3, v1, v5, initPrice)))
+                    .show()
             }
 
-            override fun onItemeXSDJClick(
-                view: View?,
-                tvSL: View?,
-                tvDJ: View?,
-                tvJE: View?,
-                tvJF: View?,
-                position: Int,initPrice:Double
-            ) {
+            override fun onItemeXSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(
-                        DialogMaintenanceXSDJ(
-                            requireContext(),
-                            (tvDJ as TextView).text.toString().substring(5),
-                            object : DialogMaintenanceXSDJ.OnEditInputFinishedListener {
-                                override fun onEditInputFinished(value: String) {
-                                    tvDJ.text = "单价：" + value
-                                    (list2Data.get(position) as LinShiGoodsWXKDBean).price =
-                                        value.toDouble()
-                                    //这里也应该计算实际工时费
-                                    val data = list2Data.get(position)
-                                    data.sum_total = data.price * data.number
-
-                                    data.sum_actual = (data.price * data.number) * data.discount_rate*0.01
-
-                                    data.sum_discount =
-                                        (data.price * data.number) * data.discount_rate * 0.01
-
-                                    (tvJF as TextView).text =
-                                        "积分：" + data.sum_discount.roundToInt()
-
-                                    (tvSL as TextView).text = "数量：" + data.number
-
-                                    (tvJE as TextView).text = "金额：" + data.sum_actual
-
-                                    (tvDJ as TextView).text = "单价：" + data.price
-
-                                    //发送加法
-
-                                    pirce -= initPrice
-                                    // Same delta update after a unit-price change.
-                                    pirce += data.sum_actual
-                                    EventBus.getDefault().postSticky(MsgEvent(81,pirce))
-                                }
-                            }
-                        )
-                    ).show()
+                    .asCustom(DialogMaintenanceXSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
+                        BillingDetailsXsdjPriceListener(v3, this@BillingDetailsRightFragment, position, v4, v2, v1, v5, initPrice)))
+                    .show()
             }
 
-            override fun onItemeZKClick(
-                view: View?,
-                tvSL: View?,
-                tvDJ: View?,
-                tvJE: View?,
-                tvJF: View?,
-                position: Int,initPrice:Double
-            ) {
+            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+                val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
-                    .asCustom(
-                        DialogMaintenanceZK(
-                            requireContext(),
-                            (view as TextView).text.toString()
-                                .substring(3, view.text.toString().length - 1),
-                            object : DialogMaintenanceZK.OnEditInputFinishedListener {
-                                override fun onEditInputFinished(value: String) {
-                                    view.text = "折扣：" + value + "%"
-                                    (list2Data.get(position) as LinShiGoodsWXKDBean).discount_rate =
-                                        value.toDouble()
-
-                                    val data = list2Data.get(position)
-                                    data.sum_total = data.price * data.number
-
-                                    data.sum_actual =
-                                        (data.price * data.number) * data.discount_rate*0.01
-                                    data.sum_discount =
-                                        (data.price * data.number) * data.discount_rate * 0.01
-
-                                    (tvDJ as TextView).text = "单价：" + data.price
-
-                                    (tvSL as TextView).text = "数量：" + data.number
-
-                                    (tvJE as TextView).text = "金额：" + data.sum_actual
-
-                                    (tvJF as TextView).text =
-                                        "积分：" + data.sum_discount.roundToInt()
-
-                                    //发送加法
-
-                                    pirce -= initPrice
-                                    // Same delta update after a discount change.
-                                    pirce += data.sum_actual
-                                    EventBus.getDefault().postSticky(MsgEvent(81,pirce))
-                                }
-                            }
-                        )
-                    ).show()
+                    .asCustom(DialogMaintenanceZK(requireContext(), text.substring(3, text.length - 1),
+                        BillingDetailsZkDiscountListener(v1, this@BillingDetailsRightFragment, position, v4, v2, v3, v5, initPrice)))
+                    .show()
             }
 
-            override fun onItemeSGRYClick(view: View?, position: Int) {
+            override fun onItemeSGRYClick(view: View, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
 
@@ -567,7 +308,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     }.show()
             }
 
-            override fun onItemeXSRYClick(view: View?, position: Int) {
+            override fun onItemeXSRYClick(view: View, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
 
@@ -605,9 +346,9 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
         binding.recyclerView3.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.recyclerView3.setItemAnimator(DefaultItemAnimator())
         adapter3 = MaintenanceRight3Adapter(requireContext(), list3Data)
-        adapter3.setOnItemClickListener(object : MaintenanceRight3Adapter.OnItemClickListener {
+        adapter3.onItemClickListener = (object : MaintenanceRight3Adapter.OnItemClickListener {
             // Surcharge rows are removed without changing pirce and without posting code 81.
-            override fun onItemDeletClick(view: View?, position: Int, jine: Double, data: LinShiSurchargeBean) {
+            override fun onItemDeletClick(view: View, position: Int, jine: Double, data: LinShiSurchargeBean) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         list3Data.removeAt(position)
@@ -623,19 +364,32 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
             // clientId stays 0 until a code 41 event sets it.
             if (clientId == 0) {
                 ToastUtil.showShort("请先选择客户")
+            } else {
+                val intent = Intent(requireContext(), ChooseMembershipCardActivity::class.java)
+                intent.putExtra(ChooseMembershipCardActivity.KEY_INTO_ID, clientId)
+                intent.putExtra(ChooseMembershipCardActivity.KEY_INTO_TEL, tel)
+                startActivity(intent)
             }
         }
 
+        // The choosers hand their projects and goods back as events 53 and 54.
         binding.tvChooseService.singleClick {
+            startActivity(Intent(requireContext(), ChooseServiceSetmealActivity::class.java))
         }
 
         binding.tvChooseProject.singleClick {
+            startActivity(Intent(requireContext(), ChooseMaintenanceProjectActivity::class.java))
         }
 
         binding.tvChooseCommodity.singleClick {
+            startActivity(Intent(requireContext(), ChooseMaintenanceCommodityActivity::class.java))
         }
 
         binding.tvChooseFJF.singleClick {
+            XPopup.Builder(requireContext())
+                .autoOpenSoftInput(false)
+                .asCustom(DialogFJFChooseAdd(requireContext(), BillingDetailsSurchargeListener(this)))
+                .show()
         }
 
     }
