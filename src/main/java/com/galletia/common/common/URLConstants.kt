@@ -12,16 +12,18 @@ object URLConstants {
     // 是否是发布版本
     const val IS_PUBLISH_VERSION = false
     /**
-     * Both candidate strings are identical, so the value is the same whichever branch is taken.
+     * Both candidate strings are identical, so the value is the same whichever branch is taken;
+     * the system property autoservice.base_url, when set, is taken instead (a run points the app at
+     * the shop-server stand-in that way).
      * BASE_URL is read once, when URL_USER_BASE is built, so assigning it later changes none of
      * the endpoints below.
      */
-    var BASE_URL = if (IS_PUBLISH_VERSION) DEBUG_BASE_URL else RELEASE_BASE_URL
+    var BASE_URL = System.getProperty("autoservice.base_url") ?: if (IS_PUBLISH_VERSION) DEBUG_BASE_URL else RELEASE_BASE_URL
     /**
      * Nothing in this object reads BASE_IMG_URL, and reassigning it leaves every endpoint string
      * unchanged.
      */
-    var BASE_IMG_URL = if (IS_PUBLISH_VERSION) DEBUG_BASE_URL else RELEASE_BASE_URL
+    var BASE_IMG_URL = System.getProperty("autoservice.base_url") ?: if (IS_PUBLISH_VERSION) DEBUG_BASE_URL else RELEASE_BASE_URL
 
     /* *************************公共基本模块***********************************/
     private val URL_USER_BASE = "$BASE_URL/"

@@ -1,0 +1,191 @@
+package shopserver;
+
+import static shopserver.Store.lng;
+import static shopserver.Store.num;
+import static shopserver.Store.obj;
+import static shopserver.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/** Log in and out, the current user, staff accounts, uploads, and the mine tab's computed lists. */
+final class Staff {
+    static void routes() {
+        Map<String, ShopServer.Handler> m = ShopServer.ROUTES;
+        m.put("login/login", Staff::login);
+        m.put("login/logout", Staff::logout);
+        m.put("user/info", r -> ShopServer.ok(self(r.s, r.user)));
+        m.put("user/edit", Staff::editUser);
+        m.put("auth/staffedit", Staff::saveStaff);
+        m.put("uploads/uploadimage", Staff::upload);
+        m.put("operate/getgrossprofit", Staff::grossProfit);
+        m.put("operate/savegrossprofit", Staff::saveGrossProfit);
+        m.put("staffbonus/customerlist", Staff::bonusCustomers);
+        m.put("staffbonus/bindcustomer", Staff::bindCustomers);
+        m.put("operationmanager/analyse", Staff::analyse);
+        Store.DECORATORS.put("staff", (s, v) -> {
+            v.addProperty("password", "");
+            v.addProperty("token", "");
+            StringBuilder jobs = new StringBuilder();
+            for (String id : str(v, "job_ids").split(",")) {
+                JsonObject g = s.get("jobGroup", id);
+                if (g != null) jobs.append(jobs.length() == 0 ? "" : ",").append(str(g, "name"));
+            }
+            v.addProperty("job", jobs.toString());
+            v.addProperty("job_type", jobs.toString());
+        });
+        Store.DECORATORS.put("coupon", (s, v) -> {
+            List<JsonObject> issued = Store.where(s.all("customerCoupon"), c -> lng(c, "coupon_id") == lng(v, "id"));
+            v.addProperty("receive_num", issued.size());
+            v.addProperty("use_num", Store.where(issued, c -> lng(c, "status") == 1).size());
+            v.addProperty("circulation_surplus", lng(v, "circulation") - issued.size());
+        });
+        Store.DECORATORS.put("customerCoupon", (s, v) -> {
+            v.addProperty("expires_status", Store.past(str(v, "expires_time")) ? 2 : 1);
+        });
+        Store.DECORATORS.put("staffBonus", (s, v) -> {
+            JsonObject staff = s.get("staff", str(v, "store_admin_id"));
+            if (staff != null) {
+                JsonObject p = s.projection("staff", staff);
+                for (String k : new String[] {"name", "mobile", "job_ids"}) v.add(k, p.get(k));
+                v.add("jobs", p.get("job"));
+            }
+            v.addProperty("customers", Store.where(s.all("customer"), c -> lng(c, "staff_bonus_id") == lng(v, "id")).size());
+            double total = 0, paid = 0;
+            for (JsonObject rec : s.all("staffBonusRecord")) {
+                if (lng(rec, "staff_bonus_id") != lng(v, "id")) continue;
+                total += num(rec, "amount");
+                if (lng(rec, "status") == 1) paid += num(rec, "amount");
+            }
+            v.addProperty("bonus_total", Store.money(total));
+            v.addProperty("bonused", Store.money(paid));
+            v.addProperty("bonusing", Store.money(total - paid));
+        });
+    }
+
+    /** Account under admin_name (or account, username, mobile…), password under password (or pwd). */
+    static JsonObject login(Req r) {
+        String account = "", password = "";
+        for (String k : new String[] {"admin_name", "account", "username", "user", "mobile", "phone"}) if (r.has(k)) { account = r.str(k); break; }
+        for (String k : new String[] {"password", "pwd", "pass"}) if (r.has(k)) { password = r.str(k); break; }
+        for (JsonObject staff : r.s.all("staff")) {
+            boolean named = account.equals(str(staff, "admin_name")) || (!account.isEmpty() && account.equals(str(staff, "mobile")));
+            if (!named || !password.equals(str(staff, "password"))) continue;
+            if (lng(staff, "status") == 0) throw ShopServer.fail("账号已停用");
+            String token = UUID.randomUUID().toString().replace("-", "");
+            r.s.tokens.put(token, lng(staff, "id"));
+            staff.addProperty("token", token);
+            staff.addProperty("last_login_time", Store.now());
+            return ShopServer.envelope(1, "登录成功", self(r.s, staff));
+        }
+        throw ShopServer.fail("账号或密码错误");
+    }
+
+    /** The logged-in staff's own record, with the token. */
+    static JsonObject self(Store s, JsonObject staff) {
+        JsonObject v = s.view("staff", staff);
+        v.add("token", staff.get("token"));
+        return v;
+    }
+
+    static JsonObject logout(Req r) {
+        r.tokens.forEach(r.s.tokens::remove);
+        return ShopServer.envelope(1, "退出成功", null);
+    }
+
+    static JsonObject editUser(Req r) {
+        JsonObject f = r.p.deepCopy();
+        for (String k : new String[] {"id", "password", "token", "admin_name", "role_id", "status"}) f.remove(k);
+        if (f.has("birth")) f.add("birthday", f.remove("birth"));
+        r.s.update(r.user, f);
+        return ShopServer.done();
+    }
+
+    /** Save a staff account: the login name is unique; an empty password keeps the old one. */
+    static JsonObject saveStaff(Req r) {
+        JsonObject old = r.s.get("staff", r.id());
+        String name = r.str("admin_name");
+        for (JsonObject o : r.s.all("staff")) {
+            if (!name.isEmpty() && name.equals(str(o, "admin_name")) && o != old) throw ShopServer.fail("登录账号已存在");
+        }
+        JsonObject f = r.p.deepCopy();
+        if (old != null && !r.has("password")) f.remove("password");
+        if (old != null) r.s.update(old, f);
+        else r.s.insert("staff", f);
+        return ShopServer.done();
+    }
+
+    /** Stores the part "file" (or the first file) and answers its path. */
+    static JsonObject upload(Req r) {
+        Object[] file = r.files.containsKey("file") ? r.files.get("file") : r.files.values().stream().findFirst().orElse(null);
+        if (file == null) throw ShopServer.fail("请选择文件");
+        String name = (String) file[0];
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
+        String path = "/uploads/" + LocalDate.now().toString().replace("-", "") + "/"
+            + UUID.randomUUID().toString().replace("-", "").substring(0, 16) + ext.toLowerCase();
+        r.s.uploads.put(path, (byte[]) file[1]);
+        return ShopServer.envelope(1, "上传成功", new com.google.gson.JsonPrimitive(path));
+    }
+
+    /** Projects (type 1) or goods (type 2) with their gross margin rate, paged. */
+    static JsonObject grossProfit(Req r) {
+        String coll = r.lng("type") == 2 ? "goods" : "project";
+        JsonArray rows = new JsonArray();
+        List<JsonObject> all = r.s.all(coll);
+        long page = Math.max(1, r.lng("page")), size = r.lng("size") > 0 ? r.lng("size") : Math.max(1, all.size());
+        for (int i = (int) ((page - 1) * size); i < Math.min(all.size(), page * size); i++) {
+            JsonObject o = all.get(i);
+            rows.add(obj("id", o.get("id"), "name", str(o, "name"), "gross_rate", num(o, "gross_rate")));
+        }
+        JsonObject data = obj("project", new JsonArray(), "goods", new JsonArray());
+        data.add(coll, rows);
+        return ShopServer.ok(data);
+    }
+
+    static JsonObject saveGrossProfit(Req r) {
+        String coll = r.lng("type") == 2 ? "goods" : "project";
+        for (JsonObject line : Store.objs(r.p, "tableData")) {
+            JsonObject o = r.s.get(coll, str(line, "id"));
+            if (o != null) r.s.update(o, obj("gross_rate", str(line, "gross_rate")));
+        }
+        return ShopServer.done();
+    }
+
+    /** type 1: customers no bonus employee has; type 2: the customers of staff_bonus_id. */
+    static JsonObject bonusCustomers(Req r) {
+        long bonus = r.lng("staff_bonus_id");
+        List<JsonObject> rows = Store.where(r.s.views("customer"),
+            c -> r.lng("type") == 2 ? lng(c, "staff_bonus_id") == bonus && bonus != 0 : lng(c, "staff_bonus_id") == 0);
+        for (JsonObject c : rows) c.add("level", c.has("level") ? c.getAsJsonObject("level").get("name") : null);
+        return ShopServer.list(r, rows, 'P');
+    }
+
+    /** {staff_bonus_id, ids, type}: type 2 unbinds, else binds the customers. */
+    static JsonObject bindCustomers(Req r) {
+        for (var id : r.arr("ids")) {
+            JsonObject c = r.s.need("customer", id.getAsString(), "客户");
+            c.addProperty("staff_bonus_id", r.lng("type") == 2 ? 0 : r.lng("staff_bonus_id"));
+        }
+        return ShopServer.done();
+    }
+
+    /** Shopkeepers' figures, with the totals of all matching rows. */
+    static JsonObject analyse(Req r) {
+        List<JsonObject> rows = Store.where(r.s.views("operationManager"), o -> !r.has("keywords")
+            || (str(o, "name") + " " + str(o, "mobile")).contains(r.str("keywords")));
+        JsonObject total = obj("award", 0.0, "consume_amount", 0.0, "consume_customers", 0);
+        for (JsonObject o : rows) {
+            for (String k : new String[] {"award", "consume_amount", "consume_customers"}) {
+                o.add(k, Store.number(num(o, k)));
+                total.add(k, Store.number(num(total, k) + num(o, k)));
+            }
+        }
+        JsonObject answer = ShopServer.list(r, rows, 'C');
+        answer.add("data", obj("data", answer.get("data"), "total", total));
+        return answer;
+    }
+}
