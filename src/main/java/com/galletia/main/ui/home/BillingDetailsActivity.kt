@@ -392,10 +392,11 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
                     }
                 }
             }
-            // type picks the request: 1 and 3 create an order, 2 edits order id. Any other value
-            // passes validation and sends nothing.
+            // Every type edits order id, which the list row or the booking's transfer made: 1 an
+            // order to be built, 2 one in progress, 3 one just made from a booking. Any other
+            // value passes validation and sends nothing.
             when (type) {
-                1 -> maintenanceOrderInon(leftInfo, middleInfo, right1Info, right2Info, right3Info)
+                1 -> maintenanceOrderInonChange(id, leftInfo, middleInfo, right1Info, right2Info, right3Info)
                 2 -> maintenanceOrderInonChange(
                     id,
                     leftInfo,
@@ -404,7 +405,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
                     right2Info,
                     right3Info
                 )
-                3 -> maintenanceOrderInon(leftInfo, middleInfo, right1Info, right2Info, right3Info)
+                3 -> maintenanceOrderInonChange(id, leftInfo, middleInfo, right1Info, right2Info, right3Info)
             }
         }
     }
