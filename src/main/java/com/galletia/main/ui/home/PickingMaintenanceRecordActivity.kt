@@ -19,7 +19,6 @@ import com.galletia.main.R
 import com.galletia.main.adapters.PickingMaintenanceRecordAdapter
 import com.galletia.main.bean.PickingMaintenanceRecordListBean
 import com.galletia.main.databinding.ActivityPickingMaintenanceRecordBinding
-import com.galletia.main.ui.client.SetmealRefundRecordDetalisActivity
 
 /*
  *  @描述：     拣货维修记录
@@ -56,7 +55,7 @@ class PickingMaintenanceRecordActivity : BaseActivity<ActivityPickingMaintenance
         adapter = PickingMaintenanceRecordAdapter(R.layout.item_picking_manintenance_record, arrayListOf())
         adapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent()
-            intent.setClass(this, SetmealRefundRecordDetalisActivity::class.java)
+            intent.setClass(this, PickingDetailsActivity::class.java)
             // position indexes listData, so listData must hold the same items in the same order as
             // the adapter.
             intent.putExtra("key_into_id", "${listData[position].id}")

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.RelativeLayout
@@ -104,15 +106,33 @@ class PickingOffActivity : BaseActivity<ActivityPickingOffBinding>() {
         binding.tvTLSJ.text = format.format(timeInMillis)
 
         binding.llTime.singleClick {
-
+            TimePickerBuilder(this) { date, _ -> binding.tvTLSJ.text = getTime(date) }
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .setTitleText("选择退料时间")
+                .build()
+                .show()
         }
-
         binding.tvTLR.singleClick {
-
+            val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
+                binding.tvTLR.text = llrName[options1]
+                isChoosePicking = llrID[options1]
+            }
+                .setTitleText("退料人")
+                .build<String>()
+            pvOptions.setPicker(llrName)
+            pvOptions.show()
         }
-
         binding.rrbottom.singleClick {
-
+            if (binding.tvTLR.text.isNullOrEmpty()) {
+                ToastUtil.showShort("请选择退料人")
+                return@singleClick
+            }
+            // The goods lines already picked, each with the quantity given back now.
+            val formData = LinShiPickingOnBean(data.id, data.order_no, data.customer_id, isChoosePicking,
+                binding.tvTLR.text.toString(), binding.tvTLSJ.text.toString(), binding.edtRemark.text.toString())
+            val goodsData = ArrayList(data.goods.filter { it.ling_num > 0 }
+                .map { LinShiPickingOnGoodsBean(it.id, if (it.tlsl > 0) it.tlsl else 1, it.goods_id.toIntOrNull() ?: 0) })
+            llck(formData, goodsData)
         }
     }
 

@@ -148,6 +148,7 @@ class PickingOnActivity : BaseActivity<ActivityPickingOnBinding>() {
             var pvOptions = OptionsPickerBuilder(this@PickingOnActivity, OnOptionsSelectListener { options1, option2, options3, v ->
 
                 binding.tvLLR.text = llrName[options1]
+                isChoosePicking = llrID[options1]
 
             })
                 .setTitleText("领料人")
@@ -173,10 +174,11 @@ class PickingOnActivity : BaseActivity<ActivityPickingOnBinding>() {
                 return@singleClick
             }
             // The arguments follow the LinShiPickingOnBean constructor order.
-            var llRData=LinShiPickingOnBean(data.info.id,binding.tvYYY.text.toString(),binding.tvGD.text.toString(),id,binding.tvBZ.text.toString(),binding.tvLLR.text.toString(),binding.tvLLSJ.text.toString(),customerId,orderNo)
-
-            // Goods come from the adapter rather than from data.goods.
-            llck(llRData, adapter.getLinShiPickingOnGoodsBean())
+            val llRData = LinShiPickingOnBean(data.id, data.order_no, data.customer_id, isChoosePicking,
+                binding.tvLLR.text.toString(), binding.tvLLSJ.text.toString(), binding.edtBZ.text.toString())
+            // Each goods line of the order with the quantity picked now.
+            val goodsData = ArrayList(data.goods.map { LinShiPickingOnGoodsBean(it.id, it.llsl, it.goods_id.toIntOrNull() ?: 0) })
+            llck(llRData, goodsData)
         }
 
     }
