@@ -99,19 +99,13 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
                            .addBody("id", data.id)
                         // The detail record is fetched first, and the picking screen opens only if
                         // the order has parts.
-                        enqueueRequest(params, WorkorderInfoBean::class.java, object : OkHttpCallback<WorkorderInfoBean>() {
+                        OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
                            override fun onSuccess(bean: WorkorderInfoBean) {
-                              if (!bean.data.parts_goods.isNullOrEmpty()) {
-                                 val info = bean.data
-                                 var intent = Intent()
-                                 intent.setClass(this@PickingMaintenanceActivity, PickingActivity::class.java)
-                                 intent.putExtra("key_into_bean", info)
-                                 intent.putExtra("key_into_id", info.id.toString())
-                                 intent.putExtra("key_into_order_code", info.order_code)
-                                 startActivity(intent)
-                              } else {
-                                 ToastUtil.showShort("此单没有配件信息，请完善后再领料")
-                              }
+                              // 领料 with the order's goods lines.
+                              val intent = Intent()
+                              intent.setClass(this@PickingMaintenanceActivity, PickingOnActivity::class.java)
+                              intent.putExtra(PickingOnActivity.KEY_INTO_DATA, bean.data)
+                              startActivity(intent)
                            }
 
                            override fun onError(code: Int, msg: String) {
