@@ -177,7 +177,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
          .addBody("keywords", if (keywords == "") null else keywords)
          .addBody("settle_status", if (settle_status == -1) null else settle_status)
          .addBody("order_time", if (order_time == " - ") null else order_time)
-      enqueueRequest(params, WorkorderListBean::class.java, object : OkHttpCallback<WorkorderListBean>() {
+      OkHttpUtils.build(params, object : OkHttpCallback<WorkorderListBean>() {
          override fun onSuccess(bean: WorkorderListBean) {
             // The response can arrive after the activity is gone, so the callback returns early if
             // the adapter was never set up.
@@ -234,7 +234,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
          .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
          .addBody("id", id)
          .addBody("order_status", status)
-      enqueueRequest(params, Any::class.java, object : OkHttpCallback<Any>() {
+      OkHttpUtils.build(params, object : OkHttpCallback<Any>() {
          override fun onSuccess(bean: Any) {
             // Only the local copy is updated, with no refetch. Resetting the adapter list redraws
             // the buttons for the new status.
