@@ -126,12 +126,23 @@ final class Clients {
         return ShopServer.ok(v);
     }
 
-    /** The VIN details stored with a car of that VIN, or null (the app then says nothing was found). */
+    static final String[] DRIVE = {"", "后置后驱", "后置四驱", "前轮驱动", "前置后驱", "前置前驱", "前置四驱", "四轮驱动", "中置后驱", "中置前驱", "中置四驱"};
+
+    /**
+     * The details of a stored car with that VIN (its vin_info, else what the car record says), or
+     * data null: the app then says nothing was found.
+     */
     static JsonObject vin(Req r) {
         for (JsonObject c : r.s.all("car")) {
-            if (!r.str("vin").isEmpty() && r.str("vin").equalsIgnoreCase(str(c, "vin")) && c.has("vin_info") && c.get("vin_info").isJsonObject()) {
-                return ShopServer.ok(c.get("vin_info"));
-            }
+            if (r.str("vin").isEmpty() || !r.str("vin").equalsIgnoreCase(str(c, "vin"))) continue;
+            JsonObject d = c.has("vin_info") && c.get("vin_info").isJsonObject() ? c.getAsJsonObject("vin_info").deepCopy() : new JsonObject();
+            Object[] kv = {"vin", str(c, "vin"), "name", str(c, "models"), "model", str(c, "models"), "listdate", str(c, "register_date"),
+                "price", str(c, "guide_price"), "yeartype", str(c, "year"), "displacement", str(c, "displacement"),
+                "geartype", lng(c, "speed_type") == 1 ? "手自一体(AT)" : "手动(MT)", "gearnum", str(c, "cylinder_num"),
+                "cylindernum", str(c, "cylinder_num"), "drivemode", DRIVE[(int) Math.max(0, Math.min(10, lng(c, "drive_form")))],
+                "enginemodel", str(c, "engine_type")};
+            for (int i = 0; i < kv.length; i += 2) if (blank(d.get((String) kv[i]))) Store.put(d, (String) kv[i], kv[i + 1]);
+            return ShopServer.ok(d);
         }
         return ShopServer.envelope(1, "该VIN码未查到相关信息", null);
     }
@@ -183,7 +194,8 @@ final class Clients {
     /** The customer's member card, made on the first package sold (with the number sent, if any). */
     static JsonObject card(Store s, JsonObject customer, String cardNo) {
         for (JsonObject c : s.all("card")) if (lng(c, "customer_id") == lng(customer, "id")) return c;
-        return s.insert("card", obj("customer_id", customer.get("id"), "card_no", cardNo.isEmpty() ? s.orderNo("HY") : cardNo,
+        boolean none = cardNo.isBlank() || cardNo.equals("null");
+        return s.insert("card", obj("customer_id", customer.get("id"), "card_no", none ? s.orderNo("HY") : cardNo,
             "password", "", "status", 1));
     }
 
@@ -212,6 +224,7 @@ final class Clients {
             "amount", amount, "give_amount", give, "balance", r2(amount + give), "real_amount", amount, "real_balance", r2(amount + give));
         if (num(rec, "receipt_amount") == 0) rec.add("receipt_amount", Store.number(amount));
         r.s.insert("comboStoredRecord", rec);
+        Staff.commission(r.s, r.lng("seller_id"), 2, rec, num(rec, "receipt_amount"), num(rec, "receipt_amount"), str(rec, "combo_name"));
         return ShopServer.done();
     }
 
@@ -224,6 +237,7 @@ final class Clients {
             "original_price", num(tpl, "original_price"));
         if (num(rec, "receipt_amount") == 0) rec.add("receipt_amount", Store.number(num(tpl, "price")));
         JsonObject o = r.s.insert("comboCountRecord", rec);
+        Staff.commission(r.s, r.lng("seller_id"), 2, rec, num(rec, "receipt_amount"), num(rec, "receipt_amount"), str(rec, "combo_name"));
         for (String kind : new String[] {"project", "goods"}) {
             JsonArray lines = new JsonArray();
             for (JsonObject l : objs(tpl, kind)) {

@@ -67,6 +67,49 @@ final class Staff {
         });
     }
 
+    /**
+     * The commission records of a settled repair order: its receiver (job 3) and workers (job 4) by
+     * their own plans, every store manager (job 1) by the store-manager plan.
+     */
+    static void commissions(Store s, JsonObject order) {
+        double amount = num(order, "sum_actual"), cost = 0;
+        StringBuilder items = new StringBuilder();
+        java.util.Set<Long> workers = new java.util.LinkedHashSet<>();
+        for (String kind : new String[] {"project", "goods"}) {
+            for (JsonObject l : Store.objs(order, kind)) {
+                items.append(items.length() == 0 ? "" : ",").append(str(l, "name"));
+                if (kind.equals("goods")) cost += num(s.get("goods", str(l, "goods_id")), "cost_price") * num(l, "number");
+                else if (lng(l, "worker_id") > 0) workers.add(lng(l, "worker_id"));
+            }
+        }
+        commission(s, lng(order, "receiver_id"), 3, order, amount, amount - cost, items.toString());
+        for (long w : workers) commission(s, w, 4, order, amount, amount - cost, items.toString());
+        for (JsonObject staff : s.all("staff")) {
+            if (List.of(str(staff, "job_ids").split(",")).contains("1")) commission(s, lng(staff, "id"), 1, order, amount, amount - cost, items.toString());
+        }
+    }
+
+    /**
+     * A staff member's commission on a sale by the plan of the job (card sales 2, reception 3, work 4:
+     * the staff's commission_plan_id2..4; store manager 1: the job-1 plan): rate percent of the
+     * amount (plan type 1) or of the gross margin (type 2).
+     */
+    static void commission(Store s, long staffId, int job, JsonObject sale, double amount, double gross, String items) {
+        JsonObject staff = s.get("staff", staffId), plan = null;
+        if (staff == null) return;
+        if (job == 1) {
+            for (JsonObject p : s.all("commissionPlan")) if (lng(p, "job_type") == 1 && plan == null) plan = p;
+        } else plan = s.get("commissionPlan", str(staff, "commission_plan_id" + job));
+        if (plan == null || lng(plan, "status") == 0) return;
+        double base = lng(plan, "type") == 2 ? gross : amount;
+        s.insert("commissionRecord", obj("job_type", job, "type", lng(plan, "type"), "store_admin_id", staffId, "staff_name", str(staff, "name"),
+            "order_no", str(sale, "order_no"), "order_amount", Store.money(amount), "gross_amount", Store.money(gross),
+            "gross_rate", Store.money(amount == 0 ? 0 : gross * 100 / amount), "rate", str(plan, "rate"),
+            "amount", Store.money(base * num(plan, "rate") / 100), "customer_id", sale.get("customer_id"),
+            "customer_name", str(sale, "customer_name"), "customer_mobile", str(sale, "customer_mobile"), "plate_no", str(sale, "plate_no"),
+            "project_goods", items, "status", 1, "settle_time", Store.now()));
+    }
+
     /** Account under admin_name (or account, username, mobile…), password under password (or pwd). */
     static JsonObject login(Req r) {
         String account = "", password = "";

@@ -120,8 +120,10 @@ final class Stock {
         return ShopServer.done();
     }
 
+    /** The order's line of the goods sent (goods_id; or the line's own id, as the stock-in screen sends it). */
     static JsonObject line(JsonObject order, JsonObject sent) {
         for (JsonObject l : objs(order, "goods")) if (lng(l, "goods_id") == lng(sent, "goods_id")) return l;
+        for (JsonObject l : objs(order, "goods")) if (lng(l, "id") == lng(sent, "goods_id")) return l;
         throw ShopServer.fail("采购单中没有该商品");
     }
 
@@ -261,8 +263,11 @@ final class Stock {
         return ShopServer.done();
     }
 
+    /** The order's goods line that a picking line names: by its id, or else by the goods' id. */
     static JsonObject orderLine(JsonObject order, JsonObject sent) {
-        for (JsonObject l : objs(order, "goods")) if (lng(l, "id") == lng(sent, "id")) return l;
+        for (JsonObject l : objs(order, "goods")) {
+            if (sent.has("id") ? lng(l, "id") == lng(sent, "id") : lng(l, "goods_id") == lng(sent, "goods_id")) return l;
+        }
         throw ShopServer.fail("工单中没有该商品");
     }
 

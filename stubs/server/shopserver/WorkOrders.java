@@ -20,6 +20,7 @@ final class WorkOrders {
     static final String[] ORDER_TEXT = {"已取消", "", "待施工", "施工中(未领料)", "施工中(已领料)", "已完工", "已质检", "已结算"};
     static final String[] LING_TEXT = {"", "未领料", "部分领料", "已领料", "无需领料", "部分退料"};
     static final String[] QUALITY_TEXT = {"未质检", "质检合格", "质检不合格"};
+    static final String[] SHOP_TEXT = {"", "待付款", "待核销", "已完成", "待确认"};
     static final String[] BOOKING_TEXT = {"已取消", "", "待确认", "已确认", "已转工单"};
 
     static void routes() {
@@ -45,6 +46,11 @@ final class WorkOrders {
             v.addProperty("lingliao_status_text", LING_TEXT[(int) lng(v, "lingliao_status")]);
             JsonObject car = s.get("car", str(v, "car_id"));
             v.addProperty("cover", car == null ? "" : str(car, "cover"));
+        });
+        Store.DECORATORS.put("orderShop", (s, v) -> {
+            v.addProperty("status_text", SHOP_TEXT[(int) Math.max(0, Math.min(4, lng(v, "status")))]);
+            JsonObject store = s.get("store", Math.max(1, lng(v, "store_id")));
+            v.add("store", store == null ? new JsonObject() : s.projection("store", store));
         });
         Store.DECORATORS.put("orderSubscribe", (s, v) -> {
             v.addProperty("status_text", BOOKING_TEXT[(int) lng(v, "status") + 1]);
@@ -364,6 +370,7 @@ final class WorkOrders {
             "sum_actual", actual);
         s.update(o, f);
         Clients.returnVisit(s, o);
+        Staff.commissions(s, o);
         return ShopServer.done();
     }
 
