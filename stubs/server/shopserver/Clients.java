@@ -139,7 +139,7 @@ final class Clients {
             Object[] kv = {"vin", str(c, "vin"), "name", str(c, "models"), "model", str(c, "models"), "listdate", str(c, "register_date"),
                 "price", str(c, "guide_price"), "yeartype", str(c, "year"), "displacement", str(c, "displacement"),
                 "geartype", lng(c, "speed_type") == 1 ? "手自一体(AT)" : "手动(MT)", "gearnum", str(c, "cylinder_num"),
-                "cylindernum", str(c, "cylinder_num"), "drivemode", DRIVE[(int) Math.max(0, Math.min(10, lng(c, "drive_form")))],
+                "cylindernum", str(c, "cylinder_num"), "drivemode", Store.text(DRIVE, lng(c, "drive_form")),
                 "enginemodel", str(c, "engine_type")};
             for (int i = 0; i < kv.length; i += 2) if (blank(d.get((String) kv[i]))) Store.put(d, (String) kv[i], kv[i + 1]);
             return ShopServer.ok(d);
@@ -398,7 +398,7 @@ final class Clients {
         if (n == null) n = r.s.insert("notify", obj("type", type, "ref", ref, "status", 0));
         JsonObject c = customer == null ? new JsonObject() : r.s.view("customer", customer);
         JsonObject k = car == null ? new JsonObject() : car;
-        Store.putAll(n, "type_text", NOTIFY_TEXT[type], "remaining_days", days, "customer_id", c.get("id"), "customer_name", str(c, "name"),
+        Store.putAll(n, "type_text", Store.text(NOTIFY_TEXT, type), "remaining_days", days, "customer_id", c.get("id"), "customer_name", str(c, "name"),
             "customer_mobile", str(c, "mobile"), "customer_birthday", str(c, "birthday"), "adviser", str(c, "adviser"),
             "adviser_id", lng(c, "adviser_id"), "card_no", str(c, "card_number"), "last_store_time", str(c, "last_store_time"),
             "car_id", lng(k, "id"), "plate_no", str(k, "plate_no"), "car_models", str(k, "models"), "car_vover", str(k, "cover"),

@@ -7,9 +7,10 @@
  * carries no known token. It stores what the app sends and answers from what it stored.
  *
  * Tests start it in-process: ShopServer.start(0) gives a fresh seeded store on a free loopback port,
- * baseUrl() is what the system property autoservice.base_url is set to, stop() ends it; shared()
- * keeps one server per class loader and resets its store. store.all(collection), get and insert
- * read and write the records. From the command line: stubs/server/run.sh PORT.
+ * getBaseUrl() is what the system property autoservice.base_url is set to, stop() ends it, reset()
+ * seeds the store again; shared() gives the one server of the tests of a class loader.
+ * store.all(collection), get and insert read and write the records.
+ * From the command line: stubs/server/run.sh PORT.
  */
 package shopserver;
 
@@ -53,10 +54,14 @@ public final class ShopServer {
     /** Routes answered without a token. */
     private static final List<String> OPEN = List.of("login/login", "login/logout");
 
+    /** The seeded login account. */
+    public static final String ACCOUNT = Seed.ACCOUNT, PASSWORD = Seed.PASSWORD;
+    /** The servers started (and not stopped) in this class loader. */
+    private static final List<ShopServer> STARTED = new java.util.ArrayList<>();
+
     /** What the server holds; a fresh seeded store at each start and reset. */
     public volatile Store store = Seed.store();
     private final HttpServer http;
-    private static ShopServer shared;
 
     private ShopServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -64,40 +69,46 @@ public final class ShopServer {
         http.start();
     }
 
-    public static ShopServer start(int port) {
+    public static synchronized ShopServer start(int port) {
         try {
-            return new ShopServer(port);
+            ShopServer s = new ShopServer(port);
+            STARTED.add(s);
+            return s;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /**
-     * One server per class loader with a fresh store; it sets autoservice.base_url to itself when it
-     * starts. (URLConstants reads that property once, and a Robolectric sandbox keeps it, and this
-     * class, from test to test.)
+     * The server that autoservice.base_url names, if it was started in this class loader; else one
+     * started now, and the property set to it. (URLConstants reads that property once, and a
+     * Robolectric sandbox keeps it, and this class, from test to test: its tests share one server.)
      */
     public static synchronized ShopServer shared() {
-        if (shared == null) {
-            shared = start(0);
-            System.setProperty("autoservice.base_url", shared.baseUrl());
-        }
-        shared.reset();
-        return shared;
+        String url = System.getProperty("autoservice.base_url");
+        for (ShopServer s : STARTED) if (s.getBaseUrl().equals(url)) return s;
+        ShopServer s = start(0);
+        System.setProperty("autoservice.base_url", s.getBaseUrl());
+        return s;
     }
 
     /** Forgets everything stored: the seeded store again. */
     public synchronized void reset() { store = Seed.store(); }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int getPort() { return http.getAddress().getPort(); }
 
-    public String baseUrl() { return "http://127.0.0.1:" + port(); }
+    public String getBaseUrl() { return "http://127.0.0.1:" + getPort(); }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        http.stop(0);
+        synchronized (ShopServer.class) {
+            STARTED.remove(this);
+        }
+    }
 
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Shop server stand-in on " + s.baseUrl() + " (log in as "
+        System.out.println("Shop server stand-in on " + s.getBaseUrl() + " (log in as "
                 + Seed.ACCOUNT + " / " + Seed.PASSWORD + ")");
     }
 

@@ -57,8 +57,8 @@ final class Stock {
             }
             v.addProperty("region", region.toString());
         });
-        Store.DECORATORS.put("orderPurchase", (s, v) -> v.addProperty("status_text", PURCHASE_TEXT[(int) lng(v, "status")]));
-        Store.DECORATORS.put("orderPurchaseRefund", (s, v) -> v.addProperty("status_text", RETURN_TEXT[(int) lng(v, "status")]));
+        Store.DECORATORS.put("orderPurchase", (s, v) -> v.addProperty("status_text", Store.text(PURCHASE_TEXT, lng(v, "status"))));
+        Store.DECORATORS.put("orderPurchaseRefund", (s, v) -> v.addProperty("status_text", Store.text(RETURN_TEXT, lng(v, "status"))));
     }
 
     /** A purchase order (or, with id, a saved one edited while nothing is in stock). */

@@ -146,7 +146,7 @@ public final class Store {
             else if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> { if (x.isJsonObject()) norm(x.getAsJsonObject()); });
             else if (v.isJsonPrimitive()) {
                 JsonPrimitive pv = v.getAsJsonPrimitive();
-                boolean numeric = k.equals("id") || k.endsWith("_id") || k.equals("car_typeid") || NUMERIC.contains(k);
+                boolean numeric = k.equals("id") || k.matches(".*_id\\d?") || k.equals("car_typeid") || NUMERIC.contains(k);
                 if (pv.isNumber()) o.add(k, number(pv.getAsDouble()));
                 else if (numeric && pv.isString() && pv.getAsString().trim().matches("-?\\d+(\\.\\d+)?|")) {
                     String t = pv.getAsString().trim();
@@ -285,6 +285,11 @@ public final class Store {
 
     static void putAll(JsonObject o, Object... kv) {
         for (int i = 0; i < kv.length; i += 2) put(o, (String) kv[i], kv[i + 1]);
+    }
+
+    /** The text of a state, "" for a state the table lacks. */
+    static String text(String[] texts, long i) {
+        return i >= 0 && i < texts.length ? texts[(int) i] : "";
     }
 
     static double r2(double d) { return Math.round(d * 100) / 100.0; }

@@ -40,20 +40,20 @@ final class WorkOrders {
         m.put("ordershop/pick", r -> shopDone(r.s.need("orderShop", r.id(), "订单"), r));
         Resources.info("OrderRepair/info", "orderRepair").ints("price");
         Store.DECORATORS.put("orderRepair", (s, v) -> {
-            v.addProperty("order_status_text", ORDER_TEXT[(int) lng(v, "order_status") + 1]);
+            v.addProperty("order_status_text", Store.text(ORDER_TEXT, lng(v, "order_status") + 1));
             v.addProperty("settle_status_text", lng(v, "settle_status") == 1 ? "已结算" : "未结算");
-            v.addProperty("quality_status_text", QUALITY_TEXT[(int) Math.min(2, Math.max(0, lng(v, "quality_status")))]);
-            v.addProperty("lingliao_status_text", LING_TEXT[(int) lng(v, "lingliao_status")]);
+            v.addProperty("quality_status_text", Store.text(QUALITY_TEXT, lng(v, "quality_status")));
+            v.addProperty("lingliao_status_text", Store.text(LING_TEXT, lng(v, "lingliao_status")));
             JsonObject car = s.get("car", str(v, "car_id"));
             v.addProperty("cover", car == null ? "" : str(car, "cover"));
         });
         Store.DECORATORS.put("orderShop", (s, v) -> {
-            v.addProperty("status_text", SHOP_TEXT[(int) Math.max(0, Math.min(4, lng(v, "status")))]);
+            v.addProperty("status_text", Store.text(SHOP_TEXT, lng(v, "status")));
             JsonObject store = s.get("store", Math.max(1, lng(v, "store_id")));
             v.add("store", store == null ? new JsonObject() : s.projection("store", store));
         });
         Store.DECORATORS.put("orderSubscribe", (s, v) -> {
-            v.addProperty("status_text", BOOKING_TEXT[(int) lng(v, "status") + 1]);
+            v.addProperty("status_text", Store.text(BOOKING_TEXT, lng(v, "status") + 1));
             v.addProperty("estimate_price", money(objs(v, "project").stream().mapToDouble(p -> num(p, "total_price")).sum()));
         });
     }
@@ -96,7 +96,7 @@ final class WorkOrders {
         if (old != null && (lng(old, "order_status") == -1 || lng(old, "settle_status") == 1)) throw ShopServer.fail("工单已取消或已结算，不能修改");
         JsonObject f = r.p.deepCopy();
         Store.norm(f);
-        f.remove("id");
+        for (String k : new String[] {"id", "order_status", "settle_status", "order_no"}) f.remove(k);
         f.add("project", lines(s, f.remove("projectData"), null, false));
         f.add("goods", lines(s, f.remove("goodsData"), old, true));
         f.add("extra", lines(s, f.remove("extraData"), null, false));
