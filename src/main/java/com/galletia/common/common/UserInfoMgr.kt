@@ -6,17 +6,32 @@ import com.galletia.common.widgets.SPUtils
 object UserInfoMgr {
     const val TAG = "UserInfoMgr"
 
+    @JvmField
     var userId = ""//用户ID
     var account = ""//账号
     var userPwd = ""//密码
+    @JvmField
     var userName = ""
+    @JvmField
     var userIcon = ""
+    @JvmField
     var token = ""//用户Token
+    @JvmField
     var phone = ""//手机号码
     var sex = ""//性别
     var birthday = ""//生日
 
     var deviceID = ""
+
+    fun getUserId() = userId
+
+    fun getUserName() = userName
+
+    fun getUserIcon() = userIcon
+
+    fun getToken() = token
+
+    fun getPhone() = phone
 
 
     fun loadUserInfo() {

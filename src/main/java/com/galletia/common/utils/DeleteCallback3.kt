@@ -10,7 +10,7 @@ import okhttp3.Response
  * Turns an OkHttp result into OkHttpCallback calls; a cancelled call reports nothing to the
  * caller.
  */
-class DeleteCallback3(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+class DeleteCallback3<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParamsAdd) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
@@ -23,6 +23,6 @@ class DeleteCallback3(private val callback: OkHttpCallback?, private val params:
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (call.isCanceled) return
-        OkHttpUtils.handleResult<Any>(params.url, response, Any::class.java, callback)
+        OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Delivers e on whatever thread runs this; a null callback makes it a no-op.
  */
-class DeleteFailureRunnable(val callback: OkHttpCallback?, val e: IOException) : Runnable {
+class DeleteFailureRunnable<T>(val callback: OkHttpCallback<T>?, val e: IOException) : Runnable {
     override fun run() {
         callback?.let { it.onFailure(e) }
     }

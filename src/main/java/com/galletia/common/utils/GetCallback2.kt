@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * Like the other callbacks, but logs no stack trace; a cancelled call reports nothing.
  */
-class GetCallback2(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+class GetCallback2<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
@@ -21,6 +21,6 @@ class GetCallback2(private val callback: OkHttpCallback?, private val params: Ok
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (call.isCanceled) return
-        OkHttpUtils.handleResult<Any>(params.url, response, Any::class.java, callback)
+        OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -6,8 +6,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostBuild1Callback(
-    private val callback: OkHttpCallback?,
+class PostBuild1Callback<T>(
+    private val callback: OkHttpCallback<T>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {

@@ -3,8 +3,8 @@ package com.galletia.common.utils
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-class PostBuild1FailureTask(
-    private val callback: OkHttpCallback?,
+class PostBuild1FailureTask<T>(
+    private val callback: OkHttpCallback<T>?,
     private val e: IOException
 ) : Runnable {
     /**

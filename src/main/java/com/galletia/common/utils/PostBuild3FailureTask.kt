@@ -3,8 +3,8 @@ package com.galletia.common.utils
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-class PostBuild3FailureTask(
-    private val callback: OkHttpCallback?,
+class PostBuild3FailureTask<T>(
+    private val callback: OkHttpCallback<T>?,
     private val e: IOException
 ) : Runnable {
     /**

@@ -10,8 +10,8 @@ import okhttp3.Response
  * Logs failures in one line, without a stack trace, and hands the error on through
  * OkHttpUtils.handler.
  */
-class PostCallbackQuiet(
-        private val callback: OkHttpCallback?,
+class PostCallbackQuiet<T>(
+        private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 

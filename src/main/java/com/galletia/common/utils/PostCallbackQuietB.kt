@@ -9,8 +9,8 @@ import okhttp3.Response
 /**
  * The quiet form logs one line per failure and prints no stack trace.
  */
-class PostCallbackQuietB(
-        private val callback: OkHttpCallback?,
+class PostCallbackQuietB<T>(
+        private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 

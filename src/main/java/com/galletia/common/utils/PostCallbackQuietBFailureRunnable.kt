@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Forwards the captured error to onFailure unless callback is null.
  */
-class PostCallbackQuietBFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PostCallbackQuietBFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

@@ -9,8 +9,8 @@ import okhttp3.Response
 /**
  * Like PostCallbackQuiet, but failures also print their full stack trace.
  */
-class PostCallbackTraced(
-        private val callback: OkHttpCallback?,
+class PostCallbackTraced<T>(
+        private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 

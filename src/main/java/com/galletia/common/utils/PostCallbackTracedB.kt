@@ -6,8 +6,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostCallbackTracedB(
-        private val callback: OkHttpCallback?,
+class PostCallbackTracedB<T>(
+        private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 

@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Hands the stored error to onFailure; does nothing when callback is null.
  */
-class PostCallbackTracedBFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PostCallbackTracedBFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

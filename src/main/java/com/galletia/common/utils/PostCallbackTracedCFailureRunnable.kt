@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Runs onFailure with the saved error; a null callback skips it.
  */
-class PostCallbackTracedCFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PostCallbackTracedCFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Passes the error to onFailure; with a null callback nothing happens.
  */
-class PostCallbackTracedDFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PostCallbackTracedDFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

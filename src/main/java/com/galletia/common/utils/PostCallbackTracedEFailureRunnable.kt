@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Delivers the held error to onFailure; null callback means no call.
  */
-class PostCallbackTracedEFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PostCallbackTracedEFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

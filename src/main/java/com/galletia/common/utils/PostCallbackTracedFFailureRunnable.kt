@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Invokes onFailure with the kept error; skipped when callback is null.
  */
-class PostCallbackTracedFFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PostCallbackTracedFFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Calls onFailure with the stored error; a null callback makes this a no-op.
  */
-class PostCallbackTracedFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PostCallbackTracedFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

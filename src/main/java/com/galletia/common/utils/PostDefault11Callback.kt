@@ -6,8 +6,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostDefault11Callback(
-    private val callback: OkHttpCallback?,
+class PostDefault11Callback<T>(
+    private val callback: OkHttpCallback<T>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {

@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Hands the stored error to onFailure; a null callback does nothing.
  */
-class PutCallbackAltFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PutCallbackAltFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * Cancelled calls report nothing to the callback, neither on failure nor on response.
  */
-class PutCallbackFirst(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+class PutCallbackFirst<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) {
@@ -19,7 +19,7 @@ class PutCallbackFirst(private val callback: OkHttpCallback?, private val params
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
 
         // 失败回调  记得刷新ui在主线程
-        OkHttpUtils.handler.post(PutFirstFailureRunnable(callback, e))
+        OkHttpUtils.handler.post(PutCallbackAltFailureRunnable(callback, e))
     }
 
 

@@ -9,8 +9,8 @@ import okhttp3.Response
 /**
  * Logs failures in one line without a stack trace, like PostCallbackQuiet.
  */
-class PutCallbackQuiet(
-        private val callback: OkHttpCallback?,
+class PutCallbackQuiet<T>(
+        private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 

@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Calls onFailure with the stored error unless callback is null.
  */
-class PutCallbackQuietFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PutCallbackQuietFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * As with the first PUT callback, a cancelled call never reaches the callback.
  */
-class PutCallbackSecond(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+class PutCallbackSecond<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) {

@@ -6,8 +6,8 @@ import java.io.IOException
 /**
  * Sends the saved error to onFailure; a null callback is skipped.
  */
-class PutCallbackTracedFailureRunnable(
-        private val callback: OkHttpCallback?,
+class PutCallbackTracedFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
     override fun run() {

@@ -3,8 +3,8 @@ package com.galletia.common.utils
 import com.blankj.utilcode.util.ToastUtils
 import com.galletia.common.interfaces.OkHttpCallback
 
-internal class UploadErrorRunnable(
-    private val callback: OkHttpCallback?,
+internal class UploadErrorRunnable<T>(
+    private val callback: OkHttpCallback<T>?,
     private val code: Int,
     private val msg: String
 ) : Runnable {

@@ -3,8 +3,8 @@ package com.galletia.common.utils
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-internal class UploadFailureRunnable(
-    private val callback: OkHttpCallback?,
+internal class UploadFailureRunnable<T>(
+    private val callback: OkHttpCallback<T>?,
     private val e: IOException
 ) : Runnable {
     /**

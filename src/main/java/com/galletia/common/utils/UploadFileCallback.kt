@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Only a JSON "code" of 1 counts as success. Any other code goes to onError with the "message"
  * field.
  */
-class UploadFileCallback(private val callback: OkHttpCallback?) : Callback {
+class UploadFileCallback<T>(private val callback: OkHttpCallback<T>?) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) {
@@ -41,7 +41,7 @@ class UploadFileCallback(private val callback: OkHttpCallback?) : Callback {
             val code = json.getInt("code")
             if (code == 1) {
                 val o =
-                    GsonUtils.getGson().fromJson(result, Any::class.java)
+                    OkHttpUtils.parseResult(result, Any::class.java, callback)
                 OkHttpUtils.handler.post(UploadSuccessRunnable(callback, o))
             } else {
                 val msg = json.optString("message")

@@ -19,7 +19,7 @@ class TemplateTitle : RelativeLayout {
     private var titleText: String? = null
     private var canBack: Boolean = false
     private var moreImg: Int = 0
-    private var moreText: String? = null
+    private var moreTextValue: String? = null
     private var isShowBottomLine: Boolean = false
     private var backText: String? = null
     private val titleBinding: LayoutTitleBinding
@@ -35,7 +35,7 @@ class TemplateTitle : RelativeLayout {
                 isShowBottomLine = getBoolean(R.styleable.TemplateTitle_showBottomLine, false)
                 backText = getString(R.styleable.TemplateTitle_backText)
                 moreImg = getResourceId(R.styleable.TemplateTitle_moreImg, 0)
-                moreText = getString(R.styleable.TemplateTitle_moreText)
+                moreTextValue = getString(R.styleable.TemplateTitle_moreText)
                 // Runs before recycle() so every attribute has been read out of the TypedArray
                 // first.
                 setUpView()
@@ -62,7 +62,7 @@ class TemplateTitle : RelativeLayout {
             titleBinding.imgMore.setImageResource(moreImg)
 
         }
-        titleBinding.txtMore.text=moreText
+        titleBinding.txtMore.text=moreTextValue
     }
 
 
@@ -76,9 +76,17 @@ class TemplateTitle : RelativeLayout {
         titleBinding.imgMore.setImageResource(img)
     }
 
-    fun getMoreText():TextView{
-        return titleBinding.txtMore
-    }
+    val moreText: TextView
+        get() = titleBinding.txtMore
+
+    /**
+     * Runs on a tap on the more text, like setMoreTextAction.
+     */
+    var moreTextAction: (() -> Unit)? = null
+        set(value) {
+            field = value
+            titleBinding.txtMore.setOnClickListener { value?.invoke() }
+        }
 
     fun setMoreImgAction(listener: OnClickListener) {
         titleBinding.imgMore.setOnClickListener(listener)

@@ -1,4 +1,4 @@
-package com.galletia.common.utils.extentions
+package com.galletia.common.extentions
 
 import android.graphics.Color
 import android.os.Build

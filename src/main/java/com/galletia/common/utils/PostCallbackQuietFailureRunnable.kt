@@ -1,0 +1,16 @@
+package com.galletia.common.utils
+
+import com.galletia.common.interfaces.OkHttpCallback
+import java.io.IOException
+
+/**
+ * Hands PostCallbackQuiet's error to onFailure; a null callback does nothing.
+ */
+class PostCallbackQuietFailureRunnable<T>(
+        private val callback: OkHttpCallback<T>?,
+        private val e: IOException
+) : Runnable {
+    override fun run() {
+        callback?.onFailure(e)
+    }
+}
