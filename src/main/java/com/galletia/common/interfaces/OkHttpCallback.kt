@@ -12,15 +12,22 @@ import java.lang.reflect.TypeVariable
 abstract class OkHttpCallback<T> {
 
     /**
-     * The type argument the subclass gives (`object : OkHttpCallback<Bean>()`): the answer is parsed
-     * into it. Null when the subclass passes on a type variable of its own.
+     * The type argument the subclass gives (`object : OkHttpCallback<Bean>()`), followed through
+     * generic classes in between: the answer is parsed into it. Null when no class gives one.
      */
     val type: Type? by lazy {
+        val chain = ArrayList<Class<*>>()
         var c: Class<*> = javaClass
-        while (c.superclass != OkHttpCallback::class.java) {
+        while (c != OkHttpCallback::class.java) {
+            chain.add(c)
             c = c.superclass
         }
-        val argument = (c.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0)
+        var argument = (chain.last().genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0)
+        for (i in chain.size - 2 downTo 0) {
+            if (argument !is TypeVariable<*>) break
+            val index = chain[i + 1].typeParameters.indexOf(argument)
+            argument = (chain[i].genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(index)
+        }
         if (argument is TypeVariable<*>) null else argument
     }
 
