@@ -57,8 +57,8 @@ final class Stock {
             }
             v.addProperty("region", region.toString());
         });
-        Store.DECORATORS.put("orderPurchase", (s, v) -> v.addProperty("status_text", PURCHASE_TEXT[(int) lng(v, "status")]));
-        Store.DECORATORS.put("orderPurchaseRefund", (s, v) -> v.addProperty("status_text", RETURN_TEXT[(int) lng(v, "status")]));
+        Store.DECORATORS.put("orderPurchase", (s, v) -> v.addProperty("status_text", Store.text(PURCHASE_TEXT, lng(v, "status"))));
+        Store.DECORATORS.put("orderPurchaseRefund", (s, v) -> v.addProperty("status_text", Store.text(RETURN_TEXT, lng(v, "status"))));
     }
 
     /** A purchase order (or, with id, a saved one edited while nothing is in stock). */
@@ -120,8 +120,10 @@ final class Stock {
         return ShopServer.done();
     }
 
+    /** The order's line of the goods sent (goods_id; or the line's own id, as the stock-in screen sends it). */
     static JsonObject line(JsonObject order, JsonObject sent) {
         for (JsonObject l : objs(order, "goods")) if (lng(l, "goods_id") == lng(sent, "goods_id")) return l;
+        for (JsonObject l : objs(order, "goods")) if (lng(l, "id") == lng(sent, "goods_id")) return l;
         throw ShopServer.fail("采购单中没有该商品");
     }
 
@@ -261,8 +263,11 @@ final class Stock {
         return ShopServer.done();
     }
 
+    /** The order's goods line that a picking line names: by its id, or else by the goods' id. */
     static JsonObject orderLine(JsonObject order, JsonObject sent) {
-        for (JsonObject l : objs(order, "goods")) if (lng(l, "id") == lng(sent, "id")) return l;
+        for (JsonObject l : objs(order, "goods")) {
+            if (sent.has("id") ? lng(l, "id") == lng(sent, "id") : lng(l, "goods_id") == lng(sent, "goods_id")) return l;
+        }
         throw ShopServer.fail("工单中没有该商品");
     }
 

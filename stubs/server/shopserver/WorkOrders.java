@@ -20,6 +20,7 @@ final class WorkOrders {
     static final String[] ORDER_TEXT = {"已取消", "", "待施工", "施工中(未领料)", "施工中(已领料)", "已完工", "已质检", "已结算"};
     static final String[] LING_TEXT = {"", "未领料", "部分领料", "已领料", "无需领料", "部分退料"};
     static final String[] QUALITY_TEXT = {"未质检", "质检合格", "质检不合格"};
+    static final String[] SHOP_TEXT = {"", "待付款", "待核销", "已完成", "待确认"};
     static final String[] BOOKING_TEXT = {"已取消", "", "待确认", "已确认", "已转工单"};
 
     static void routes() {
@@ -39,15 +40,20 @@ final class WorkOrders {
         m.put("ordershop/pick", r -> shopDone(r.s.need("orderShop", r.id(), "订单"), r));
         Resources.info("OrderRepair/info", "orderRepair").ints("price");
         Store.DECORATORS.put("orderRepair", (s, v) -> {
-            v.addProperty("order_status_text", ORDER_TEXT[(int) lng(v, "order_status") + 1]);
+            v.addProperty("order_status_text", Store.text(ORDER_TEXT, lng(v, "order_status") + 1));
             v.addProperty("settle_status_text", lng(v, "settle_status") == 1 ? "已结算" : "未结算");
-            v.addProperty("quality_status_text", QUALITY_TEXT[(int) Math.min(2, Math.max(0, lng(v, "quality_status")))]);
-            v.addProperty("lingliao_status_text", LING_TEXT[(int) lng(v, "lingliao_status")]);
+            v.addProperty("quality_status_text", Store.text(QUALITY_TEXT, lng(v, "quality_status")));
+            v.addProperty("lingliao_status_text", Store.text(LING_TEXT, lng(v, "lingliao_status")));
             JsonObject car = s.get("car", str(v, "car_id"));
             v.addProperty("cover", car == null ? "" : str(car, "cover"));
         });
+        Store.DECORATORS.put("orderShop", (s, v) -> {
+            v.addProperty("status_text", Store.text(SHOP_TEXT, lng(v, "status")));
+            JsonObject store = s.get("store", Math.max(1, lng(v, "store_id")));
+            v.add("store", store == null ? new JsonObject() : s.projection("store", store));
+        });
         Store.DECORATORS.put("orderSubscribe", (s, v) -> {
-            v.addProperty("status_text", BOOKING_TEXT[(int) lng(v, "status") + 1]);
+            v.addProperty("status_text", Store.text(BOOKING_TEXT, lng(v, "status") + 1));
             v.addProperty("estimate_price", money(objs(v, "project").stream().mapToDouble(p -> num(p, "total_price")).sum()));
         });
     }
@@ -90,7 +96,7 @@ final class WorkOrders {
         if (old != null && (lng(old, "order_status") == -1 || lng(old, "settle_status") == 1)) throw ShopServer.fail("工单已取消或已结算，不能修改");
         JsonObject f = r.p.deepCopy();
         Store.norm(f);
-        f.remove("id");
+        for (String k : new String[] {"id", "order_status", "settle_status", "order_no"}) f.remove(k);
         f.add("project", lines(s, f.remove("projectData"), null, false));
         f.add("goods", lines(s, f.remove("goodsData"), old, true));
         f.add("extra", lines(s, f.remove("extraData"), null, false));
@@ -364,6 +370,7 @@ final class WorkOrders {
             "sum_actual", actual);
         s.update(o, f);
         Clients.returnVisit(s, o);
+        Staff.commissions(s, o);
         return ShopServer.done();
     }
 

@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galletia.common.R;
 
+/**
+ * Holds the views of R.layout.activity_privacy_statement that bind requires.
+ */
 public final class ActivityPrivacyStatementBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -19,8 +22,7 @@ public final class ActivityPrivacyStatementBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  private ActivityPrivacyStatementBinding(@NonNull LinearLayout rootView,
-      @NonNull WebView webView) {
+  private ActivityPrivacyStatementBinding(@NonNull LinearLayout rootView, @NonNull WebView webView) {
     this.rootView = rootView;
     this.webView = webView;
   }
@@ -48,12 +50,18 @@ public final class ActivityPrivacyStatementBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPrivacyStatementBinding bind(@NonNull View rootView) {
-    int id = R.id.webView;
-    WebView webView = rootView.findViewById(id);
-    if (webView == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Leaves the block at the first required view that is missing; id then names it.
+    int id;
+    missingId: {
+      id = R.id.webView;
+      WebView webView = rootView.findViewById(id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new ActivityPrivacyStatementBinding((LinearLayout) rootView, webView);
     }
-    return new ActivityPrivacyStatementBinding((LinearLayout) rootView, webView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.galletia.common.R;
 
 /**
- * The views of layout_title, which TemplateTitle inflates into itself: bind takes the view that
- * holds them.
+ * Holds the views of R.layout.layout_title. The layout is a merge, so its views are children of
+ * the parent it is inflated into, and that parent is the root.
  */
 public final class LayoutTitleBinding implements ViewBinding {
   @NonNull
@@ -59,15 +59,17 @@ public final class LayoutTitleBinding implements ViewBinding {
   @NonNull
   public static LayoutTitleBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
+    // A merge layout can only be inflated into a parent, so there is no parent-less inflate.
     inflater.inflate(R.layout.layout_title, parent);
     return bind(parent);
   }
 
   @NonNull
   public static LayoutTitleBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first required view that is missing; id then names it.
     int id;
     missingId: {
-      id = R.id.imgMore;
+      id = R.id.img_more;
       ImageView imgMore = rootView.findViewById(id);
       if (imgMore == null) {
         break missingId;
@@ -79,25 +81,25 @@ public final class LayoutTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleBack;
+      id = R.id.title_back;
       LinearLayout titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = R.id.txtBack;
+      id = R.id.txt_back;
       TextView txtBack = rootView.findViewById(id);
       if (txtBack == null) {
         break missingId;
       }
 
-      id = R.id.txtMore;
+      id = R.id.txt_more;
       TextView txtMore = rootView.findViewById(id);
       if (txtMore == null) {
         break missingId;
       }
 
-      id = R.id.viewBottomLine;
+      id = R.id.view_bottom_line;
       View viewBottomLine = rootView.findViewById(id);
       if (viewBottomLine == null) {
         break missingId;
