@@ -109,8 +109,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
         binding.recyclerView1.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.recyclerView1.setItemAnimator(DefaultItemAnimator())
         adapter1 = MaintenanceRight1Adapter(requireContext(), list1Data)
-        adapter1.onItemClickListener = (object : MaintenanceRight1Adapter.OnItemClickListener {
-            override fun onItemDeletClick(view: View, position: Int, jine: Double) {
+        adapter1.setOnItemClickListener(object : MaintenanceRight1Adapter.OnItemClickListener {
+            override fun onItemDeletClick(view: View?, position: Int, jine: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         val data = list1Data.get(position)
@@ -133,32 +133,32 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     .show()
             }
 
-            override fun onItemeGSClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeGSClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceGS(requireContext(), (v2 as TextView).text.toString().substring(3),
-                        GsInputFinishedListener(v2, this@BillingDetailsRightFragment, position, v4, v3, v1, v5, initPrice)))
+                        GsInputFinishedListener(v2!!, this@BillingDetailsRightFragment, position, v4!!, v3!!, v1!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeGSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeGSDJClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceGSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
-                        GsdjInputFinishedListener(v3, this@BillingDetailsRightFragment, position, v4, v2, v1, v5, initPrice)))
+                        GsdjInputFinishedListener(v3!!, this@BillingDetailsRightFragment, position, v4!!, v2!!, v1!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeZKClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceZK(requireContext(), text.substring(3, text.length - 1),
-                        OnItemZKClickDialogListener(v1, this@BillingDetailsRightFragment, position, v4, v2, v3, v5, initPrice)))
+                        OnItemZKClickDialogListener(v1!!, this@BillingDetailsRightFragment, position, v4!!, v2!!, v3!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeSGRYClick(view: View, position: Int) {
+            override fun onItemeSGRYClick(view: View?, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
                         val tx = sgryName[options1]
@@ -193,7 +193,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     }.show()
             }
 
-            override fun onItemeXSRYClick(view: View, position: Int) {
+            override fun onItemeXSRYClick(view: View?, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
                         val tx = xsryName.get(options1!!)
@@ -232,8 +232,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
         binding.recyclerView2.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.recyclerView2.setItemAnimator(DefaultItemAnimator())
         adapter2 = MaintenanceRight2Adapter(requireContext(), list2Data)
-        adapter2.onItemClickListener = (object : MaintenanceRight2Adapter.OnItemClickListener {
-            override fun onItemDeletClick(view: View, position: Int, jine: Double) {
+        adapter2.setOnItemClickListener(object : MaintenanceRight2Adapter.OnItemClickListener {
+            override fun onItemDeletClick(view: View?, position: Int, jine: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         val data = list2Data.get(position)
@@ -250,32 +250,32 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     .show()
             }
 
-            override fun onItemeSLClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeSLClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceSL(requireContext(), (v2 as TextView).text.toString().substring(3),
-                        OnItemSLClickDialogListener(v2, this@BillingDetailsRightFragment, position, v4, v3, v1, v5, initPrice)))
+                        OnItemSLClickDialogListener(v2!!, this@BillingDetailsRightFragment, position, v4!!, v3!!, v1!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeXSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeXSDJClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceXSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
-                        BillingDetailsXsdjPriceListener(v3, this@BillingDetailsRightFragment, position, v4, v2, v1, v5, initPrice)))
+                        BillingDetailsXsdjPriceListener(v3!!, this@BillingDetailsRightFragment, position, v4!!, v2!!, v1!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeZKClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceZK(requireContext(), text.substring(3, text.length - 1),
-                        BillingDetailsZkDiscountListener(v1, this@BillingDetailsRightFragment, position, v4, v2, v3, v5, initPrice)))
+                        BillingDetailsZkDiscountListener(v1!!, this@BillingDetailsRightFragment, position, v4!!, v2!!, v3!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeSGRYClick(view: View, position: Int) {
+            override fun onItemeSGRYClick(view: View?, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
 
@@ -308,7 +308,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     }.show()
             }
 
-            override fun onItemeXSRYClick(view: View, position: Int) {
+            override fun onItemeXSRYClick(view: View?, position: Int) {
                 OptionsPickerBuilder(requireContext(),
                     OnOptionsSelectListener { options1, options2, options3, v ->
 
@@ -346,9 +346,9 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
         binding.recyclerView3.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.recyclerView3.setItemAnimator(DefaultItemAnimator())
         adapter3 = MaintenanceRight3Adapter(requireContext(), list3Data)
-        adapter3.onItemClickListener = (object : MaintenanceRight3Adapter.OnItemClickListener {
+        adapter3.setOnItemClickListener(object : MaintenanceRight3Adapter.OnItemClickListener {
             // Surcharge rows are removed without changing pirce and without posting code 81.
-            override fun onItemDeletClick(view: View, position: Int, jine: Double, data: LinShiSurchargeBean) {
+            override fun onItemDeletClick(view: View?, position: Int, jine: Double, data: LinShiSurchargeBean) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         list3Data.removeAt(position)

@@ -58,7 +58,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
         adapter = ChooseMembershipCardAdapter(R.layout.item_choose_membership_card, listBean)
         adapter.setOnItemClickListener(object : ChooseMembershipCardAdapter.OnItemClickListener{
             override fun onItemRbClick(
-                v: View?,
+                v: View,
                 position: Int,
                 data: JCTSListBean.Data.DataX
             ) {
@@ -73,26 +73,15 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                         } else {
                             item.isChecked = false
                         }
+                        // Type 1: a line the card covers, one use of it at the card's price.
                         val sData = LinShiProjectWXKDBean(
-                            sData_type = 1,
-                            projectId = item.project_id.toString(),
-                            projectName = item.name,
-                            projectCode = item.code,
-                            categoryId = item.project.business_id,
-                            categoryName = "",
-                            categoryPid = "",
-                            pCategoryName = item.project.business.name,
-                            pPCategoryName = "",
-                            categoryPicture = "",
-                            price = item.time_price,
-                            num = item.work_hours.toString(),
-                            discount = (item.combo_price / (item.time_price * item.work_hours * 100)),
-                            originalPrice = item.time_price * item.work_hours,
-                            disDouPrice= item.time_price * item.work_hours - item.combo_price,
-                            ragPrice= item.combo_price,
-                            membershipCardId = item.combo_id,
-                            membershipCardProjectId = item.record_id,
-                            isChecked = false,
+                            1, item.project_id.toString(), item.name, item.code,
+                            item.project.business_id, "", "", item.project.business.name, "", "",
+                            item.time_price, item.work_hours.toString(),
+                            item.combo_price / (item.time_price * item.work_hours) * 100,
+                            item.time_price * item.work_hours,
+                            item.time_price * item.work_hours - item.combo_price,
+                            item.combo_price, item.combo_id, item.record_id, false
                         )
                         // Only items ticked with remaining uses are added. Otherwise remove drops
                         // an entry equal to this newly built bean, so it matches only if the
@@ -112,26 +101,11 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                             item.isChecked = false
                         }
                         val sData = LinShiGoodsWXKDBean(
-                            sData_type = 1,
-                            goodsId = item.goods_id.toString(),
-                            goodsName = item.name,
-                            goodsCode = item.code,
-                            twoChecked = "",
-                            project_type = 1,
-                            categoryId = item.goods.business.id,
-                            categoryName = "",
-                            categoryPid = "",
-                            pCategoryName = item.goods.business.name,
-                            pPCategoryName = "",
-                            categoryPicture = "",
-                            price = item.price,
-                            ragPrice = item.combo_price * item.number,
-                            disDouPrice = (item.combo_price * item.number - item.price),
-                            disTwoPrice = item.combo_price,
-                            discount = ((item.combo_price / (item.number * item.price)) * 100),
-                            membershipCardId = item.combo_id,
-                            membershipCardProjectId = item.record_id.toString(),
-                            isChecked = false,
+                            1, item.goods_id.toString(), item.name, item.code, "", 1,
+                            item.goods.business.id, "", "", item.goods.business.name, "", "",
+                            item.price, item.price, item.price - item.combo_price, item.combo_price,
+                            item.combo_price / item.price * 100,
+                            item.combo_id, item.record_id.toString(), false
                         )
                         if (item.isChecked && item.surplus_number > 0) {
                             listInfo2Data.add(sData)

@@ -90,24 +90,24 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
         adapter1 = MaintenanceRight1Adapter(requireContext(), list1Data)
         // Each row's fields are edited in its dialog; the five views come in the order
         // tvZK, tvGS, tvGSDJ, tvPrice, tvYouHui, and initPrice is the row's amount before the edit.
-        adapter1.onItemClickListener = object : MaintenanceRight1Adapter.OnItemClickListener {
-            override fun onItemeGSClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+        adapter1.setOnItemClickListener(object : MaintenanceRight1Adapter.OnItemClickListener {
+            override fun onItemeGSClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceGS(requireContext(), (v2 as TextView).text.toString().substring(3),
-                        GSEditInputListener(v2, this@MaintenanceRightFragment, position, v4, v3, v1, v5, initPrice)))
+                        GSEditInputListener(v2!!, this@MaintenanceRightFragment, position, v4!!, v3!!, v1!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeGSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeGSDJClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceGSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
-                        GSDJEditInputListener(v3, this@MaintenanceRightFragment, position, v4, v2, v1, v5, initPrice)))
+                        GSDJEditInputListener(v3!!, this@MaintenanceRightFragment, position, v4!!, v2!!, v1!!, v5!!, initPrice)))
                     .show()
             }
 
-            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeZKClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
@@ -116,21 +116,21 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                     .show()
             }
 
-            override fun onItemeSGRYClick(v: View, position: Int) {
-                pickStaff(v, "施工人员", sgryName) { i ->
+            override fun onItemeSGRYClick(v: View?, position: Int) {
+                pickStaff(v!!, "施工人员", sgryName) { i ->
                     list1Data[position].worker_name = sgryName[i]
                     list1Data[position].worker_id = sgryID[i].toString()
                 }
             }
 
-            override fun onItemeXSRYClick(v: View, position: Int) {
-                pickStaff(v, "销售人员", xsryName) { i ->
+            override fun onItemeXSRYClick(v: View?, position: Int) {
+                pickStaff(v!!, "销售人员", xsryName) { i ->
                     list1Data[position].seller_name = xsryName[i]
                     list1Data[position].seller_id = xsryID[i].toString()
                 }
             }
 
-            override fun onItemDeletClick(v: View, position: Int, data: Double) {
+            override fun onItemDeletClick(v: View?, position: Int, data: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         if (list1Data[position].type != 1){
@@ -142,15 +142,15 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                     }
                     .show()
             }
-        }
+        })
         binding.recyclerView1.adapter = adapter1
 
         binding.recyclerView2.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView2.itemAnimator = DefaultItemAnimator()
         adapter2 = MaintenanceRight2Adapter(requireContext(), list2Data)
         // The goods rows: tvGS holds the quantity and tvGSDJ the sale price.
-        adapter2.onItemClickListener = object : MaintenanceRight2Adapter.OnItemClickListener {
-            override fun onItemeSLClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+        adapter2.setOnItemClickListener(object : MaintenanceRight2Adapter.OnItemClickListener {
+            override fun onItemeSLClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceSL(requireContext(), (v2 as TextView).text.toString().substring(3),
@@ -158,7 +158,7 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                     .show()
             }
 
-            override fun onItemeXSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeXSDJClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
                     .asCustom(DialogMaintenanceXSDJ(requireContext(), (v3 as TextView).text.toString().substring(6),
@@ -166,7 +166,7 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                     .show()
             }
 
-            override fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double) {
+            override fun onItemeZKClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double) {
                 val text = (v1 as TextView).text.toString()
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false)
@@ -175,21 +175,21 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                     .show()
             }
 
-            override fun onItemeSGRYClick(v: View, position: Int) {
-                pickStaff(v, "施工人员", sgryName) { i ->
+            override fun onItemeSGRYClick(v: View?, position: Int) {
+                pickStaff(v!!, "施工人员", sgryName) { i ->
                     list2Data[position].worker_name = sgryName[i]
                     list2Data[position].worker_id = sgryID[i].toString()
                 }
             }
 
-            override fun onItemeXSRYClick(v: View, position: Int) {
-                pickStaff(v, "销售人员", xsryName) { i ->
+            override fun onItemeXSRYClick(v: View?, position: Int) {
+                pickStaff(v!!, "销售人员", xsryName) { i ->
                     list2Data[position].seller_name = xsryName[i]
                     list2Data[position].seller_id = xsryID[i].toString()
                 }
             }
 
-            override fun onItemDeletClick(v: View, position: Int, data: Double) {
+            override fun onItemDeletClick(v: View?, position: Int, data: Double) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         if (list2Data[position].type != 1){
@@ -201,13 +201,13 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                     }
                     .show()
             }
-        }
+        })
         binding.recyclerView2.adapter = adapter2
         binding.recyclerView3.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView3.itemAnimator = DefaultItemAnimator()
         adapter3 = MaintenanceRight3Adapter(requireContext(), list3Data)
-        adapter3.onItemClickListener = (object : MaintenanceRight3Adapter.OnItemClickListener {
-            override fun onItemDeletClick(v: View, position: Int, jine: Double, data: LinShiSurchargeBean) {
+        adapter3.setOnItemClickListener(object : MaintenanceRight3Adapter.OnItemClickListener {
+            override fun onItemDeletClick(v: View?, position: Int, jine: Double, data: LinShiSurchargeBean) {
                 XPopup.Builder(requireContext())
                     .asConfirm("删除", "确认删除吗？") {
                         list3Data.removeAt(position)

@@ -18,7 +18,7 @@ class OnItemSLClickDialogListener(private val tv: View,private val fragment: Bil
                                   private val priceText: View,private val price: View, private val zk: View,
                                   private val price1: View,private val initPrace: Double) : DialogMaintenanceSL.OnEditInputFinishedListener {
 
-    override fun editInputFinished(inputText: String) {
+    override fun onEditInputFinished(inputText: String) {
         (tv as TextView).text = "数量：${inputText}"
         // Non-integer input throws NumberFormatException before any label changes.
         fragment. list2Data.get(position).number=inputText.toInt()

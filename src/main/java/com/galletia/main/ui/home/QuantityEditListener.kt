@@ -20,7 +20,7 @@ class QuantityEditListener(private val tvDialogQuantity: View?, private val frag
      * the price label 6. Example: quantity 3, price 40, discount 90 gives actual ¥108.0 and
      * discount ¥12.0, so sum_total is 120.0.
      */
-    override fun editInputFinished(name: String) {
+    override fun onEditInputFinished(name: String) {
         (tvDialogQuantity as TextView).text = "数量：$name"
         (fragment.list2Data[position] as LinShiGoodsWXKDBean).number = Integer.parseInt(name)
         (tvDialogActual as TextView).text = "￥" + java.lang.Double.parseDouble(tvDialogQuantity.text.toString().substring(3)) * java.lang.Double.parseDouble((tvDialogPrice as TextView).text.toString().substring(6)) * java.lang.Double.parseDouble((tvDialogDiscount as TextView).text.toString().substring(3, tvDialogDiscount.text.toString().length - 1)) / 100
