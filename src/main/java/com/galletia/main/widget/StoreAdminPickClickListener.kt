@@ -26,7 +26,7 @@ class StoreAdminPickClickListener (
             /**
              * 经手人弹出
              */
-            val pvOptionsDHLP = OptionsPickerBuilder(screen.context, StoreAdminOptionsSelectListener(screen,tvDHLP))
+            val pvOptionsDHLP = OptionsPickerBuilder(screen.context, IntegralExchangeStoreAdminOptionsSelectListener(screen,tvDHLP))
                 .setSubmitText("确定")
                 .setCancelText("取消")
                 .setTitleText("选择经手人")

@@ -8,7 +8,7 @@ import com.galletia.common.extentions.lastClickTime
 /**
  * Closes the dialog and passes the entered name and chosen ids to the listener.
  */
-class SubmitClickListener(
+class ProjectAddSubmitClickListener(
     private val clickedView: View,
     private val time: Long,
     private val screen: DialogProjectAddScreen,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
-internal class StoreAdminOptionsSelectListener(
+internal class IntegralExchangeStoreAdminOptionsSelectListener(
     private val screen: DialogIntegralExchangeRecordScreen,
     private val tvDHLP: TextView
 ) : OnOptionsSelectListener {

@@ -8,7 +8,7 @@ import com.galletia.common.extentions.lastClickTime
 /**
  * Clears the name input and both picker selections.
  */
-class ResetClickListener(
+class ProjectAddResetClickListener(
     private val clickedView: View,
     private val time: Long,
     private val edtName: TextView,

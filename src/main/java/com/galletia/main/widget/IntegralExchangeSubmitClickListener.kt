@@ -9,7 +9,7 @@ import com.galletia.common.extentions.lastClickTime
 /**
  * 确认
  */
-class SubmitClickListener (
+class IntegralExchangeSubmitClickListener (
     private val clickedView : View,
     private val clickInterval: Long,
     private val screen: DialogIntegralExchangeRecordScreen,
