@@ -21,7 +21,11 @@ class BookingOrderRightAdapter(
     /**
      * Must be assigned before rows are bound. Rows bound while this is null get no delete handler.
      */
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -68,6 +72,6 @@ class BookingOrderRightAdapter(
      * can remove that entry.
      */
     interface OnItemClickListener {
-        fun onItemDeletClick(v: View, position: Int, data: LinShiProjectBean)
+        fun onItemDeletClick(v: View?, position: Int, data: LinShiProjectBean)
     }
 }

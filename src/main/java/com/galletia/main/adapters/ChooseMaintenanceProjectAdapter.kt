@@ -61,6 +61,6 @@ class ChooseMaintenanceProjectAdapter(resourceId: Int, data: java.util.ArrayList
     }
 
     interface OnItemClickListener {
-        fun onItemRbClick(v: View, position: Int, data: ProjectManagementListDataBean.Data)
+        fun onItemRbClick(v: View?, position: Int, data: ProjectManagementListDataBean.Data)
     }
 }

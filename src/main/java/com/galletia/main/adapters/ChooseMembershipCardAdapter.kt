@@ -125,6 +125,6 @@ class ChooseMembershipCardAdapter(resourceId: Int, data: java.util.ArrayList<JCT
     }
 
     interface OnItemClickListener {
-        fun onItemRbClick(v: View, position: Int, data: JCTSListBean.Data.DataX)
+        fun onItemRbClick(v: View?, position: Int, data: JCTSListBean.Data.DataX)
     }
 }

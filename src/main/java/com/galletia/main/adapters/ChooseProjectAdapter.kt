@@ -59,6 +59,6 @@ class ChooseProjectAdapter(resourceId: Int, data: java.util.ArrayList<ProjectMan
     }
 
     interface OnItemClickListener {
-        fun onItemRbClick(v: View, position: Int, data: ProjectManagementListDataBean.Data)
+        fun onItemRbClick(v: View?, position: Int, data: ProjectManagementListDataBean.Data)
     }
 }

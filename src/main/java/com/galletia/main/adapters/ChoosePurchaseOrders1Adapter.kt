@@ -89,7 +89,7 @@ class ChoosePurchaseOrders1Adapter(resourceId: Int,
     }
 
     interface OnItemClickListener {
-        fun onItemRbClick(v: View, position: Int, data: OrderPurchaseListBean.Data.DataX, isXZItem: Boolean)
+        fun onItemRbClick(v: View?, position: Int, data: OrderPurchaseListBean.Data.DataX, isXZItem: Boolean)
     }
 
     /**

@@ -77,7 +77,7 @@ class ChooseServiceSetmealAdapter(resourceId: Int,
 
     interface OnItemClickListener {
         //选择
-        fun onItemRbClick(v: View, position: Int, data: FWTCListBean.Data)
+        fun onItemRbClick(v: View?, position: Int, data: FWTCListBean.Data)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

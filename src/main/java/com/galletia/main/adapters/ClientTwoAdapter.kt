@@ -18,12 +18,15 @@ class ClientTwoAdapter(
     private val context: Context,
     private var data: ArrayList<MenuListInfoBean.Data.Children>
 ) : RecyclerView.Adapter<ClientTwoAdapter.ViewHolder>() {
-    var onItemClickListener: OnItemClickListener? =
-        null//定义接口引用 要想访问 此接口 就必须 传入一个实现了该接口的类对象
+    private var onItemClickListener: OnItemClickListener? = null//定义接口引用 要想访问 此接口 就必须 传入一个实现了该接口的类对象
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     //定义 点击事件的接口 ，用于启用接口
     interface OnItemClickListener {
-        fun onItemClick(v: View?, position: Int, address: String)
+        fun onItemClick(v: View, position: Int, address: String)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -32,7 +32,7 @@ class CommodityServicePlansAdapter(
          * @param sjdata 套餐金额
          * @param yjdata 销售价
          */
-        fun onItemDeletClick(v: View, position: Int, sjdata: Double, yjdata: Double)
+        fun onItemDeletClick(v: View?, position: Int, sjdata: Double, yjdata: Double)
 
         /**
          * 点击数量
@@ -41,7 +41,7 @@ class CommodityServicePlansAdapter(
          * @param v3 套餐金额
          * @param position
          */
-        fun onItemSLClick(v1: View, v2: View, v3: View, position: Int)
+        fun onItemSLClick(v1: View?, v2: View?, v3: View?, position: Int)
 
         /**
          * 套餐内单价
@@ -50,10 +50,14 @@ class CommodityServicePlansAdapter(
          * @param v3 套餐金额
          * @param position
          */
-        fun onItemTCNDJClick(v1: View, v2: View, v3: View, position: Int)
+        fun onItemTCNDJClick(v1: View?, v2: View?, v3: View?, position: Int)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = LayoutInflater.from(context)

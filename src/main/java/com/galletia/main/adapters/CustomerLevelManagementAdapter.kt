@@ -55,7 +55,7 @@ class CustomerLevelManagementAdapter(resourceId: Int, data: ArrayList<CustomerLe
      * The price argument carries the row's growth value as text.
      */
     interface OnItemClickListener {
-        fun onItemRedactClick(v: View, position: Int, id: String, name: String, price: String)
-        fun onItemDeleteClick(v: View, position: Int, id: String)
+        fun onItemRedactClick(v: View?, position: Int, id: String, name: String, price: String)
+        fun onItemDeleteClick(v: View?, position: Int, id: String)
     }
 }

@@ -52,7 +52,7 @@ class CustomerSourceManagementAdapter(resourceId: Int, data: ArrayList<CustomerS
      * The position in both callbacks indexes this adapter's data list.
      */
     interface OnItemClickListener {
-        fun onItemRedactClick(v: View, position: Int, id: String, name: String)
-        fun onItemDeleteClick(v: View, position: Int, id: String)
+        fun onItemRedactClick(v: View?, position: Int, id: String, name: String)
+        fun onItemDeleteClick(v: View?, position: Int, id: String)
     }
 }

@@ -20,7 +20,11 @@ class DialogBonusEmployeeCustomerHandlingAdapter(
     private var data: ArrayList<StaffBonusCustomerListBean.Data.DataX>
 ) : RecyclerView.Adapter<DialogBonusEmployeeCustomerHandlingAdapter.ViewHolder>() {
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val checkbox: CheckBox = itemView.findViewById(R.id.checkbox)
@@ -42,27 +46,9 @@ class DialogBonusEmployeeCustomerHandlingAdapter(
         holder.checkbox.isChecked = item.isChoose
         //点击事件
         if (onItemClickListener != null) {
-            val checkbox = holder.checkbox
-            checkbox.singleClick {
-                // The flag flips before counting, so the count includes this click.
-                item.isChoose = !item.isChoose
-                var isAll = false
-                var count = 0
-                // The loop variable hides the clicked item only inside the loop; the callback
-                // still gets the clicked row.
-                for (item in data) {
-                    if (item.isChoose) {
-                        count += 1
-                    }
-                }
-                // isAll is true only when every row is chosen, e.g. 3 of 3 gives true and 2 of 3
-                // gives false.
-                if (count == data.size) {
-                    isAll = true
-                } else {
-                    isAll = false
-                }
-                onItemClickListener?.onItemCheckboxClick(checkbox, item.isChoose, isAll, "${item.id}")
+            // The listener toggles the row's isChoose flag and keeps the select-all box in step.
+            holder.checkbox.singleClick {
+                onItemClickListener?.onItemClick(position)
             }
         }
     }
@@ -72,6 +58,6 @@ class DialogBonusEmployeeCustomerHandlingAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemCheckboxClick(v: View, isClick: Boolean, isMax: Boolean, id: String)
+        fun onItemClick(position: Int)
     }
 }

@@ -25,7 +25,11 @@ class InsuranceSalesBillingJQXAdapter(
     private val context: Context,
     private var data: ArrayList<LinShiJQXXianZhongBean>
 ) : RecyclerView.Adapter<InsuranceSalesBillingJQXAdapter.ViewHolder>() {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     /**
      * Both callbacks get the same arguments. initPrice is the receivable amount times the discount

@@ -33,42 +33,46 @@ class InsuranceSalesBillingSYXAdapter(
      */
     interface OnItemClickListener {
         fun onItemBEClick(
-            viewYSJE: View,
-            viewZK: View,
-            viewtvMoney: View,
-            viewtvYH: View,
-            viewBE: View,
+            viewYSJE: View?,
+            viewZK: View?,
+            viewtvMoney: View?,
+            viewtvYH: View?,
+            viewBE: View?,
             position: Int,
             bean: LinShiSYXXianZhongBean,
             initPrice: Double
         )
 
         fun onItemYSJEClick(
-            viewYSJE: View,
-            viewZK: View,
-            viewtvMoney: View,
-            viewtvYH: View,
-            viewBE: View,
+            viewYSJE: View?,
+            viewZK: View?,
+            viewtvMoney: View?,
+            viewtvYH: View?,
+            viewBE: View?,
             position: Int,
             bean: LinShiSYXXianZhongBean,
             initPrice: Double
         )
 
         fun onItemZKClick(
-            viewYSJE: View,
-            viewZK: View,
-            viewtvMoney: View,
-            viewtvYH: View,
-            viewBE: View,
+            viewYSJE: View?,
+            viewZK: View?,
+            viewtvMoney: View?,
+            viewtvYH: View?,
+            viewBE: View?,
             position: Int,
             bean: LinShiSYXXianZhongBean,
             initPrice: Double
         )
 
-        fun onItemDeletClick(view: View, id: String, position: Int, money: Double)
+        fun onItemDeletClick(view: View?, id: String, position: Int, money: Double)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(context)

@@ -60,7 +60,7 @@ class MaintenanceDialogAdapter(private val context: Context, var tel:java.util.A
 
     interface OnItemClickListener{
 
-        fun onItemClick(v: View,tel:String, name:String, card:String, car_num:String,
+        fun onItemClick(v: View?,tel:String, name:String, card:String, car_num:String,
                         car_vin:String, car_id:String)
     }
 

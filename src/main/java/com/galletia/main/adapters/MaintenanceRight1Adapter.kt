@@ -17,7 +17,11 @@ import java.math.BigDecimal
 class MaintenanceRight1Adapter(private val context: Context, private var data: ArrayList<LinShiProjectWXKDBean>) : RecyclerView.Adapter<MaintenanceRight1Adapter.ViewHolder>() {
 
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_maintenance_right_list1, parent, false))
@@ -137,17 +141,17 @@ class MaintenanceRight1Adapter(private val context: Context, private var data: A
          * The five views are always passed in the order tvZK, tvGS, tvGSDJ, tvPrice, tvYouHui, and
          * initPrice is hours × unit price × discount / 100.
          */
-        fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double)
-        fun onItemeGSClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double)
-        fun onItemeGSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int, initPrice: Double)
-        fun onItemDeletClick(v: View, position: Int, data: Double)
+        fun onItemeZKClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double)
+        fun onItemeGSClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double)
+        fun onItemeGSDJClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int, initPrice: Double)
+        fun onItemDeletClick(v: View?, position: Int, data: Double)
         /**
          * 点击施工人员事件
          *
          * @param v
          * @param position
          */
-        fun onItemeSGRYClick(v: View, position: Int)
+        fun onItemeSGRYClick(v: View?, position: Int)
 
         /**
          * 点击销售人员事件
@@ -155,6 +159,6 @@ class MaintenanceRight1Adapter(private val context: Context, private var data: A
          * @param v
          * @param position
          */
-        fun onItemeXSRYClick(v: View, position: Int)
+        fun onItemeXSRYClick(v: View?, position: Int)
     }
 }

@@ -14,7 +14,11 @@ import com.galletia.main.bean.LinShiGoodsWXKDBean
 import java.math.BigDecimal
 
 class MaintenanceRight2Adapter(private val context: Context, private var data: ArrayList<LinShiGoodsWXKDBean>) : RecyclerView.Adapter<MaintenanceRight2Adapter.ViewHolder>() {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_maintenance_right_list2, parent, false))
@@ -146,12 +150,12 @@ class MaintenanceRight2Adapter(private val context: Context, private var data: A
      * The five views are, in order, discount, quantity, unit price, total and discount amount.
      */
     interface OnItemClickListener {
-        fun onItemeSLClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int,initPrice:Double)
-        fun onItemeXSDJClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int,initPrice:Double)
-        fun onItemeZKClick(v1: View, v2: View, v3: View, v4: View, v5: View, position: Int,initPrice:Double)
-        fun onItemDeletClick(v: View, position: Int,data:Double)
-        fun onItemeSGRYClick(v: View, position: Int)
-        fun onItemeXSRYClick(v: View, position: Int)
+        fun onItemeSLClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int,initPrice:Double)
+        fun onItemeXSDJClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int,initPrice:Double)
+        fun onItemeZKClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int,initPrice:Double)
+        fun onItemDeletClick(v: View?, position: Int,data:Double)
+        fun onItemeSGRYClick(v: View?, position: Int)
+        fun onItemeXSRYClick(v: View?, position: Int)
     }
 
 }

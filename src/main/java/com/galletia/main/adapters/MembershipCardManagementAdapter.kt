@@ -73,7 +73,7 @@ class MembershipCardManagementAdapter(resourceId: Int, data: ArrayList<MemberShi
     var onItemClickListener: OnItemClickListener? = null
 
     interface OnItemClickListener {
-        fun onItemClick(v: View?, position: Int, id: String?)
+        fun onItemClick(v: View?, position: Int, id: String)
     }
 
 }

@@ -18,7 +18,11 @@ import com.galletia.main.bean.MenuListInfoBean
 class MineAdapter(private val context: Context, private var data: ArrayList<MenuListInfoBean.Data.Children>) :
     RecyclerView.Adapter<MineAdapter.ViewHolder>() {
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     interface OnItemClickListener {
         fun onItemClick(v: View?, position: Int, address: String)

@@ -23,7 +23,11 @@ class ProjectServicePlansAdapter(
     private var data: ArrayList<LinShiFWTCProjectBean>
 ) :
     RecyclerView.Adapter<ProjectServicePlansAdapter.ViewHolder>() {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvName: TextView
@@ -107,6 +111,6 @@ class ProjectServicePlansAdapter(
          * from tvGSF.
          */
         fun onItemDeletClick(v: View?, position: Int, sjdata: Double, yjdata: Double)
-        fun onItemTCNDJClick(v1: View, v2: View, v3: View, position: Int)
+        fun onItemTCNDJClick(v1: View?, v2: View?, v3: View?, position: Int)
     }
 }

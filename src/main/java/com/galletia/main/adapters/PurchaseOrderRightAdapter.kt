@@ -19,7 +19,11 @@ import java.math.BigDecimal
 class PurchaseOrderRightAdapter(private val context: Context, private var data: ArrayList<LinShiShopBean>) :
     RecyclerView.Adapter<PurchaseOrderRightAdapter.ViewHolder>() {
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutInflater.from(context)
@@ -102,25 +106,25 @@ class PurchaseOrderRightAdapter(private val context: Context, private var data: 
      */
     interface OnItemClickListener {
         fun onItemCGSLClick(
-            tvCGSL: View,
-            tvCGJ: View,
-            tvPrice: View,
+            tvCGSL: View?,
+            tvCGJ: View?,
+            tvPrice: View?,
             position: Int,
             data: LinShiShopBean,
             priceInit: String
         )
 
         fun onItemCGDJClick(
-            tvCGSL: View,
-            tvCGJ: View,
-            tvPrice: View,
+            tvCGSL: View?,
+            tvCGJ: View?,
+            tvPrice: View?,
             position: Int,
             data: LinShiShopBean,
             priceInit: String
         )
 
         fun onItemDeletClick(
-            v: View,
+            v: View?,
             position: Int,
             data: LinShiShopBean,
             price: String

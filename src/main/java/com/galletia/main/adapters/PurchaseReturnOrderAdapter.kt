@@ -18,7 +18,11 @@ import java.math.BigDecimal
 class PurchaseReturnOrderAdapter(private val context: Context, private var data: ArrayList<LinShiCGKDInfoBean>) :
     RecyclerView.Adapter<PurchaseReturnOrderAdapter.ViewHolder>() {
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     interface OnItemClickListener {
         fun onItemTHDJClick(tvTHDJ: View, tvTHSL: View, tvPrice: View, position: Int, data: LinShiCGKDInfoBean, priceInit: String)

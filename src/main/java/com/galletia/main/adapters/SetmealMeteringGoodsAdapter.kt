@@ -21,7 +21,11 @@ class SetmealMeteringGoodsAdapter(
     /**
      * 回调监听
      */
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =  LayoutInflater.from(context).inflate(R.layout.item_maintenance_goods, parent, false)
         return ViewHolder(view)
@@ -88,9 +92,9 @@ class SetmealMeteringGoodsAdapter(
      * 回调接口
      */
     interface OnItemClickListener {
-        fun onItemDeletClick(v: View?, position: Int, sjdata: Double, yjdata: Double)
-        fun onItemSLClick(v1: View?, v2: View?, v3: View?, position: Int)
-        fun onItemTCNDJClick(v1: View?, v2: View?, v3: View?, position: Int)
+        fun onItemDeletClick(v: View, position: Int, sjdata: Double, yjdata: Double)
+        fun onItemSLClick(v1: View, v2: View, v3: View, position: Int)
+        fun onItemTCNDJClick(v1: View, v2: View, v3: View, position: Int)
     }
 
     /**

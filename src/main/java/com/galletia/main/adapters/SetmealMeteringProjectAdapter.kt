@@ -22,7 +22,11 @@ class SetmealMeteringProjectAdapter(
     /**
      * Null means taps on delete, quantity and package price do nothing.
      */
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflate: View = LayoutInflater.from(context).inflate(R.layout.item_maintenance_project, parent,false)

@@ -86,5 +86,9 @@ class SettlementCZKZKAdapter(
     /**
      * When this is null, edits are still checked against the balance but not reported.
      */
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 }

@@ -41,14 +41,14 @@ class DialogCommodityClassifyTwo constructor(
             } else {
                 // itemid and pid go back unchanged with the new text. The listener runs before the
                 // dialog closes, and on empty input the dialog stays open.
-                listener.editInputFinished(itemid, pid, edtName.text.toString())
+                listener.onEditInputFinished(itemid, pid, edtName.text.toString())
                 dismiss()
             }
         }
     }
 
     interface OnEditInputFinishedListener {
-        fun editInputFinished(id: String, pid: String, name: String)
+        fun onEditInputFinished(id: String, pid: String, name: String)
     }
 
 }

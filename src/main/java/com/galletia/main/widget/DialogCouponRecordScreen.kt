@@ -119,7 +119,7 @@ class DialogCouponRecordScreen(
             }
             // Each time range is sent as one string, "left - right". The " - " separator is always
             // present, even when one or both sides were never picked.
-            listener.editInputFinished(
+            listener.onEditInputFinished(
                 edtKHTJ.text.toString(),
                 edtYHQ.text.toString(),
                 isChooseSYZTID,
@@ -314,7 +314,7 @@ class DialogCouponRecordScreen(
      * time strings use the "left - right" form built in tvSub.
      */
     interface OnEditInputFinishedListener {
-        fun editInputFinished(
+        fun onEditInputFinished(
             customerKeyword: String,
             keyword: String,
             status: Int,

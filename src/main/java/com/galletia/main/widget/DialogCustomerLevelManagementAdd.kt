@@ -45,7 +45,7 @@ class DialogCustomerLevelManagementAdd(
             }else{
                 // The amount goes back as raw text, not parsed. itemid is returned unchanged so
                 // the caller can match the entry.
-                listener.editInputFinished(itemid,edtName.text.toString(),edtUp.text.toString())
+                listener.onEditInputFinished(itemid,edtName.text.toString(),edtUp.text.toString())
                 dismiss()
 
             }
@@ -64,6 +64,6 @@ class DialogCustomerLevelManagementAdd(
     }
 
     interface OnEditInputFinishedListener {
-        fun editInputFinished(id:String, name:String, up:String)
+        fun onEditInputFinished(id:String, name:String, up:String)
     }
 }

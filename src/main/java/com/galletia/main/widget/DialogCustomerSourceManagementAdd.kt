@@ -37,7 +37,7 @@ class DialogCustomerSourceManagementAdd(
             }else{
                 // itemid is returned unchanged so the caller knows which entry was edited. The
                 // listener runs before dismiss.
-                listener.editInputFinished(itemid,edtCustomerSource.text.toString())
+                listener.onEditInputFinished(itemid,edtCustomerSource.text.toString())
                 dismiss()
 
             }
@@ -60,6 +60,6 @@ class DialogCustomerSourceManagementAdd(
 
 
     interface OnEditInputFinishedListener {
-        fun editInputFinished(id:String,name: String)
+        fun onEditInputFinished(id:String,name: String)
     }
 }

@@ -106,7 +106,7 @@ class DialogDividendSchemeManagementAdd : CenterPopupView {
                     ToastUtil.showShort("\u8bf7\u8f93\u5165\u6bdb\u5229\u5206\u7ea2\u6bd4\u4f8b")
                 } else {
                     // The current choice is sent, not the constructor's type.
-                    listener.editInputFinished(itemid,edtName.text.toString(), edtFHBL.text.toString(),isChooseType())
+                    listener.onEditInputFinished(itemid,edtName.text.toString(), edtFHBL.text.toString(),isChooseType())
 
                     // The dialog stays open when a field is empty, so the user can correct it.
                     dismiss()
@@ -116,7 +116,7 @@ class DialogDividendSchemeManagementAdd : CenterPopupView {
     }
 
     interface OnEditInputFinishedListener{
-        fun editInputFinished(id: String?,name : String?,bili : String?,type:Int)
+        fun onEditInputFinished(id: String,name : String,bili : String,type:Int)
     }
 
     fun isChooseType():Int{

@@ -107,7 +107,7 @@ class DialogDividendShopkeeperRecordScreen(context: Context, val listener: OnEdi
             // The time range is one joined string, so empty pickers still yield " - ", and a lone
             // end date gives " - " followed by that date. The callback never receives an empty
             // string here.
-            listener.editInputFinished(edtName.text.toString(), edtDH.text.toString(), edtCPH.text.toString(), "${tvRGSJstart.text} - ${tvRGSJEnd.text}")
+            listener.onEditInputFinished(edtName.text.toString(), edtDH.text.toString(), edtCPH.text.toString(), "${tvRGSJstart.text} - ${tvRGSJEnd.text}")
         }
 
     }
@@ -119,7 +119,7 @@ class DialogDividendShopkeeperRecordScreen(context: Context, val listener: OnEdi
          * create_time carries both dates in one "start - end" string rather than two separate
          * values.
          */
-        fun editInputFinished(name: String, dh: String, cph: String, create_time: String)
+        fun onEditInputFinished(name: String, dh: String, cph: String, create_time: String)
     }
 
     fun getTime(date: Date): String {

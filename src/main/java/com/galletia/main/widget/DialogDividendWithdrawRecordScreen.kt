@@ -24,9 +24,10 @@ class DialogDividendWithdrawRecordScreen(
     interface OnEditInputFinishedListener {
         /**
          * Each argument is the field's current text, so an unset or reset field arrives as an
-         * empty string; dates come as yyyy-MM-dd.
+         * empty string; startTime is the range "yyyy-MM-dd - yyyy-MM-dd" (" - " when no date was
+         * picked).
          */
-        fun editInputFinished(name: String, startTime: String, endTime: String)
+        fun onEditInputFinished(name: String, startTime: String)
     }
 
     var statusList = arrayListOf<String>()
@@ -113,10 +114,9 @@ class DialogDividendWithdrawRecordScreen(
             // The drawer is dismissed first, and the field values are read from the views
             // afterwards.
             dismiss()
-            listener.editInputFinished(
+            listener.onEditInputFinished(
                 edtName.text.toString(),
-                tvRGSJstart.text.toString(),
-                tvRGSJEnd.text.toString()
+                "${tvRGSJstart.text} - ${tvRGSJEnd.text}"
             )
         }
     }

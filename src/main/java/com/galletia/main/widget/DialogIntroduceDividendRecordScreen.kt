@@ -108,16 +108,16 @@ class DialogIntroduceDividendRecordScreen(context: Context, val listener: OnEdit
         // null. The argument order must match the interface parameters.
         tvSub.singleClick {
             dismiss()
-            listener.editInputFinished(edtName.text.toString(), edtXFHY.text.toString(), edtXXZG.text.toString(), edtDH.text.toString(),edtCPH.text.toString(),tvRGSJstart.text.toString(),tvRGSJEnd.text.toString())
+            listener.onEditInputFinished(edtName.text.toString(), edtXFHY.text.toString(), edtXXZG.text.toString(), edtDH.text.toString(),edtCPH.text.toString(),"${tvRGSJstart.text} - ${tvRGSJEnd.text}")
         }
     }
 
     /**
-     * Seven positional strings. The dates are yyyy-MM-dd, or empty when no date was picked or
-     * after reset.
+     * Six positional strings. startTime is the range "yyyy-MM-dd - yyyy-MM-dd", whose ends are
+     * empty when no date was picked or after reset.
      */
     public interface OnEditInputFinishedListener {
-        public fun editInputFinished(name: String, xfhy: String, xxzg: String, dh: String,cph: String,startTime: String,endTime: String)
+        public fun onEditInputFinished(name: String, xfhy: String, xxzg: String, dh: String,cph: String,startTime: String)
     }
 
 

@@ -30,7 +30,7 @@ class DialogMaintenanceSL(
             if (edit_name.text.isEmpty()) {
                 ToastUtil.showShort("请输入数量")
             } else {
-                listener.editInputFinished(edit_name.text.toString())
+                listener.onEditInputFinished(edit_name.text.toString())
                 dismiss()
             }
         }
@@ -38,6 +38,6 @@ class DialogMaintenanceSL(
 
     interface OnEditInputFinishedListener {
         //此处定义暴露出去的接口
-        fun editInputFinished(name: String?)
+        fun onEditInputFinished(text: String)
     }
 }

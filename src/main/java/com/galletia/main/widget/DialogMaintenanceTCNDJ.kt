@@ -27,7 +27,7 @@ class DialogMaintenanceTCNDJ(context: Context, var name: String,
             if (edit_name.text.isEmpty()) {
                 ToastUtil.showShort("请输入套餐内单价")
             } else {
-                listener.editInputFinished(edit_name.text.toString())
+                listener.onEditInputFinished(edit_name.text.toString())
                 dismiss()
             }
         }
@@ -38,6 +38,6 @@ class DialogMaintenanceTCNDJ(context: Context, var name: String,
      */
     interface OnEditInputFinishedListener {
         //此处定义暴露出去的接口
-        fun editInputFinished(name: String?)
+        fun onEditInputFinished(text: String)
     }
 }

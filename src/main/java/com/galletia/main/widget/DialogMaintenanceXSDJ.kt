@@ -36,6 +36,6 @@ class DialogMaintenanceXSDJ(context: Context, var name: String,
 
     interface OnEditInputFinishedListener {
         //此处定义暴露出去的接口
-        fun editInputFinished(name: String?)
+        fun editInputFinished(name: String)
     }
 }

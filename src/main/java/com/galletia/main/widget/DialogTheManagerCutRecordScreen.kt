@@ -54,7 +54,7 @@ class DialogTheManagerCutRecordScreen(context: Context, val listener: OnEditInpu
             // The popup is dismissed first, then the two field texts and the chosen id are
             // delivered.
             dismiss()
-            listener.editInputFinished(
+            listener.onEditInputFinished(
                 edtFHYG.text.toString(), edtTCMC.text.toString(), isChooseZzztID
             )
         }
@@ -89,6 +89,6 @@ class DialogTheManagerCutRecordScreen(context: Context, val listener: OnEditInpu
     }
 
     interface OnEditInputFinishedListener {
-        fun editInputFinished(fhyg: String, dh: String, status: Int)
+        fun onEditInputFinished(fhyg: String, dh: String, status: Int)
     }
 }

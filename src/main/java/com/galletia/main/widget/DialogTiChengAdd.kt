@@ -66,14 +66,14 @@ class DialogTiChengAdd(
             } else if (edtFHBL.text.isEmpty()) {
                 ToastUtil.showShort("请输入分红比例")
             } else {
-                listener.editInputFinished(edtName.text.toString(), edtFHBL.text.toString(),isChooseType)
+                listener.onEditInputFinished(edtName.text.toString(), edtFHBL.text.toString(),isChooseType)
                 dismiss()
             }
         }
     }
 
     interface OnEditInputFinishedListener {
-        fun editInputFinished(
+        fun onEditInputFinished(
             name: String,
             bili: String,
             type: Int,

@@ -1,0 +1,8 @@
+package com.galletia.main.bean
+
+//操作结果: only code and message are read
+data class StarckRuinousnessBean(
+    val code: Int,
+    val `data`: Any?,
+    val message: String
+)
