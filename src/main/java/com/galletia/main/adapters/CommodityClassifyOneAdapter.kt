@@ -140,11 +140,11 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("id",id) // 二级分类id
                     .addBody("pid",pid) // 一级分类id
                     .addBody("name",name) // 二级分类名称
-                    .build(object : OkHttpCallback<String> {
+                    .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onError(code: Int, msg: String) {
                         }
                     })
     }
@@ -156,11 +156,11 @@ class CommodityClassifyOneAdapter constructor(
                     .withTag(this)
                     .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                     .addBody("id",id)
-                    .build(object : OkHttpCallback<String> {
+                    .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onError(code: Int, msg: String) {
                         }
                     })
     }
@@ -176,11 +176,11 @@ class CommodityClassifyOneAdapter constructor(
                     .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                     .addBody("pid",pid) // 一级分类id
                     .addBody("name",name) // 二级分类名称
-                    .build(object : OkHttpCallback<String> {
+                    .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onError(code: Int, msg: String) {
                         }
                     })
     }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.R
+import com.galletia.main.bean.LinShiPickingOnGoodsBean
 import com.galletia.main.bean.WorkorderInfoBean
 
 /**
@@ -57,6 +58,9 @@ class PickingOnAdapter(
                         if (num > (item.number - item.ling_num)) {
                             holder.getView<TextView>(R.id.tvNum).text = "1"
                             ToastUtil.showLong("输入数量不得超过未领数量")
+                        } else {
+                            // A typed quantity is kept on the item, as the +/- buttons do.
+                            item.llsl = num.toInt()
                         }
                     }
                 }
@@ -70,6 +74,17 @@ class PickingOnAdapter(
 
             }
         })
+    }
+
+    /**
+     * The goods to pick, one per row with the quantity set on it (llsl).
+     */
+    fun getLinShiPickingOnGoodsBean(): ArrayList<LinShiPickingOnGoodsBean> {
+        val goods = ArrayList<LinShiPickingOnGoodsBean>()
+        for (item in data) {
+            goods.add(LinShiPickingOnGoodsBean(item.id, item.llsl, item.goods_id.toInt()))
+        }
+        return goods
     }
 
 }

@@ -254,8 +254,8 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
     }
 
     /**
-     * Only success is handled. It shows the label for the new status and broadcasts that status
-     * through EventUtils.
+     * Only success is handled. It shows the label for the new status and posts event 112, on which
+     * the order lists reload.
      */
     fun changeOrderRepairStatus(orderId: Int, status: Int) {
         OkHttpUtils.RequestParams(URLConstants.orderRepairStatusChange, "PUT")
@@ -275,7 +275,7 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
                         6 -> msg = "已完结"
                     }
                     ToastUtil.showShort(msg)
-                    EventUtils.sendOrderStatusType(status)
+                    EventBus.getDefault().post(MsgEvent(112))
                 }
             })
     }
@@ -284,12 +284,13 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
         val dialog = DialogOrderRepairQuality(
             requireContext(),
             object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-                override fun onFinish(content: String) {
+                override fun editInputFinished(status: Int, note: String) {
                     OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "PUT")
                         .withTag(this@WorkorderFinshTodayFragment)
                         .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                         .addBody("id", orderId)
-                        .addBody("quality", content)
+                        .addBody("quality", status)
+                        .addBody("quality_note", note)
                         .build(object : OkHttpCallback<String>() {
                             override fun onSuccess(bean: String) {
                                 ToastUtil.showShort("质检人员添加成功")

@@ -15,6 +15,6 @@ internal class BrandPickerListener(
         val tx = screen.brandName[options1]
         tvPP?.text = tx
         val id = screen.brandID.get(options1)
-        screen.isChoosePP = id
+        screen.isChoosePP = id!!
     }
 }

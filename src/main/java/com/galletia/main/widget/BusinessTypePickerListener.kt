@@ -15,6 +15,6 @@ internal class BusinessTypePickerListener(
         val tx = screen.businessName[options1]
         tvYWLX?.text = tx
         val id = screen.businessID.get(options1)
-        screen.isChooseYWLX = id
+        screen.isChooseYWLX = id!!
     }
 }

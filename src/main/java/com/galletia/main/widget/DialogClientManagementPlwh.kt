@@ -10,6 +10,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.lxj.xpopup.core.CenterPopupView
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.utils.singleClick
@@ -23,7 +24,7 @@ import com.galletia.main.bean.EmployeeAccountManagementListBean
  * Center popup with three pickers, for service adviser, customer level and customer source. On
  * confirm it hands the chosen ids to listener and closes.
  */
-class DialogClientManagementPlwh(context: Context, val listener: OnEditInputFinishedListener) :
+open class DialogClientManagementPlwh(context: Context, val listener: OnEditInputFinishedListener) :
     CenterPopupView(context) {
 
     /**

@@ -13,9 +13,9 @@ import com.galletia.main.R
  */
 class DialogCommodityClassifyTwo constructor(
     context: Context,
-    var itemid: String,
-    var pid: String,
-    var name: String,
+    var parentID: String,
+    var typePID: String,
+    var typeName: String,
     val listener: OnEditInputFinishedListener
 ) : CenterPopupView(context) {
 
@@ -29,7 +29,7 @@ class DialogCommodityClassifyTwo constructor(
         val tvConfirm = findViewById<TextView>(R.id.tvConfirm)
         val edtName = findViewById<EditText>(R.id.edtName)
         // Prefills the field with the current name, so the user edits it instead of retyping it.
-        edtName.setText(name)
+        edtName.setText(typeName)
 
         tvCancel.singleClick {
             dismiss()
@@ -39,9 +39,9 @@ class DialogCommodityClassifyTwo constructor(
             if (edtName.text.isEmpty()) {
                 ToastUtil.showShort("请输入子分类")
             } else {
-                // itemid and pid go back unchanged with the new text. The listener runs before the
+                // parentID and typePID go back unchanged with the new text. The listener runs before the
                 // dialog closes, and on empty input the dialog stays open.
-                listener.onEditInputFinished(itemid, pid, edtName.text.toString())
+                listener.onEditInputFinished(parentID, typePID, edtName.text.toString())
                 dismiss()
             }
         }

@@ -41,18 +41,18 @@ class DialogCommodityManagementScreen(context: Context, listener: OnEditInputFin
      * brandID[i], and the pickers rely on this.
      */
     private val brandList: MutableList<BrandListBean.Data> = ArrayList<BrandListBean.Data>()
-    private val brandName: MutableList<String> = ArrayList<String>()
-    private val brandID: MutableList<Int?> = ArrayList<Int?>()
+    val brandName: MutableList<String> = ArrayList<String>()
+    val brandID: MutableList<Int?> = ArrayList<Int?>()
     private val commodityTypeOneList: MutableList<CommodityTypeBean.Data> =
         ArrayList<CommodityTypeBean.Data>()
-    private val commodityTypeOneName: MutableList<String> = ArrayList<String>()
-    private val commodityTypeOneID: MutableList<Int> = ArrayList<Int>()
+    val commodityTypeOneName: MutableList<String> = ArrayList<String>()
+    val commodityTypeOneID: MutableList<Int> = ArrayList<Int>()
     private val businessList: MutableList<BusinessTypeManagemenListBean.Data> =
         ArrayList<BusinessTypeManagemenListBean.Data>()
-    private val businessName: MutableList<String?> = ArrayList()
-    private val businessID: MutableList<Int?> = ArrayList<Int?>()
-    private val ztName: MutableList<String> = ArrayList<String>()
-    private val ztID: MutableList<Int?> = ArrayList<Int?>()
+    val businessName: MutableList<String?> = ArrayList()
+    val businessID: MutableList<Int?> = ArrayList<Int?>()
+    val ztName: MutableList<String> = ArrayList<String>()
+    val ztID: MutableList<Int?> = ArrayList<Int?>()
     override fun onCreate() {
         // The first label maps to ID 1 and the second to ID 0, by matching index.
         ztName.add("上架")

@@ -7,6 +7,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.DrawerPopupView
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.utils.singleClick
@@ -24,21 +25,21 @@ class DialogCustomerLossScreen(_context: Context, _listener: OnEditInputFinished
     /**
      * 0 stands for "nothing chosen" and is passed to the listener as-is when no level is picked.
      */
-    private var isChooseCustomerLevelID: Int = 0
-    private var isChooseStoreadminID: Int = 0
+    var isChooseCustomerLevelID: Int = 0
+    var isChooseStoreadminID: Int = 0
     /**
      * The name and ID lists run parallel to this list, so one index refers to the same level in
      * all three. The picker position relies on this.
      */
     private var customerLevelList = ArrayList<CustomerLevelManagementListBean.Data>()
-    private var customerLevelName = ArrayList<String>()
-    private var customerLevelID = ArrayList<Int>()
+    var customerLevelName = ArrayList<String>()
+    var customerLevelID = ArrayList<Int>()
     /**
      * These stay parallel to the name and ID lists in the same way as the level lists.
      */
     private var storeadminList = ArrayList<EmployeeAccountManagementListBean.Data.DataX>()
-    private var storeadminName = ArrayList<String>()
-    private var storeadminID = ArrayList<Int>()
+    var storeadminName = ArrayList<String>()
+    var storeadminID = ArrayList<Int>()
 
     override fun getImplLayoutId(): Int = R.layout.dialog_customel_loss_screen
 

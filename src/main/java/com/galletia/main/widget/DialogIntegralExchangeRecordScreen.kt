@@ -7,6 +7,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.DrawerPopupView
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil
@@ -29,16 +30,16 @@ class DialogIntegralExchangeRecordScreen(
      * together in getGifList.
      */
     private val gifList = ArrayList<IntegralGiftManagementListBean.Data>()
-    private val gifName = ArrayList<String>()
-    private val gifID = ArrayList<Int>()
+    val gifName = ArrayList<String>()
+    val gifID = ArrayList<Int>()
     /**
      * This is an index into gifID, read only while tvDHLP shows a picked name.
      */
     var isChooseDHLP = 0
 
     private val storeadminList = ArrayList<EmployeeAccountManagementListBean.Data.DataX>()
-    private val storeadminName = ArrayList<String>()
-    private val storeadminID = ArrayList<Int>()
+    val storeadminName = ArrayList<String>()
+    val storeadminID = ArrayList<Int>()
     var isChooseJSR = 0
 
     override fun getImplLayoutId(): Int {
@@ -157,7 +158,7 @@ class DialogIntegralExchangeRecordScreen(
         }
     }
 
-    private fun getTime(date: Date): String? {
+    fun getTime(date: Date): String? {
         val format = SimpleDateFormat("yyyy-MM-dd")
         return format.format(date)
     }

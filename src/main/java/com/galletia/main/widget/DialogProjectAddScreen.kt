@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.DrawerPopupView
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil
@@ -103,7 +104,7 @@ class DialogProjectAddScreen(context: Context, val listener: OnEditInputFinished
                 .addBody("page", 1)
                 .addBody("size", 9999)
                 .addBody("keyword", ""),
-            object : OkHttpCallback<ProjectClassifyManagementListBean> {
+            object : OkHttpCallback<ProjectClassifyManagementListBean>() {
                 override fun onSuccess(bean: ProjectClassifyManagementListBean) {
                     // Cleared before refilling, so a repeated fetch replaces the entries instead
                     // of appending duplicates.
@@ -134,7 +135,7 @@ class DialogProjectAddScreen(context: Context, val listener: OnEditInputFinished
             OkHttpUtils.RequestParams(URLConstants.businessList, "POST")
                 .withTag(this@DialogProjectAddScreen)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token),
-            object : OkHttpCallback<BusinessTypeManagemenListBean> {
+            object : OkHttpCallback<BusinessTypeManagemenListBean>() {
                 override fun onSuccess(bean: BusinessTypeManagemenListBean) {
                     businessList.clear()
                     businessName.clear()

@@ -24,7 +24,7 @@ import java.util.Date
  * Drawer filter panel that collects a name, a status and a start and end date, and hands them to
  * the listener on submit.
  */
-class DialogShopkeeperManagement(context: Context,
+open class DialogShopkeeperManagement(context: Context,
                          val listener: OnEditInputFinishedListener) : DrawerPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_shopkeeper_management

@@ -34,7 +34,7 @@ class SingleClickStartTimePicker9(
             // tvStartTime.
             val pvTime = TimePickerBuilder(
                 dialogVehicleManagementScreen.context,
-                StartTimeListener9(dialogVehicleManagementScreen, tvStartTime)
+                PvTimeSelectListener(dialogVehicleManagementScreen, tvStartTime)
             )
                 .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年月日
                 .setCancelText("取消") // 取消按钮文字

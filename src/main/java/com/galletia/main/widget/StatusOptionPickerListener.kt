@@ -15,6 +15,6 @@ internal class StatusOptionPickerListener(
         val tx = screen.ztName[options1]
         tvSPZT?.text = tx
         val id = screen.ztID.get(options1)
-        screen.isChooseSPZT = id
+        screen.isChooseSPZT = id!!
     }
 }

@@ -14,6 +14,6 @@ internal class StatusPickerListener(
         val tx = screen.brandName[options1]
         tvSPZT?.text = tx
         val id = screen.brandID.get(options1)
-        screen.isChooseSPZT = id
+        screen.isChooseSPZT = id!!
     }
 }
