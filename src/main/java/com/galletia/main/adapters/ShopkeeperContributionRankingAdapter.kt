@@ -25,7 +25,7 @@ class ShopkeeperContributionRankingAdapter constructor(
         var s = item.turnover_rate
         // A percent sign is appended here, so turnover_rate must arrive as a bare number. For
         // example, 12.5 shows as 12.5%.
-        holder.setText(R.id.tvYYEZB, item.turnover_rate + "%")
+        holder.setText(R.id.tvYYEZB, item.turnover_rate.toString() + "%")
         holder.setText(R.id.tvSJLR, item.merchant_profit)
         holder.setText(R.id.tvJLLJ, item.award_total)
         holder.setText(R.id.tvTKSL, item.customers.toString())

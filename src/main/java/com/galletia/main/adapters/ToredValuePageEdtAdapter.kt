@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewbinding.ViewBinding
 import com.shizhefei.view.indicator.IndicatorViewPager
 import com.galletia.common.base.view.BaseFragment
@@ -59,6 +60,6 @@ class ToredValuePageEdtAdapter(fragmentManager: FragmentManager, val context: Co
      */
     override fun getItemPosition(obj: Any): Int {
         // 消除notifyDataSetChanged无效
-        return POSITION_NONE
+        return PagerAdapter.POSITION_NONE
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewbinding.ViewBinding
 import com.shizhefei.view.indicator.IndicatorViewPager
 import com.galletia.common.base.view.BaseFragment
@@ -72,6 +73,6 @@ class  VINQueryAdapter(fragmentManager: FragmentManager, val context: Context, v
      */
     override fun getItemPosition(obj: Any): Int {
         // 消除notifyDataSetChanged无效
-        return POSITION_NONE
+        return PagerAdapter.POSITION_NONE
     }
 }

@@ -275,7 +275,7 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
                         6 -> msg = "已完结"
                     }
                     ToastUtil.showShort(msg)
-                    EventBus.getDefault().post(MsgEvent(112))
+                    EventBus.getDefault().post(MsgEvent<Any>(112))
                 }
             })
     }

@@ -56,7 +56,7 @@ class BusinessPickerClickListener(
                     Color.parseColor("#F0F2F5")
                 )//滚轮背景颜色
                 .setContentTextSize(16)//滚轮文字大小
-                .isDialog(true).setOutSideCancelable(false).build()
+                .isDialog(true).setOutSideCancelable(false).build<String?>()
             // The picked index is later looked up in both businessName and businessID, so the two
             // lists must share order and length.
             optionsPickerView.setPicker(screen.businessName)

@@ -142,7 +142,7 @@ class DialogBookingManagementScreen(
                 .setLabel("年", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
                 .isDialog(true)
-                .build<Any>()
+                .build()
                 .show()
         }
 
@@ -171,7 +171,7 @@ class DialogBookingManagementScreen(
                 .setLabel("年", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
                 .isDialog(true)
-                .build<Any>()
+                .build()
                 .show()
         }
 
@@ -199,7 +199,7 @@ class DialogBookingManagementScreen(
                 .setLabel("年", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
                 .isDialog(true)
-                .build<Any>()
+                .build()
                 .show()
         }
 
@@ -227,7 +227,7 @@ class DialogBookingManagementScreen(
                 .setLabel("年", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
                 .isDialog(true)
-                .build<Any>()
+                .build()
                 .show()
         }
     }

@@ -154,7 +154,7 @@ class DialogCouponRecordScreen(
                 .setContentTextSize(16)//滚轮文字大小
                 .isDialog(true)
                 .setOutSideCancelable(false)
-                .build()
+                .build<String?>()
                 .apply { setPicker(customerSYZTName as MutableList<String?>?) }
                 .show()
         }
@@ -181,7 +181,7 @@ class DialogCouponRecordScreen(
                 .setContentTextSize(16)//滚轮文字大小
                 .isDialog(true)
                 .setOutSideCancelable(false)
-                .build()
+                .build<String?>()
                 .apply { setPicker(customerGQZTName as MutableList<String?>?) }
                 .show()
         }

@@ -88,7 +88,7 @@ class DialogProjectAddScreen(context: Context, val listener: OnEditInputFinished
             isChoosebusinessID = 0
         }
         tvSub.singleClick {
-            listener.editInputFinished(edtName.getNString(), isChooseprojecttypeID, isChoosebusinessID)
+            listener.editInputFinished(edtName.text.toString(), isChooseprojecttypeID, isChoosebusinessID)
             dismiss()
         }
     }

@@ -40,7 +40,7 @@ class GiftPickClickListener (
                 .setContentTextSize(16)
                 .isDialog(true)
                 .setOutSideCancelable(false)
-                .build()
+                .build<String>()
             pvOptionsDHLP.setPicker(screen.gifName)
             pvOptionsDHLP.show()
         }

@@ -40,7 +40,7 @@ class StoreAdminPickClickListener (
                 .setContentTextSize(16)
                 .isDialog(true)
                 .setOutSideCancelable(false)
-                .build()
+                .build<String>()
             pvOptionsDHLP.setPicker(screen.storeadminName)
             pvOptionsDHLP.show()
         }
