@@ -465,7 +465,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     private fun initAddressDialog(addressReceiver: AddressReceiver<Province>) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", 0),
@@ -498,7 +498,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
         addressReceiver: AddressReceiver<City>
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", provinceCode),
@@ -528,7 +528,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
         addressReceiver: AddressReceiver<County>
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", cityCode),
@@ -558,7 +558,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
         addressReceiver: AddressReceiver<Street>
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", areaCode),
@@ -589,7 +589,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     fun getCarTypeList() {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getCarTypesList(), "POST")
+            OkHttpUtils.RequestParams(URLConstants.carTypesList, "POST")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken()),
             object : OkHttpCallback<CarTypesListBean>() {
@@ -621,7 +621,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     fun getInsureCompanyList() {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getInsureCompanyList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.insureCompanyList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("page", 1)
@@ -655,7 +655,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     fun getKehuList() {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getClientList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.clientList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("page", 1)

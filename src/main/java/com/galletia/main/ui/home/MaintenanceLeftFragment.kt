@@ -102,7 +102,7 @@ class MaintenanceLeftFragment: BaseFragment<FragmentMaintenanceLeftBinding>() {
     }
 
     fun getClientList(str: String) {
-        OkHttpUtils.get(URLConstants.getClientList()
+        OkHttpUtils.get(URLConstants.clientList
         ).withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("keywords", str)

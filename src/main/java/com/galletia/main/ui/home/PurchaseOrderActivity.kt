@@ -103,7 +103,7 @@ class PurchaseOrderActivity : BaseActivity<ActivityPurchaseOrderBinding>(), View
     fun cgkd(purchase_time: String, supplier_id: String, supplier_order_no: String, staff_id: String,
              invoice_no: String, tax_rate: String, logistics_company: String,
              freight: String, note: String) {
-        val url = URLConstants.getOrderPurchaseAdd()
+        val url = URLConstants.OrderPurchaseAdd
         // The tag ties the request to this activity.
         val params = OkHttpUtils.RequestParams(url, "POST")
                 .withTag(this)

@@ -110,7 +110,7 @@ class PurchaseOrderValuesActivity : BaseActivity<ActivityPurchaseOrderValuesBind
 
     fun cgkd(id: String, purchase_time: String, supplier_id: String, supplier_order_no: String, staff_id: String, invoice_no: String, tax_rate: String, logistics_company: String, freight: String, note: String){
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.orderPurchaseAdd, "POST")
+            OkHttpUtils.RequestParams(URLConstants.OrderPurchaseAdd, "POST")
                 .withTag(this)
                 .addHeader("Authorization","Bearer " + UserInfoMgr.getToken())
                 .addBody("id", id)

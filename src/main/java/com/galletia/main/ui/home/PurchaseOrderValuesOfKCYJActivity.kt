@@ -108,7 +108,7 @@ class PurchaseOrderValuesOfKCYJActivity : BaseActivity<ActivityPurchaseOrderValu
      * 开单  开单
      */
     fun cgkd(purchase_time:String,supplier_id:String,supplier_order_no:String,staff_id:String,invoice_no:String,tax_rate:String,logistics_company:String,freight:String,note:String){
-        val url = OkHttpUtils.RequestParams(URLConstants.orderPurchaseAdd, "POST")
+        val url = OkHttpUtils.RequestParams(URLConstants.OrderPurchaseAdd, "POST")
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("purchase_time", purchase_time)
