@@ -15,9 +15,14 @@ import androidx.viewbinding.ViewBinding;
 import com.galletia.main.R;
 
 /**
- * Holds the views of R.layout.fragment_maintenance_left that bind requires.
+ * maintenance_left
  */
+@SuppressWarnings("unused")
 public final class FragmentMaintenanceLeftBinding implements ViewBinding {
+  /**
+   * bind casts the root to LinearLayout, so a layout with a different root type throws
+   * ClassCastException instead of reporting a missing view.
+   */
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,20 +36,91 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
   public final LinearLayout llAddClient;
 
   @NonNull
+  public final LinearLayout llCZBL;
+
+  @NonNull
+  public final LinearLayout llCarInfo;
+
+  @NonNull
+  public final LinearLayout llHistoricalConsumption;
+
+  @NonNull
+  public final LinearLayout llInfo;
+
+  @NonNull
+  public final LinearLayout llJCTCBL;
+
+  @NonNull
+  public final LinearLayout llShow;
+
+  @NonNull
   public final LinearLayout llTime;
+
+  @NonNull
+  public final TextView tvCarNum;
+
+
+  @NonNull
+  public final TextView tvFWGW;
+
+  @NonNull
+  public final TextView tvGZ;
+
+  @NonNull
+  public final TextView tvJF;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvName;
 
   @NonNull
   public final TextView tvTime;
 
-  private FragmentMaintenanceLeftBinding(@NonNull LinearLayout rootView, @NonNull EditText edtInfo,
-      @NonNull ImageView imgDet, @NonNull LinearLayout llAddClient, @NonNull LinearLayout llTime,
-      @NonNull TextView tvTime) {
+  @NonNull
+  public final TextView tvVIPNume;
+
+  @NonNull
+  public final TextView tvYE;
+
+  @NonNull
+  public final TextView tvYHQ;
+
+  /**
+   * The constructor is private. bind is the only caller and passes only views it has already
+   * checked for null, which is what makes every field non-null.
+   */
+  private FragmentMaintenanceLeftBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText edtInfo, @NonNull ImageView imgDet, @NonNull LinearLayout llAddClient,
+      @NonNull LinearLayout llCZBL, @NonNull LinearLayout llCarInfo,
+      @NonNull LinearLayout llHistoricalConsumption, @NonNull LinearLayout llInfo,
+      @NonNull LinearLayout llJCTCBL, @NonNull LinearLayout llShow, @NonNull LinearLayout llTime,
+      @NonNull TextView tvCarNum, @NonNull TextView tvFWGW,
+      @NonNull TextView tvGZ, @NonNull TextView tvJF, @NonNull TextView tvLevel,
+      @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvVIPNume,
+      @NonNull TextView tvYE, @NonNull TextView tvYHQ) {
     this.rootView = rootView;
     this.edtInfo = edtInfo;
     this.imgDet = imgDet;
     this.llAddClient = llAddClient;
+    this.llCZBL = llCZBL;
+    this.llCarInfo = llCarInfo;
+    this.llHistoricalConsumption = llHistoricalConsumption;
+    this.llInfo = llInfo;
+    this.llJCTCBL = llJCTCBL;
+    this.llShow = llShow;
     this.llTime = llTime;
+    this.tvCarNum = tvCarNum;
+    this.tvFWGW = tvFWGW;
+    this.tvGZ = tvGZ;
+    this.tvJF = tvJF;
+    this.tvLevel = tvLevel;
+    this.tvName = tvName;
     this.tvTime = tvTime;
+    this.tvVIPNume = tvVIPNume;
+    this.tvYE = tvYE;
+    this.tvYHQ = tvYHQ;
   }
 
   @Override
@@ -55,12 +131,16 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMaintenanceLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflating without a parent means the root's layout_ attributes have no container to produce
+    // layout params from.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentMaintenanceLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false here, then addView, keeps parent's layout params for the root. If
+    // attachToParent is true, parent must not be null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.fragment_maintenance_left, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,10 +150,15 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMaintenanceLeftBinding bind(@NonNull View rootView) {
-    // Leaves the block at the first required view that is missing; id then names it.
+    // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
+    // Every view in this layout is required. The first null lookup leaves the block with id still
+    // set to the failing view. Reordering the lookups changes only which id a broken layout
+    // reports.
     missingId: {
       id = R.id.edtInfo;
+      // findViewById casts to the declared type. If the layout puts a different widget class under
+      // this id, the line throws ClassCastException, not the missing-view exception.
       EditText edtInfo = rootView.findViewById(id);
       if (edtInfo == null) {
         break missingId;
@@ -91,9 +176,81 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llCZBL;
+      LinearLayout llCZBL = rootView.findViewById(id);
+      if (llCZBL == null) {
+        break missingId;
+      }
+
+      id = R.id.llCarInfo;
+      LinearLayout llCarInfo = rootView.findViewById(id);
+      if (llCarInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.llHistoricalConsumption;
+      LinearLayout llHistoricalConsumption = rootView.findViewById(id);
+      if (llHistoricalConsumption == null) {
+        break missingId;
+      }
+
+      id = R.id.llInfo;
+      LinearLayout llInfo = rootView.findViewById(id);
+      if (llInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.llJCTCBL;
+      LinearLayout llJCTCBL = rootView.findViewById(id);
+      if (llJCTCBL == null) {
+        break missingId;
+      }
+
+      id = R.id.llShow;
+      LinearLayout llShow = rootView.findViewById(id);
+      if (llShow == null) {
+        break missingId;
+      }
+
       id = R.id.llTime;
       LinearLayout llTime = rootView.findViewById(id);
       if (llTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCarNum;
+      TextView tvCarNum = rootView.findViewById(id);
+      if (tvCarNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFWGW;
+      TextView tvFWGW = rootView.findViewById(id);
+      if (tvFWGW == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGZ;
+      TextView tvGZ = rootView.findViewById(id);
+      if (tvGZ == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJF;
+      TextView tvJF = rootView.findViewById(id);
+      if (tvJF == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLevel;
+      TextView tvLevel = rootView.findViewById(id);
+      if (tvLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
         break missingId;
       }
 
@@ -103,9 +260,30 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvVIPNume;
+      TextView tvVIPNume = rootView.findViewById(id);
+      if (tvVIPNume == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYE;
+      TextView tvYE = rootView.findViewById(id);
+      if (tvYE == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYHQ;
+      TextView tvYHQ = rootView.findViewById(id);
+      if (tvYHQ == null) {
+        break missingId;
+      }
+
+      // This is reached only when all twenty-one children were found.
       return new FragmentMaintenanceLeftBinding((LinearLayout) rootView, edtInfo, imgDet,
-          llAddClient, llTime, tvTime);
+          llAddClient, llCZBL, llCarInfo, llHistoricalConsumption, llInfo, llJCTCBL, llShow, llTime,
+          tvCarNum, tvFWGW, tvGZ, tvJF, tvLevel, tvName, tvTime, tvVIPNume, tvYE, tvYHQ);
     }
+    // getResourceName gives the package:type/entry form of the failed id for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

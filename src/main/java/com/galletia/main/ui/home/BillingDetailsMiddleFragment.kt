@@ -645,9 +645,9 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
                 }
 
 
-                binding.tvName.text = data.sender_name
+                binding.tvName.setText(data.sender_name)
 
-                binding.tvNamePhone.text = data.sender_mobile
+                binding.tvNamePhone.setText(data.sender_mobile)
 
                 binding.tvCarType.text = data.car.models
 
@@ -656,7 +656,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
                     binding.edtVIN.setText(data.car.vin)
                 }
 
-                binding.tvLatestRange.text = data.last_mileage
+                binding.tvLatestRange.setText(data.last_mileage)
                 binding.tvJieCheTime.text = data.pick_time
                 binding.tvYuJiTime.text = data.estimate_deliver_time
                 binding.edtRemark.setText(data.note)
@@ -701,7 +701,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
                 }
 
                 //故障描述
-                binding.tvErrorDescription.text = data.fault_desc
+                binding.tvErrorDescription.setText(data.fault_desc)
                 //维修建议
                 binding.edtMaintenanceAdvice.setText(data.advice)
 

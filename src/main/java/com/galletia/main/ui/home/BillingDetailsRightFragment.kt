@@ -453,7 +453,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                         good.business_name?:"",
                         good.worker_name?:"",
                         good.seller_name?:"",
-                        good.price,
+                        good.price.toDouble(),
                         good.sum_total,
                         good.sum_discount,
                         good.sum_actual,

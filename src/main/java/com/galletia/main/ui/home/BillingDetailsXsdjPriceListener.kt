@@ -21,7 +21,7 @@ class BillingDetailsXsdjPriceListener(
 ) : DialogMaintenanceXSDJ.OnEditInputFinishedListener {
     override fun editInputFinished(name: String) {
         (tvPirce as TextView).setText("销售单价：￥" + name)
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setPrice(name.toDouble())
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).price = name.toDouble()
         (tv_actual as TextView).setText(
             "￥" + (tv_quantity_input as TextView).getText().toString().substring(3).toDouble() * (tvPirce as TextView).getText()
                 .toString().substring(6).toDouble() * (tv_discount as TextView).getText()
@@ -34,20 +34,14 @@ class BillingDetailsXsdjPriceListener(
                 .toString().substring(3, (tv_discount as TextView).getText().toString().length - 1)
                 .toDouble()) / 100
         )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_actual(
-            (tv_actual as TextView).getText().toString().substring(1).toDouble()
-        )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_discount(
-            (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
-        )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_total(
-            BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_actual = (tv_actual as TextView).getText().toString().substring(1).toDouble()
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_discount = (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_total = BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
                 .add(BigDecimal.valueOf((tv_discount_amount as TextView).getText().toString().substring(1).toDouble())).toDouble()
-        )
         // Swaps this row's starting amount for its new actual one: total 300, initPrice 80, actual
         // 60 gives 280.
-        mContext.setPirce(mContext.getPirce() - initPrice + (tv_actual as TextView).getText().toString().substring(1).toDouble())
+        mContext.pirce = mContext.pirce - initPrice + (tv_actual as TextView).getText().toString().substring(1).toDouble()
         // Posted sticky, so a subscriber registered later still receives the last total.
-        EventBus.getDefault().postSticky(MsgEvent(81,mContext.getPirce()))
+        EventBus.getDefault().postSticky(MsgEvent(81,mContext.pirce))
     }
 }

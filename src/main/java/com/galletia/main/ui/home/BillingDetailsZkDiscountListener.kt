@@ -21,9 +21,7 @@ class BillingDetailsZkDiscountListener(
 ) : DialogMaintenanceZK.OnEditInputFinishedListener{
     override fun editInputFinished(name: String) {
         (tv_discount as TextView).setText("折扣：" + name + "%")
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setDiscount_rate(
-            name.toDouble()
-        )
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).discount_rate = name.toDouble()
         (tv_actual as TextView).setText(
             "￥" + (tv_quantity_input as TextView).getText().toString().substring(3).toDouble() * (tvPirce as TextView).getText()
                 .toString().substring(6).toDouble() * (tv_discount as TextView).getText()
@@ -36,20 +34,14 @@ class BillingDetailsZkDiscountListener(
                 .toString().substring(3, (tv_discount as TextView).getText().toString().length - 1)
                 .toDouble()) / 100
         )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_actual(
-            (tv_actual as TextView).getText().toString().substring(1).toDouble()
-        )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_discount(
-            (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
-        )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).setSum_total(
-            BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_actual = (tv_actual as TextView).getText().toString().substring(1).toDouble()
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_discount = (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
+        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_total = BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
                 .add(BigDecimal.valueOf((tv_discount_amount as TextView).getText().toString().substring(1).toDouble())).toDouble()
-        )
         // The total drops initPrice, which is fixed when this listener is built, and gains the new
         // actual amount.
-        mContext.setPirce(mContext.getPirce() - initPrice + (tv_actual as TextView).getText().toString().substring(1).toDouble())
+        mContext.pirce = mContext.pirce - initPrice + (tv_actual as TextView).getText().toString().substring(1).toDouble()
         // Posted sticky under code 81, so a subscriber registering later still gets this total.
-        EventBus.getDefault().postSticky(MsgEvent(81,mContext.getPirce()))
+        EventBus.getDefault().postSticky(MsgEvent(81,mContext.pirce))
     }
 }

@@ -47,7 +47,7 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id){
                 R.id.rbtn -> {
-                    listBean[position].checked = (view as CheckBox).isChecked
+                    listBean[position].isChecked = (view as CheckBox).isChecked
                     var obj = LinShiShopBean(
                         listBean[position].id.toString(),
                         listBean[position].name,
@@ -64,9 +64,8 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
                     if(view.isChecked){
                         listInfoData.add(obj)
                     }else{
-                        // A new instance is built here, so removal matches the earlier entry only
-                        // through LinShiShopBean's equals.
-                        listInfoData.remove(obj)
+                        // A new instance is built here, so the earlier entry is found by its goods id.
+                        listInfoData.removeAll { it.goods_id == obj.goods_id }
                     }
                 }
             }
@@ -96,18 +95,11 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
             for (a in listBean.indices) {
                 // Each row's checked flag is flipped, not set, so rows that were already ticked
                 // become unticked and are removed from the selection.
-                listBean[a].checked = !listBean[a].checked
-                if (listBean[a].checked) {
-                    var obj = LinShiShopBean()
-                    obj.id = listBean[a].id.toString()
-                    obj.price = listBean[a].purchase_price
-                    obj.sales_price = listBean[a].purchase_price
-                    obj.purchase_price = listBean[a].purchase_price
-                    obj.price_retail = listBean[a].purchase_price
-                    obj.quantity = listBean[a].num
-                    obj.total_money = listBean[a].num * listBean[a].purchase_price
-                    obj.unit = listBean[a].unit
-                    obj.name = listBean[a].name
+                listBean[a].isChecked = !listBean[a].isChecked
+                if (listBean[a].isChecked) {
+                    val obj = LinShiShopBean(listBean[a].id.toString(), listBean[a].name, listBean[a].unit, listBean[a].num,
+                        listBean[a].purchase_price, listBean[a].purchase_price, listBean[a].purchase_price,
+                        listBean[a].purchase_price * listBean[a].num, "", "")
                     listInfoData.add(obj)
                     info.append(listBean[a].name)
                     info.append("*")
@@ -117,17 +109,10 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
                     chooseCommodityNum += listBean[a].num
                     price = amout
                 } else {
-                    var obj = LinShiShopBean()
-                    obj.id = listBean[a].id.toString()
-                    obj.price = listBean[a].purchase_price
-                    obj.sales_price = listBean[a].purchase_price
-                    obj.purchase_price = listBean[a].purchase_price
-                    obj.price_retail = listBean[a].purchase_price
-                    obj.quantity = listBean[a].num
-                    obj.total_money = listBean[a].num * listBean[a].purchase_price
-                    obj.unit = listBean[a].unit
-                    obj.name = listBean[a].name
-                    listInfoData.remove(obj)
+                    val obj = LinShiShopBean(listBean[a].id.toString(), listBean[a].name, listBean[a].unit, listBean[a].num,
+                        listBean[a].purchase_price, listBean[a].purchase_price, listBean[a].purchase_price,
+                        listBean[a].purchase_price * listBean[a].num, "", "")
+                    listInfoData.removeAll { it.goods_id == obj.goods_id }
                     chooseCommodityNum -= listBean[a].num
                     price = 0.00
                 }

@@ -123,7 +123,7 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
             // The list stays empty until getStoreadminList succeeds. A tap before the response
             // arrives, or after a failed fetch, only shows a toast.
             if (storeadminList.isEmpty()) {
-                ToastUtil.showCenterFail("没有数据")
+                ToastUtil.showShort("没有数据")
                 return@singleClick
             }
 
@@ -132,7 +132,7 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
             val pvOptions =
                 OptionsPickerBuilder(context) { options1, _, _, _ ->
                     val sexStr:String = storeadminName[options1]
-                    binding.tvReceiver.text = sexStr
+                    binding.tvReceiverName.text = sexStr
                     isChooseStoreadminID = storeadminID[options1]
                 }.setSubmitText("确定")//确定按钮文字
                     .setCancelText("取消")//取消按钮文字
@@ -155,7 +155,7 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
             // Same guard as for reception staff: the list stays empty until getBusinessList
             // succeeds.
             if (businessList.isEmpty()) {
-                ToastUtil.showCenterFail("没有数据")
+                ToastUtil.showShort("没有数据")
                 return@singleClick
             }
 
@@ -756,11 +756,11 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
                     // getTime.
                     override fun onSuccess(bean: CarInfoBean) {
                         var data=bean.data
-                        binding.tvName.text=data.sender_name
-                        binding.tvNamePhone.text=data.sender_mobile
+                        binding.tvName.setText(data.sender_name)
+                        binding.tvNamePhone.setText(data.sender_mobile)
                         binding.tvCarType.text=data.models
                         binding.edtVIN.setText(data.vin)
-                        binding.tvLatestRange.text=data.last_mileage
+                        binding.tvLatestRange.setText(data.last_mileage)
                         binding.edtRemark.setText(data.note)
                         binding.edtNextRangeMaintenance.setText(data.next_upkeep_mileage)
                         binding.tvXiaCiTime.text=data.next_upkeep_date

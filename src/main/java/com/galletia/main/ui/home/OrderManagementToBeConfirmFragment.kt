@@ -211,17 +211,17 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
         // The request is built here from requestParams according to its method; only the GET
         // branch is taken for this list.
         val builder = Request.Builder()
-        builder.url(requestParams.getUrl())
-        LogUtil.d(OkHttpUtils.TAG, "build requestType = ${requestParams.getRequestType()}")
+        builder.url(requestParams.url)
+        LogUtil.d(OkHttpUtils.TAG, "build requestType = ${requestParams.requestType}")
 
         // Common headers go first, then per-request ones; addHeader keeps both values when a name
         // repeats.
-        if (requestParams.getRequestType() == "POST") {
+        if (requestParams.requestType == "POST") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
-            for ((key, value) in requestParams.getHeader()) {
+            for ((key, value) in requestParams.header) {
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
@@ -229,20 +229,20 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             var body: RequestBody? = null
             // For JSON, putAll lets commonBody values replace request values under the same key
             // before serialising.
-            if (requestParams.getType() == OkHttpUtils.mediaTypeJSON) {
+            if (requestParams.type == OkHttpUtils.mediaTypeJSON) {
                 if (OkHttpUtils.commonBody.size != 0) {
-                    requestParams.getBody().putAll(OkHttpUtils.commonBody)
+                    requestParams.body.putAll(OkHttpUtils.commonBody)
                 }
-                val gson = GsonUtils.gson.toJson(requestParams.getBody())
+                val gson = GsonUtils.gson.toJson(requestParams.body)
                 LogUtil.d(OkHttpUtils.TAG, "gson = $gson")
-                body = gson.toRequestBody(requestParams.getType())
-            } else if (requestParams.getType() == OkHttpUtils.mediaTypeDEFAULT) {
+                body = gson.toRequestBody(requestParams.type)
+            } else if (requestParams.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val formBodyBuilder = FormBody.Builder()
                 for ((key, value) in OkHttpUtils.commonBody) {
                     formBodyBuilder.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
-                for (entry in requestParams.getBody().entries) {
+                for (entry in requestParams.body.entries) {
                     formBodyBuilder.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = ${entry.key}; value = ${entry.value}")
                 }
@@ -252,16 +252,16 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             // body is only set for the JSON and default form types; any other type reaches here as
             // null and throws.
             val request =
-                builder.post(body!!).tag(requestParams.getTag()).build()
+                builder.post(body!!).tag(requestParams.tag).build()
             OkHttpUtils.client!!.newCall(request)
                 .enqueue(GetDataCallback1(okHttpCallback, requestParams))
 
-        } else if (requestParams.getRequestType() == "GET") {
+        } else if (requestParams.requestType == "GET") {
             // Builds the query by hand. A plain URL gets "?"; a URL with its own parameters gets
             // "&" unless it ends in "?". With page 2, size 10 and status 4 the loop adds
             // "page=2&size=10&status=4&", and the last "&" is then removed.
             val url = StringBuffer()
-            url.append(requestParams.getUrl())
+            url.append(requestParams.url)
             // 判断 url 是否拥有参数返回 Boolean
             if (url.contains("?")) {//如果拥有参数则判断是否包含开头或中间位置
                 if (url.indexOf("?") != url.length - 1) {//如果字符串最后一位不是 ? 则需要加上 & 符号
@@ -274,11 +274,11 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             // Common body values are merged into the query parameters and replace request values
             // under the same key.
             if (OkHttpUtils.commonBody.size != 0) {
-                requestParams.getBody().putAll(OkHttpUtils.commonBody)
+                requestParams.body.putAll(OkHttpUtils.commonBody)
             }
 
             //这里是把传入的参数追加拼接起来 key1=world&key2=hahah&
-            for ((key, value) in requestParams.getBody()) {
+            for ((key, value) in requestParams.body) {
                 url.append(key).append("=").append(value).append("&")
             }
 
@@ -305,42 +305,42 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
-            for (entry in requestParams.getHeader().entries) {
+            for (entry in requestParams.header.entries) {
                 builder.addHeader(entry.key, entry.value.toString())
             }
 
             // The request carries the tag from requestParams so calls can be looked up by it
             // later.
             val request =
-                builder.get().url(url.toString()).tag(requestParams.getTag()).build()
+                builder.get().url(url.toString()).tag(requestParams.tag).build()
             OkHttpUtils.client!!.newCall(request)
                 .enqueue(GetDataCallback2(okHttpCallback, requestParams))
 
-        } else if (requestParams.getRequestType() == "PUT") {
+        } else if (requestParams.requestType == "PUT") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
-            for (entry in requestParams.getHeader().entries) {
+            for (entry in requestParams.header.entries) {
                 builder.addHeader(entry.key, entry.value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = ${entry.key}; value = ${entry.value}")
             }
 
             var body: RequestBody? = null
-            if (requestParams.getType() == OkHttpUtils.mediaTypeJSON) {
+            if (requestParams.type == OkHttpUtils.mediaTypeJSON) {
                 if (OkHttpUtils.commonBody.size != 0) {
-                    requestParams.getBody().putAll(OkHttpUtils.commonBody)
+                    requestParams.body.putAll(OkHttpUtils.commonBody)
                 }
-                val gson = GsonUtils.gson.toJson(requestParams.getBody())
+                val gson = GsonUtils.gson.toJson(requestParams.body)
                 LogUtil.d(OkHttpUtils.TAG, "gson = $gson")
-                body = gson.toRequestBody(requestParams.getType())
-            } else if (requestParams.getType() == OkHttpUtils.mediaTypeDEFAULT) {
+                body = gson.toRequestBody(requestParams.type)
+            } else if (requestParams.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val formBodyBuilder = FormBody.Builder()
                 for ((key, value) in OkHttpUtils.commonBody) {
                     formBodyBuilder.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
-                for (entry in requestParams.getBody().entries) {
+                for (entry in requestParams.body.entries) {
                     formBodyBuilder.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = ${entry.key}; value = ${entry.value}")
                 }
@@ -348,35 +348,35 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             }
 
             val request =
-                builder.put(body!!).tag(requestParams.getTag()).build()
+                builder.put(body!!).tag(requestParams.tag).build()
             OkHttpUtils.client!!.newCall(request)
                 .enqueue(GetDataCallback3(okHttpCallback, requestParams))
 
-        } else if (requestParams.getRequestType() == "DELETE") {
+        } else if (requestParams.requestType == "DELETE") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
-            for (entry in requestParams.getHeader().entries) {
+            for (entry in requestParams.header.entries) {
                 builder.addHeader(entry.key, entry.value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = ${entry.key}; value = ${entry.value}")
             }
 
             var body: RequestBody? = null
-            if (requestParams.getType() == OkHttpUtils.mediaTypeJSON) {
+            if (requestParams.type == OkHttpUtils.mediaTypeJSON) {
                 if (OkHttpUtils.commonBody.size != 0) {
-                    requestParams.getBody().putAll(OkHttpUtils.commonBody)
+                    requestParams.body.putAll(OkHttpUtils.commonBody)
                 }
-                val gson = GsonUtils.gson.toJson(requestParams.getBody())
+                val gson = GsonUtils.gson.toJson(requestParams.body)
                 LogUtil.d(OkHttpUtils.TAG, "gson = $gson")
-                body = gson.toRequestBody(requestParams.getType())
-            } else if (requestParams.getType() == OkHttpUtils.mediaTypeDEFAULT) {
+                body = gson.toRequestBody(requestParams.type)
+            } else if (requestParams.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val formBodyBuilder = FormBody.Builder()
                 for ((key, value) in OkHttpUtils.commonBody) {
                     formBodyBuilder.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
-                for (entry in requestParams.getBody().entries) {
+                for (entry in requestParams.body.entries) {
                     formBodyBuilder.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = ${entry.key}; value = ${entry.value}")
                 }
@@ -384,7 +384,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             }
 
             val request =
-                builder.delete(body!!).tag(requestParams.getTag())
+                builder.delete(body!!).tag(requestParams.tag)
                     .build()
             OkHttpUtils.client!!.newCall(request)
                 .enqueue(GetDataCallback4(okHttpCallback, requestParams))
