@@ -49,7 +49,10 @@ data class OrderManagementDetailsGoodBean(
             val address: String,
             val id: Int,
             val name: String,
-            val service_mobile: String
+            val service_mobile: String,
+            val mobile: String,
+            val lat: String,
+            val lng: String
         )
 
         /**

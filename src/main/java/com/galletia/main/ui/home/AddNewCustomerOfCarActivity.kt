@@ -20,7 +20,6 @@ import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
-import com.galletia.common.utils.PickerBuilderUtils
 import com.galletia.common.utils.ReflectionUtils
 import com.galletia.common.utils.singleClick
 import com.galletia.common.widgets.ToastUtil

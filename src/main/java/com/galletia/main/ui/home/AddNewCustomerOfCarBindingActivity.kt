@@ -38,8 +38,7 @@ class AddNewCustomerOfCarBindingActivity : BaseActivity<ActivityAddNewCustomerOf
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(this@AddNewCustomerOfCarBindingActivity, LinearLayoutManager.VERTICAL, false)
-        val spacesItemDecoration = SpacesItemDecoration(1, getDp(5),
-                isLastSpace = false, isByPadding = false)
+        val spacesItemDecoration = SpacesItemDecoration(1, getDp(5), false, false)
         binding.recyclerView.addItemDecoration(spacesItemDecoration)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter = AddNewCustomerOfCarBindingAdapter(R.layout.item_add_new_customer_of_car_binding, listBean)
@@ -78,8 +77,8 @@ class AddNewCustomerOfCarBindingActivity : BaseActivity<ActivityAddNewCustomerOf
 
         // The whole row toggles the checkbox, so its state is flipped here by hand.
         binding.lytSelectAll.singleClick {
-            if (binding.ckSelectAll.isChecked) {
-                binding.ckSelectAll.isChecked = false
+            if (binding.cbSelectAll.isChecked) {
+                binding.cbSelectAll.isChecked = false
                 // Deselecting all also empties listInfoData, so nothing is returned until rows are
                 // picked again.
                 for (i in 0 until adapter.data.size) {
@@ -88,7 +87,7 @@ class AddNewCustomerOfCarBindingActivity : BaseActivity<ActivityAddNewCustomerOf
                 listInfoData.clear()
                 adapter.notifyDataSetChanged()
             } else {
-                binding.ckSelectAll.isChecked = true
+                binding.cbSelectAll.isChecked = true
                 for (i in 0 until adapter.data.size) {
                     adapter.data[i].isChecked = true
                 }

@@ -126,7 +126,7 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
                         XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(
                             DialogBookingManagementDetailsOpenYQ(requireContext(),
                                 object : DialogBookingManagementDetailsOpenYQ.OnEditInputFinishedListener {
-                                    override fun onClickSure(data: String?) {
+                                    override fun editInputFinished(data: String?) {
                                         // The time chosen in the dialog is sent as the new
                                         // subscribe_time for this order.
                                         postponeOrder(allList[position].id.toString(), data.toString())

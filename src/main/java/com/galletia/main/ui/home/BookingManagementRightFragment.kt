@@ -129,7 +129,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
                     }else{
                         //延期 展示DialogBookingManagementDetailsOpenYQ弹窗
                         val yq = DialogBookingManagementDetailsOpenYQ(requireContext(),object : DialogBookingManagementDetailsOpenYQ.OnEditInputFinishedListener{
-                            override fun onDateSelected(date: String?) {
+                            override fun editInputFinished(date: String?) {
                                 postponeOrder(allList[position].id.toString(),date!!)
                             }
                         })

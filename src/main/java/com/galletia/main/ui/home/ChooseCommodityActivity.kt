@@ -126,12 +126,12 @@ class ChooseCommodityActivity : BaseActivity<ActivityChooseCommodityBinding>() {
             chooseCommodityNum = listInfoData.size
             if (chooseCommodityNum != 0) {
                 for (data in listInfoData) {
-                    // Every returned item gets goodsNum "1", whatever tvNum showed.
-                    data.goodsNum = "1"
+                    // Every returned item gets number 1, whatever tvNum showed.
+                    data.number = 1
                 }
                 val intent = Intent()
                 // The caller reads the result under this same key.
-                intent.putParcelableArrayListExtra("listInfoData", listInfoData)
+                intent.putExtra("listInfoData", listInfoData)
                 setResult(RESULT_OK, intent)
                 finish()
             } else {

@@ -83,9 +83,9 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
         }
 
         binding.lytSelectAll.singleClick {
-            binding.cbtnSelectAll.isChecked = !binding.cbtnSelectAll.isChecked
+            binding.cbSelectAll.isChecked = !binding.cbSelectAll.isChecked
             for (i in listBean.indices) {
-                listBean[i].isChecked = binding.cbtnSelectAll.isChecked
+                listBean[i].isChecked = binding.cbSelectAll.isChecked
             }
             adapter.notifyDataSetChanged()
         }

@@ -170,7 +170,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
     fun getData(isLoadMore: Boolean,name: String) {
         // Load-more stays off while a request is in flight so a second page request cannot start;
         // every callback branch turns it back on.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
             // The page number moves before the request is sent and is not rolled back in onError
             // or onFailure.
@@ -195,7 +195,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
                 if (!isLoadMore) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                adapter.loadMoreModule.setEnableLoadMore(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
 
                 listBean = bean.data
                 // Any empty response, including an empty load-more page, shows the empty view and
@@ -225,7 +225,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             }
 
             override fun onError(code: Int, msg: String) {
-                adapter.loadMoreModule.setEnableLoadMore(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
@@ -235,7 +235,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             }
 
             override fun onFailure(e: Exception) {
-                adapter.loadMoreModule.setEnableLoadMore(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     adapter.loadMoreModule.loadMoreFail()
                 } else {

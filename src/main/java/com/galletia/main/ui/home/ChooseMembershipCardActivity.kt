@@ -58,7 +58,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
         adapter = ChooseMembershipCardAdapter(R.layout.item_choose_membership_card, listBean)
         adapter.setOnItemClickListener(object : ChooseMembershipCardAdapter.OnItemClickListener{
             override fun onItemRbClick(
-                v: View,
+                v: View?,
                 position: Int,
                 data: JCTSListBean.Data.DataX
             ) {

@@ -83,7 +83,6 @@ class ChooseProjectActivity :
         binding.lytSelectAll.singleClick {
             adapter.data.forEach {
                 it.isChecked=true
-                it.isVisible = true
             }
             adapter.notifyDataSetChanged()
         }

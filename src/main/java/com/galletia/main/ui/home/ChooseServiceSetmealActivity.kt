@@ -92,7 +92,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                         // * number, saving = number * price - combo total, and percent = combo
                         // total / (number * price) * 100. For example, price 30, number 2 and
                         // combo_price 24 give 48, 12 and 80.
-                        val bean = LinShiGoodsWXKDBean(2,data.goods[i].goods_id.toString(),data.goods[i].name,data.goods[i].code,"",data.goods[i].number,data.goods[i].goods.business.id,"","",data.goods[i].goods.business.name,"","",data.goods[i].price,(data.goods[i].combo_price.toDouble())*data.goods[i].number,(data.goods[i].number*data.goods[i].price)-(data.goods[i].combo_price.toDouble())*data.goods[i].number,data.goods[i].combo_price,(data.goods[i].combo_price)*data.goods[i].number/(data.goods[i].number*data.goods[i].price)*100,data.goods[i].id,"0",false)
+                        val bean = LinShiGoodsWXKDBean(2,data.goods[i].goods_id.toString(),data.goods[i].name,data.goods[i].code,"",data.goods[i].number,data.goods[i].goods.business.id,"","",data.goods[i].goods.business.name,"","",data.goods[i].price,(data.goods[i].combo_price.toDouble())*data.goods[i].number,(data.goods[i].number*data.goods[i].price)-(data.goods[i].combo_price.toDouble())*data.goods[i].number,data.goods[i].combo_price.toDouble(),(data.goods[i].combo_price)*data.goods[i].number/(data.goods[i].number*data.goods[i].price)*100,data.goods[i].id,"0",false)
                         if(data.isChecked){
                             listInfo2Data.add(bean)
                         }else{
@@ -126,8 +126,8 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
         binding.lytSelectAll.singleClick {
             // The whole row is clickable, so the checkbox is toggled here by hand before acting on
             // its new state.
-            binding.checkbox.isChecked=!binding.checkbox.isChecked
-            if(binding.checkbox.isChecked){
+            binding.cbSelectAll.isChecked=!binding.cbSelectAll.isChecked
+            if(binding.cbSelectAll.isChecked){
                 for (j in listBean.indices){
                     if(listBean[j].project.size!=0){
                         for (i in listBean[j].project.indices){
@@ -141,7 +141,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                     if(listBean[j].goods.size!=0){
                         for (k in listBean[j].goods.indices){
                             listBean[j].goods[k].isChecked=true
-                            val bean = LinShiGoodsWXKDBean(2,listBean[j].goods[k].goods_id.toString(),listBean[j].goods[k].name,listBean[j].goods[k].code,"",listBean[j].goods[k].number,listBean[j].goods[k].goods.business.id,"","",listBean[j].goods[k].goods.business.name,"","",listBean[j].goods[k].price,(listBean[j].goods[k].combo_price.toDouble())*listBean[j].goods[k].number,(listBean[j].goods[k].number*listBean[j].goods[k].price)-(listBean[j].goods[k].combo_price.toDouble())*listBean[j].goods[k].number,listBean[j].goods[k].combo_price,(listBean[j].goods[k].combo_price*listBean[j].goods[k].number)/(listBean[j].goods[k].number*listBean[j].goods[k].price)*100,listBean[j].goods[k].id,"0",false)
+                            val bean = LinShiGoodsWXKDBean(2,listBean[j].goods[k].goods_id.toString(),listBean[j].goods[k].name,listBean[j].goods[k].code,"",listBean[j].goods[k].number,listBean[j].goods[k].goods.business.id,"","",listBean[j].goods[k].goods.business.name,"","",listBean[j].goods[k].price,(listBean[j].goods[k].combo_price.toDouble())*listBean[j].goods[k].number,(listBean[j].goods[k].number*listBean[j].goods[k].price)-(listBean[j].goods[k].combo_price.toDouble())*listBean[j].goods[k].number,listBean[j].goods[k].combo_price.toDouble(),(listBean[j].goods[k].combo_price*listBean[j].goods[k].number)/(listBean[j].goods[k].number*listBean[j].goods[k].price)*100,listBean[j].goods[k].id,"0",false)
                             listInfo2Data.add(bean)
                             Log.e("devlog222-=",listBean[j].goods[k].id.toString())
                             Log.e("devlog2222-=",listBean[j].goods[k].name.toString())

@@ -236,14 +236,8 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
          .addBody("order_status", status)
       enqueueRequest(params, Any::class.java, object : OkHttpCallback<Any>() {
          override fun onSuccess(bean: Any) {
-            // Only the local copy is updated, with no refetch. Resetting the adapter list redraws
-            // the buttons for the new status.
-            allList.forEachIndexed { index, item ->
-               if (item.id == id) {
-                  allList[index].order_status = status
-                  adapter.setList(allList)
-               }
-            }
+            // The list is fetched again, so the row shows its new status and buttons.
+            getData(false, "", " - ", -1)
          }
 
          override fun onError(code: Int, msg: String) {

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurchaseOrderRightBinding>() {
     var id: String
-    private var mPorListData: ArrayList<LinShiShopBean> = ArrayList()
+    var mPorListData: ArrayList<LinShiShopBean> = ArrayList()
     var price = 0.0
     lateinit var adapter: PurchaseOrderRightAdapter
 
@@ -70,7 +70,7 @@ class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurcha
                 // Drops the first five characters of the label before passing the number to the
                 // dialog. A shorter label throws StringIndexOutOfBoundsException.
                 val substring = text.substring(5)
-                val desc = DialogPurchaseOrderCGSL(requireContext(), substring, CgslEditInputFinishedListener(v1, this@PurchaseOrderValuesRightFragment, position, v3, v2, priceInit))
+                val desc = DialogPurchaseOrderCGSL(requireContext(), substring, PurchaseOrderCGSLInputListener(v1!!, this@PurchaseOrderValuesRightFragment, position, v3!!, v2!!, priceInit))
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false).asCustom(desc as BasePopupView)
                     .show()
@@ -82,7 +82,7 @@ class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurcha
                 // Same as the quantity dialog, but the label's fixed prefix is six characters
                 // long.
                 val substring = text.substring(6)
-                val desc = DialogPurchaseOrderCGDJ(requireContext(), substring, CgdjEditInputFinishedListener(v2, this@PurchaseOrderValuesRightFragment, position, v3, v1, priceInit))
+                val desc = DialogPurchaseOrderCGDJ(requireContext(), substring, PurchaseOrderCGDJInputListener(v2!!, this@PurchaseOrderValuesRightFragment, position, v3!!, v1!!, priceInit))
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false).asCustom(desc as BasePopupView)
                     .show()

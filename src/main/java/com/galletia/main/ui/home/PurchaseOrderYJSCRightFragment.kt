@@ -67,7 +67,7 @@ class PurchaseOrderYJSCRightFragment(
         adapter = PurchaseOrderRightAdapter(requireContext(), mPorListData)
         adapter.setOnItemClickListener(object : PurchaseOrderRightAdapter.OnItemClickListener {
             override fun onItemDeletClick(
-                v: View,
+                v: View?,
                 position: Int,
                 data: LinShiShopBean,
                 priceInit: String
@@ -88,7 +88,7 @@ class PurchaseOrderYJSCRightFragment(
             }
 
             override fun onItemCGSLClick(
-                v1: View, v2: View, v3: View, position: Int,
+                v1: View?, v2: View?, v3: View?, position: Int,
                 data: LinShiShopBean, priceInit: String
             ) {
                 // substring(5) strips the five-character "采购数量：" prefix, so the dialog opens with
@@ -126,7 +126,7 @@ class PurchaseOrderYJSCRightFragment(
             }
 
             override fun onItemCGDJClick(
-                v1: View, v2: View, v3: View,
+                v1: View?, v2: View?, v3: View?,
                 position: Int,
                 data: LinShiShopBean, priceInit: String
             ) {

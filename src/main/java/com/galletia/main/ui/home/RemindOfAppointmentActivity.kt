@@ -92,7 +92,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
         binding.cbSelectAll.singleClick {
             listData.forEach {
                 it.isShow = true
-                it.isCheck = true
+                it.isChoose = true
             }
             // Cleared first so select-all leaves each loaded id in the list once, however often it
             // is tapped.

@@ -34,7 +34,7 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
         val spacesItemDecoration = SpacesItemDecoration(1, 5.dp, false, false)
         binding.recyclerView.addItemDecoration(spacesItemDecoration)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        adapter = RemindOfAppointmentAdapter(R.layout.item_remind_of_birthday, mutableListOf())
+        adapter = RemindOfAppointmentAdapter(R.layout.item_remind_of_birthday, arrayListOf())
         adapter.addChildClickViewIds(R.id.rbtn)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {

@@ -98,7 +98,7 @@ class RemindOfBirthdayClickListener(
                 val request = builder.post(requestBody!!).tag(params.tag).build()
                 OkHttpUtils.client
                     .newCall(request)
-                    .enqueue(RemindCallback1(callback, params))
+                    .enqueue(OkHttpUtils.PostCallback(callback, params))
             } else if (params.requestType == "GET") {
                 // 拼接 url
                 val urlStr = StringBuffer()
@@ -144,7 +144,7 @@ class RemindOfBirthdayClickListener(
                 val request: Request = getBuilder.url(urlStr.toString()).tag(params.tag).build()
                 OkHttpUtils.client
                     .newCall(request)
-                    .enqueue(RemindCallback2(callback, params))
+                    .enqueue(OkHttpUtils.GetCallback(callback, params))
             } else if (params.requestType == "PUT") {
                 // 设置 header
                 for ((key, value) in OkHttpUtils.commonHeader) {
@@ -185,7 +185,7 @@ class RemindOfBirthdayClickListener(
                 val request = builder.put(requestBody!!).tag(params.tag).build()
                 OkHttpUtils.client
                     .newCall(request)
-                    .enqueue(RemindCallback3(callback, params))
+                    .enqueue(OkHttpUtils.PutCallback(callback, params))
             } else if (params.requestType == "DELETE") {
                 // 设置 header
                 for ((key, value) in OkHttpUtils.commonHeader) {
@@ -225,7 +225,7 @@ class RemindOfBirthdayClickListener(
                 val request = builder.delete(requestBody!!).tag(params.tag).build()
                 OkHttpUtils.client
                     .newCall(request)
-                    .enqueue(RemindCallback4(callback, params))
+                    .enqueue(OkHttpUtils.DeleteCallback(callback, params))
             }
         }
     }

@@ -96,14 +96,14 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                 idList.clear()
                 for (i in listData.indices) {
                     idList.add(listData[i].id.toString())
-                    listData[i].isSelect = true
+                    listData[i].isChoose = true
                 }
                 adapter.notifyDataSetChanged()
             } else {
                 //取消全选
                 idList.clear()
                 for (i in listData.indices) {
-                    listData[i].isSelect = false
+                    listData[i].isChoose = false
                 }
                 adapter.notifyDataSetChanged()
             }

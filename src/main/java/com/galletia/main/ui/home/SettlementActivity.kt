@@ -123,7 +123,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
         binding.recyclerView1.itemAnimator = DefaultItemAnimator()
         adapter = PayTypeAdapter(R.layout.item_pay_type, ArrayList())
         adapter.addChildClickViewIds(R.id.imgDel)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.imgDel -> {
                     // Removing by value drops the first equal name. That is the clicked row unless
@@ -412,11 +412,11 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                                     // Clearing every flag first keeps at most one coupon chosen,
                                     // so yhqIDList holds a single id.
                                     bean1.coupon.forEach {
-                                        it.choose = false
+                                        it.isChoose = false
                                     }
                                     // isChecked already reflects the state after this click, so
                                     // unchecking the chosen coupon leaves none selected.
-                                    bean1.coupon[position].choose = (view as CheckBox).isChecked
+                                    bean1.coupon[position].isChoose = (view as CheckBox).isChecked
 
                                     if (view.isChecked) {
 

@@ -24,7 +24,6 @@ import com.galletia.main.adapters.WorkorderAdapter
 import com.galletia.main.bean.WorkorderInfoBean
 import com.galletia.main.bean.WorkorderListBean
 import com.galletia.main.databinding.FragmentWorkorderAllBinding
-import com.galletia.main.widget.DialogOrderForWarehouseType
 import com.galletia.main.widget.DialogOrderRepairQuality
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -91,10 +90,9 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
                 R.id.tvLeftBtn -> {
 
                     when {
-                        // Status 1 sends -1, which the server treats as a refresh request, as the
-                        // success toast in changeOrderRepairStatus shows.
+                        // Status 1 sends -1, which cancels the order.
                         allList[position].order_status == 1 -> {
-                            // 刷新
+                            // 取消
                             changeOrderRepairStatus(allList[position].id, -1)
                         }
                         allList[position].order_status == 2 -> {
@@ -309,7 +307,7 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
                 // The toast depends on the status that was requested. Other values show no toast
                 // but still reload the list.
                 when (order_status) {
-                    -1 -> ToastUtil.showShort("刷新成功")
+                    -1 -> ToastUtil.showShort("取消成功")
                     2 -> ToastUtil.showShort("已拒接")
                     3 -> ToastUtil.showShort("操作成功")
                     4 -> ToastUtil.showShort("操作成功")

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lxj.xpopup.XPopup
 import com.galletia.common.base.MsgEvent
+import com.galletia.common.bean.BaseBean
 import com.galletia.common.base.view.BaseFragment
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
@@ -276,15 +277,15 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                 .addBody("id", id)
                 .addBody("order_status", status),
-            object : OkHttpCallback<CommonResultBean>() {
-                override fun onSuccess(bean: CommonResultBean) {
+            object : OkHttpCallback<BaseBean>() {
+                override fun onSuccess(bean: BaseBean) {
                     if (!this@WorkorderBuildingFragment::adapter.isInitialized || !isAdded) {
                         return
                     }
-                    // Only cancellation (-1) is broadcast, so other screens listening for 115 can
-                    // refresh.
+                    // Only cancellation (-1) is broadcast, so the other work-order lists refresh
+                    // (event 112).
                     if (status == -1) {
-                        EventBus.getDefault().post(MsgEvent(115))
+                        EventBus.getDefault().post(MsgEvent<Any>(112))
                     }
                     allList.clear()
                     getData(false, keywords, sender, order_time, settle_status, settle_time)

@@ -342,9 +342,9 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id", id)
             .addBody("order_status", status)
-            .build(object : OkHttpCallback<BaseBean<String>>() {
-                override fun onSuccess(bean: BaseBean<String>) {
-                    // A delivered reply still has to carry code 200. Any other code shows the
+            .build(object : OkHttpCallback<BaseBean>() {
+                override fun onSuccess(bean: BaseBean) {
+                    // A delivered reply still has to carry code 1. Any other code shows the
                     // server message and keeps the screen open.
                     if (bean.code == 1) {
                         if (status == 3) {
@@ -354,8 +354,8 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                         } else if (status == 6) {
                             ToastUtil.showShort("结算成功")
                         }
-                        // Code 110 is posted after every accepted status change, before this
-                        // screen closes.
+                        // Code 112 (every work-order list reloads) is posted after every accepted
+                        // status change, before this screen closes.
                         EventBus.getDefault().post(MsgEvent<Any>(112))
                         finish()
                     } else {

@@ -142,6 +142,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
             }
 
         }
+        binding.recyclerView.adapter = adapter
         // Auto load-more fires the listener when the list nears its end. It reuses the stored
         // filters so later pages match the first one.
         adapter.loadMoreModule.isAutoLoadMore = true
@@ -221,8 +222,8 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
     }
 
     /**
-     * Sends a new order_status for one order. Server status "500" shows its message, "200"
-     * triggers list refreshes, and any other status is ignored.
+     * Sends a new order_status for one order. An accepted change triggers list refreshes; a
+     * refused one shows the server's message.
      */
     fun changeOrderRepairStatus(id: Int, status: Int) {
         val params = OkHttpUtils.RequestParams(URLConstants.orderRepairStatusChange, "PUT")
@@ -232,34 +233,13 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
             .addBody("order_status", status)
         OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
             override fun onSuccess(bean: WorkorderInfoBean) {
-                when (bean.status) {
-                    "500" -> {
-                        ToastUtil.showShort(bean.message)
-                    }
-                    "200" -> {
-                        ToastUtil.showShort("操作成功")
-                        // Events 112 and 113 refresh the affected lists. For -1, 2 and 6, a
-                        // MsgEvent is also posted, which this fragment receives itself and uses to
-                        // reload page 1.
-                        if (status == -1) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                            EventBus.getDefault().post(MsgEvent(112, ""))
-                        } else if (status == 4) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                        } else if (status == 5) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                        } else if (status == 6) {
-                            ClassicsRefreshFragment.refreshEvent(113)
-                            EventBus.getDefault().post(MsgEvent(113, ""))
-                        } else if (status == 3) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                        } else if (status == 2) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                            EventBus.getDefault().post(MsgEvent(112, ""))
-                        } else {
-                            ToastUtil.showShort(bean.message)
-                        }
-                    }
+                ToastUtil.showShort("操作成功")
+                // Event 112 refreshes the work-order lists (this one too) and 113 the lists that
+                // follow picking.
+                if (status == 6) {
+                    EventBus.getDefault().post(MsgEvent(113, ""))
+                } else {
+                    EventBus.getDefault().post(MsgEvent(112, ""))
                 }
             }
 
