@@ -20,7 +20,6 @@ import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
-import com.galletia.common.utils.PickerBuilderUtils
 import com.galletia.common.utils.ReflectionUtils
 import com.galletia.common.utils.singleClick
 import com.galletia.common.widgets.ToastUtil
@@ -465,7 +464,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     private fun initAddressDialog(addressReceiver: AddressReceiver<Province>) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", 0),
@@ -498,7 +497,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
         addressReceiver: AddressReceiver<City>
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", provinceCode),
@@ -528,7 +527,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
         addressReceiver: AddressReceiver<County>
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", cityCode),
@@ -558,7 +557,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
         addressReceiver: AddressReceiver<Street>
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getBrandCarList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.brandCarList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("pid", areaCode),
@@ -589,7 +588,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     fun getCarTypeList() {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getCarTypesList(), "POST")
+            OkHttpUtils.RequestParams(URLConstants.carTypesList, "POST")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken()),
             object : OkHttpCallback<CarTypesListBean>() {
@@ -621,7 +620,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     fun getInsureCompanyList() {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getInsureCompanyList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.insureCompanyList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("page", 1)
@@ -655,7 +654,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
      */
     fun getKehuList() {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.getClientList(), "GET")
+            OkHttpUtils.RequestParams(URLConstants.clientList, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("page", 1)
