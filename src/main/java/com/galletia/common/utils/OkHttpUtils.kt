@@ -529,6 +529,9 @@ object OkHttpUtils {
 
     fun request(url: String, requestType: String): RequestParams = RequestParams(url, requestType)
 
+    /** OkHttpUtils[url, requestType]: a request. */
+    operator fun get(url: String, requestType: String): RequestParams = RequestParams(url, requestType)
+
     fun newRequest(url: String, requestType: String): RequestParams = RequestParams(url, requestType)
 
     fun build(url: String, requestType: String = "GET"): RequestParams = RequestParams(url, requestType)
@@ -537,6 +540,10 @@ object OkHttpUtils {
      * Sends params; the answer reaches callback as RequestParams.build describes.
      */
     fun <T> build(params: RequestParams, callback: OkHttpCallback<T>?) {
+        params.build(callback)
+    }
+
+    fun <T> build(params: RequestParamsAdd, callback: OkHttpCallback<T>?) {
         params.build(callback)
     }
 
@@ -1681,15 +1688,36 @@ object OkHttpUtils {
 
     // Holds a request's url, type, headers and body and sends it with the
     // matching HTTP method.
-    class RequestParams(val url: String, val requestType: String) {
+    class RequestParams(@JvmField val url: String, @JvmField val requestType: String) {
 
+        @JvmField
         val header = hashMapOf<String, Any>()
+        @JvmField
         val body = hashMapOf<String, Any>()
         /**
          * JSON is the default body encoding unless withMediaType is called.
          */
+        @JvmField
         var type: MediaType = mediaTypeJSON
+        @JvmField
         var tag: Any? = null
+
+        /**
+         * A request whose answer is a file: callers hand the answer on unread.
+         */
+        var isFile = false
+
+        fun getUrl() = url
+
+        fun getRequestType() = requestType
+
+        fun getHeader() = header
+
+        fun getBody() = body
+
+        fun getType() = type
+
+        fun getTag() = tag
 
         fun addHeader(key: String, value: Any) = apply {
             header[key] = value

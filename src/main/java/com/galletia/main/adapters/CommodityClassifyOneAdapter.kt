@@ -140,7 +140,7 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("id",id) // 二级分类id
                     .addBody("pid",pid) // 一级分类id
                     .addBody("name",name) // 二级分类名称
-                    .build(object : OkHttpCallback<String> {
+                    .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
                         }
 
@@ -156,7 +156,7 @@ class CommodityClassifyOneAdapter constructor(
                     .withTag(this)
                     .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                     .addBody("id",id)
-                    .build(object : OkHttpCallback<String> {
+                    .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
                         }
 
@@ -176,7 +176,7 @@ class CommodityClassifyOneAdapter constructor(
                     .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                     .addBody("pid",pid) // 一级分类id
                     .addBody("name",name) // 二级分类名称
-                    .build(object : OkHttpCallback<String> {
+                    .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
                         }
 

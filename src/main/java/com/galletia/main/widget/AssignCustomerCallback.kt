@@ -6,7 +6,7 @@ import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.widgets.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
-class AssignCustomerCallback : OkHttpCallback<BaseBean> {
+class AssignCustomerCallback : OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showLong("分配客户成功")
         // Sticky, so a subscriber registering after this post still receives event code 256; the

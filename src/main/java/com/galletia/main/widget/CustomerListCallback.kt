@@ -9,7 +9,7 @@ import com.galletia.main.bean.StaffBonusCustomerListBean
 
 class CustomerListCallback(private val handling: DialogBonusEmployeeCustomerHandling,
                            private val recyclerView: RecyclerView,
-                           private val checkboxAll: CheckBox) : OkHttpCallback<StaffBonusCustomerListBean> {
+                           private val checkboxAll: CheckBox) : OkHttpCallback<StaffBonusCustomerListBean>() {
     override fun onSuccess(bean: StaffBonusCustomerListBean) {
         bean.data?.apply {
             if (data != null) {

@@ -94,7 +94,7 @@ class DialogClientManagementScreen(context: Context,
     fun getclientLevelList() {
         val params = OkHttpUtils.RequestParams(URLConstants.clientLevelList, "POST").withTag(this)
             .addHeader("Authorization","Bearer "+UserInfoMgr.getToken())
-        val callback = object: OkHttpCallback<CustomerLevelManagementListBean> {
+        val callback = object: OkHttpCallback<CustomerLevelManagementListBean>() {
             override fun onSuccess(bean: CustomerLevelManagementListBean) {
                 // Cleared before refilling so a repeated load replaces the entries instead of
                 // appending duplicates.
@@ -135,7 +135,7 @@ class DialogClientManagementScreen(context: Context,
     fun getclientSourceList() {
         val params = OkHttpUtils.RequestParams(URLConstants.clientSourceList, "POST").withTag(this)
             .addHeader("Authorization","Bearer "+UserInfoMgr.getToken())
-        val callback = object: OkHttpCallback<CustomerSourceManagementListBean> {
+        val callback = object: OkHttpCallback<CustomerSourceManagementListBean>() {
             override fun onSuccess(bean: CustomerSourceManagementListBean) {
                 customerSourceList.clear()
                 customerSourceName.clear()
@@ -172,7 +172,7 @@ class DialogClientManagementScreen(context: Context,
         val params = OkHttpUtils.RequestParams(URLConstants.storeadminlist, "GET").withTag(this)
             .addHeader("Authorization","Bearer "+UserInfoMgr.getToken())
             .addBody("job_id",2)
-        val callback = object: OkHttpCallback<EmployeeAccountManagementListBean> {
+        val callback = object: OkHttpCallback<EmployeeAccountManagementListBean>() {
             override fun onSuccess(bean: EmployeeAccountManagementListBean) {
                 storeadminList.clear()
                 storeadminName.clear()

@@ -143,7 +143,7 @@ class DialogInsurancePolicySaleScreen(context: Context, val listener: OnEditInpu
             OkHttpUtils.RequestParams(URLConstants.storeadminlist, "GET").withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
                 .addBody("job_id", 2),
-            object : OkHttpCallback<EmployeeAccountManagementListBean> {
+            object : OkHttpCallback<EmployeeAccountManagementListBean>() {
                 override fun onSuccess(bean: EmployeeAccountManagementListBean) {
                     // Clearing all three lists before refilling keeps names and IDs aligned and
                     // stops duplicates if this runs again.
@@ -176,7 +176,7 @@ class DialogInsurancePolicySaleScreen(context: Context, val listener: OnEditInpu
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
                 .addBody("page", 1)
                 .addBody("size", 999),
-            object : OkHttpCallback<InsuranceCompanyManagementListBean> {
+            object : OkHttpCallback<InsuranceCompanyManagementListBean>() {
                 override fun onSuccess(bean: InsuranceCompanyManagementListBean) {
                     insureCompanyList.clear()
                     insureCompanyName.clear()

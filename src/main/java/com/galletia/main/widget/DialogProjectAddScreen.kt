@@ -103,7 +103,7 @@ class DialogProjectAddScreen(context: Context, val listener: OnEditInputFinished
                 .addBody("page", 1)
                 .addBody("size", 9999)
                 .addBody("keyword", ""),
-            object : OkHttpCallback<ProjectClassifyManagementListBean> {
+            object : OkHttpCallback<ProjectClassifyManagementListBean>() {
                 override fun onSuccess(bean: ProjectClassifyManagementListBean) {
                     // Cleared before refilling, so a repeated fetch replaces the entries instead
                     // of appending duplicates.
@@ -134,7 +134,7 @@ class DialogProjectAddScreen(context: Context, val listener: OnEditInputFinished
             OkHttpUtils.RequestParams(URLConstants.businessList, "POST")
                 .withTag(this@DialogProjectAddScreen)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token),
-            object : OkHttpCallback<BusinessTypeManagemenListBean> {
+            object : OkHttpCallback<BusinessTypeManagemenListBean>() {
                 override fun onSuccess(bean: BusinessTypeManagemenListBean) {
                     businessList.clear()
                     businessName.clear()

@@ -6,7 +6,7 @@ import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.widgets.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
-class UnbindCustomerCallback : OkHttpCallback<BaseBean> {
+class UnbindCustomerCallback : OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showLong("解绑客户成功")
         // Same sticky code 256 as a successful assignment, so subscribers cannot tell unbinding

@@ -19,6 +19,7 @@ import com.zackratos.ultimatebarx.library.UltimateBarX
 import com.zhouyou.http.EasyHttp
 import com.galletia.common.R
 import com.galletia.common.common.ActivityStackManager
+import com.galletia.common.extentions.singleClick as singleClickOf
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.utils.Utils
 import io.reactivex.disposables.Disposable
@@ -252,6 +253,11 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(),
         return (isFinishing || isDestroyed)
     }
 
+
+    /**
+     * The click guard of com.galletia.common.extentions, for the screens that call it unimported.
+     */
+    fun <V : View> V.singleClick(time: Long = 800, block: (V) -> Unit) = singleClickOf(time, block)
 
     open fun getHtmlData(bodyHTML: String): String {
         // The viewport disables zoom, and the img rule scales images down to the page width,

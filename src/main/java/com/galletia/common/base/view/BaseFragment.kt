@@ -11,6 +11,7 @@ import com.dylanc.viewbinding.ViewBindingUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.zhouyou.http.EasyHttp
+import com.galletia.common.extentions.singleClick as singleClickOf
 import com.galletia.common.utils.OkHttpUtils
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
@@ -124,6 +125,11 @@ open class BaseFragment<T : ViewBinding> : Fragment(), MvpView, CoroutineScope {
     override fun showToastShort(id: Int) {
         ToastUtils.showShort(id)
     }
+
+    /**
+     * The click guard of com.galletia.common.extentions, for the screens that call it unimported.
+     */
+    fun <V : View> V.singleClick(time: Long = 800, block: (V) -> Unit) = singleClickOf(time, block)
 
     /**
      * Wraps an HTML fragment in a device-width, non-zoomable page and scales images down to fit.

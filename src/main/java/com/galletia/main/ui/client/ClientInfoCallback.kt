@@ -8,7 +8,7 @@ import com.galletia.main.bean.ClientInfoBean
  * Fills the fragment's views from a client-info response; errors only show a toast and leave the
  * views as they were.
  */
-class ClientInfoCallback(private val fragment: VehicleDetailsMiddleFragment) : OkHttpCallback<ClientInfoBean> {
+class ClientInfoCallback(private val fragment: VehicleDetailsMiddleFragment) : OkHttpCallback<ClientInfoBean>() {
     override fun onSuccess(bean: ClientInfoBean) {
         bean.data.apply {
             fragment.binding.tvXM.text = name

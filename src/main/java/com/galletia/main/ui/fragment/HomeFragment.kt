@@ -170,7 +170,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         val params: OkHttpUtils.RequestParams = OkHttpUtils.RequestParams(URLConstants.indexInfo, "GET")
             .withTag(this@HomeFragment)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
-        val callback: OkHttpCallback<HomeIndexBean> = object : OkHttpCallback<HomeIndexBean> {
+        val callback: OkHttpCallback<HomeIndexBean> = object : OkHttpCallback<HomeIndexBean>() {
             override fun onSuccess(bean: HomeIndexBean) {
                 // The response arrives after an asynchronous call. If the fragment has been
                 // detached by then, it returns before touching binding.
@@ -383,7 +383,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         val params: OkHttpUtils.RequestParams = OkHttpUtils.RequestParams(URLConstants.userinfo, "GET")
             .withTag(this@HomeFragment)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
-        val callback: OkHttpCallback<UserInfoBean> = object : OkHttpCallback<UserInfoBean> {
+        val callback: OkHttpCallback<UserInfoBean> = object : OkHttpCallback<UserInfoBean>() {
             override fun onSuccess(aBean: UserInfoBean) {
                 // Same detached check as in getIndexInfo, because the callback can run after the
                 // fragment is removed.
@@ -573,7 +573,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         val params: OkHttpUtils.RequestParams = OkHttpUtils.RequestParams(URLConstants.userstoreInfo, "GET")
             .withTag(this@HomeFragment)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
-        val callback: OkHttpCallback<UserStoreInfoBean> = object : OkHttpCallback<UserStoreInfoBean> {
+        val callback: OkHttpCallback<UserStoreInfoBean> = object : OkHttpCallback<UserStoreInfoBean>() {
             override fun onSuccess(bean: UserStoreInfoBean) {
                 if (!isAdded) return
                 binding.tvAdress.text = bean.data.name

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 //添加车辆回调
 class AddCarCallback internal constructor(private val activityAddNew: AddNewCustomerOfCarActivity) :
-    OkHttpCallback<BaseBean> {
+    OkHttpCallback<BaseBean>() {
 
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showShort("新增车辆信息成功")

@@ -79,7 +79,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
         // the lateinit dialog is assigned before listeners 4 and 5 can show it.
         dialog = BottomDialog(requireContext())
         // The address selector inside the dialog is not exposed, so it is read reflectively
-        val field = ReflectionUtils.getPrivateField<Any>(dialog, "selector")
+        val field = ReflectionUtils.getPrivateField(dialog, "selector")
         val addressSelector = field as AddressSelector
         // Must follow the dialog's creation, because the selector lives inside that dialog.
         setAddressData(addressSelector)

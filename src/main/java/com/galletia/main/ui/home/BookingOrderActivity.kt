@@ -109,7 +109,7 @@ class BookingOrderActivity : BaseActivity<ActivityBookingOrderBinding>(), ViewPa
             .addBody("order_time", leftInfo["order_time"].toString())
             .addBody("note", rightInfo["note"].toString())
             .addBody("project", if (rightListInfo.size == 0) "" else rightListInfo)
-            .build(object : OkHttpCallback<BaseBean> {
+            .build(object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("预约开单成功")
                     // Success closes this screen.

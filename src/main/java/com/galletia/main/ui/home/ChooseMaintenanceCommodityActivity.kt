@@ -122,7 +122,7 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
                 .addBody("size", count)
                 .addBody("name", name)
 
-        val ok = object : OkHttpCallback<ChooseCommodityListBean> {
+        val ok = object : OkHttpCallback<ChooseCommodityListBean>() {
             override fun onSuccess(bean: ChooseCommodityListBean) {
                 // The response can arrive after the screen is gone, so views are touched only
                 // while the activity is alive.

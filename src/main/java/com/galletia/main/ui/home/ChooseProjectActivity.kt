@@ -121,7 +121,7 @@ class ChooseProjectActivity :
                     .addBody("page", curPage)
                     .addBody("size", count)
                     .addBody("keyword", name),
-                object : OkHttpCallback<ProjectManagementListDataBean> {
+                object : OkHttpCallback<ProjectManagementListDataBean>() {
                     override fun onSuccess(bean: ProjectManagementListDataBean) {
                         // The response can arrive after the activity is destroyed. In that case
                         // the views are left untouched.
@@ -190,7 +190,7 @@ class ChooseProjectActivity :
                     .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                     .addBody("page", curPage)
                     .addBody("size", count),
-                object : OkHttpCallback<ProjectManagementListDataBean> {
+                object : OkHttpCallback<ProjectManagementListDataBean>() {
                     override fun onSuccess(bean: ProjectManagementListDataBean) {
                         if (!this@ChooseProjectActivity::adapter.isInitialized || isDestroyed) {
                             return

@@ -212,7 +212,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                 .addBody("page", curPage)
                 .addBody("size", count)
                 .addBody("keyword", name)
-            OkHttpUtils.build(params, object : OkHttpCallback<FWTCListBean> {
+            OkHttpUtils.build(params, object : OkHttpCallback<FWTCListBean>() {
                 override fun onSuccess(bean: FWTCListBean) {
                     // The response can arrive after the screen is gone, so no view is touched
                     // then.
@@ -280,7 +280,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                 .addBody("size", count)
                 .addBody("keyword", name)
                 .addBody("status", status)
-            OkHttpUtils.build(params, object : OkHttpCallback<FWTCListBean> {
+            OkHttpUtils.build(params, object : OkHttpCallback<FWTCListBean>() {
                 override fun onSuccess(bean: FWTCListBean) {
                     if (!::adapter.isInitialized) return
                     else if (isDestroyed) return

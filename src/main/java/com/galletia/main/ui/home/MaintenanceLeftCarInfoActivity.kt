@@ -35,7 +35,7 @@ class MaintenanceLeftCarInfoActivity: BaseActivity<ActivityMaintenanceLeftCarInf
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("id", id)
-        OkHttpUtils.build(params, object : OkHttpCallback<CarInfoBean> {
+        OkHttpUtils.build(params, object : OkHttpCallback<CarInfoBean>() {
             override fun onSuccess(bean: CarInfoBean) {
                 bean.data.let {
                     binding.tvCarNume.text = it.plate_no

@@ -98,7 +98,7 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
                 .addBody("page", curPage)
                 .addBody("size", count)
                 .addBody("status",3),
-            object : OkHttpCallback<OrderManagementListBean> {
+            object : OkHttpCallback<OrderManagementListBean>() {
                 override fun onSuccess(bean: OrderManagementListBean) {
                     // The response can arrive after the fragment is detached or before the adapter
                     // exists, when binding is no longer usable.

@@ -116,7 +116,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 .addBody("page",curPage)
                 .addBody("size",count)
                 .addBody("status",2), //待核销
-            object : OkHttpCallback<OrderManagementListBean> {
+            object : OkHttpCallback<OrderManagementListBean>() {
                 override fun onSuccess(bean: OrderManagementListBean) {
                     // The response can arrive after the view is gone, and binding and adapter must
                     // not be touched then.
@@ -204,7 +204,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("id",id)
                 .addBody("scan_code",code),
-            object : OkHttpCallback<BaseBean> {
+            object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showLong("核销验证成功")
                     //刷新数据
@@ -228,7 +228,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
             OkHttpUtils.RequestParams(URLConstants.ordershoppick, "PUT").withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("id",id),
-            object : OkHttpCallback<BaseBean> {
+            object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showLong("提货成功")
                     allList.clear()

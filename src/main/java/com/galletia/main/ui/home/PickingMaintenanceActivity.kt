@@ -99,7 +99,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
                            .addBody("id", data.id)
                         // The detail record is fetched first, and the picking screen opens only if
                         // the order has parts.
-                        enqueueRequest(params, WorkorderInfoBean::class.java, object : OkHttpCallback<WorkorderInfoBean> {
+                        enqueueRequest(params, WorkorderInfoBean::class.java, object : OkHttpCallback<WorkorderInfoBean>() {
                            override fun onSuccess(bean: WorkorderInfoBean) {
                               if (!bean.data.parts_goods.isNullOrEmpty()) {
                                  val info = bean.data
@@ -183,7 +183,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
          .addBody("keywords", if (keywords == "") null else keywords)
          .addBody("settle_status", if (settle_status == -1) null else settle_status)
          .addBody("order_time", if (order_time == " - ") null else order_time)
-      enqueueRequest(params, WorkorderListBean::class.java, object : OkHttpCallback<WorkorderListBean> {
+      enqueueRequest(params, WorkorderListBean::class.java, object : OkHttpCallback<WorkorderListBean>() {
          override fun onSuccess(bean: WorkorderListBean) {
             // The response can arrive after the activity is gone, so the callback returns early if
             // the adapter was never set up.
@@ -240,7 +240,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
          .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
          .addBody("id", id)
          .addBody("order_status", status)
-      enqueueRequest(params, Any::class.java, object : OkHttpCallback<Any> {
+      enqueueRequest(params, Any::class.java, object : OkHttpCallback<Any>() {
          override fun onSuccess(bean: Any) {
             // Only the local copy is updated, with no refetch. Resetting the adapter list redraws
             // the buttons for the new status.

@@ -128,7 +128,7 @@ class PickingOffActivity : BaseActivity<ActivityPickingOffBinding>() {
                         .withTag(this)
                         .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                         .addBody("job_id", 6),
-                        object : OkHttpCallback<EmployeeAccountManagementListBean> {
+                        object : OkHttpCallback<EmployeeAccountManagementListBean>() {
                             override fun onSuccess(bean: EmployeeAccountManagementListBean) {
                                 // All three lists are cleared before refilling, so a repeated call
                                 // does not duplicate entries. llrName and llrID stay parallel:
@@ -164,7 +164,7 @@ class PickingOffActivity : BaseActivity<ActivityPickingOffBinding>() {
                         .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                         .addBody("formData", formData)
                         .addBody("goodsData", goodsData),
-                        object : OkHttpCallback<BaseBean> {
+                        object : OkHttpCallback<BaseBean>() {
                             override fun onSuccess(bean: BaseBean) {
                                 ToastUtil.showLong("\u9000\u6599\u6210\u529f")
                                 // Posted as sticky so a subscriber that registers after this

@@ -7,7 +7,7 @@ import com.galletia.common.widgets.ToastUtil
 /**
  * On success it confirms and closes the screen. Errors and failures only show a toast.
  */
-class RemindOfAppointmentCallback(private val activity: RemindOfAppointmentActivity) : OkHttpCallback<BaseBean> {
+class RemindOfAppointmentCallback(private val activity: RemindOfAppointmentActivity) : OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showLong("标记为已提醒成功")
         activity.finish()

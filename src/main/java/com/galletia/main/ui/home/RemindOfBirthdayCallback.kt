@@ -4,7 +4,7 @@ import com.galletia.common.bean.BaseBean
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.widgets.ToastUtil
 
-class RemindOfBirthdayCallback(private val activity: RemindOfBirthdayActivity) : OkHttpCallback<BaseBean> {
+class RemindOfBirthdayCallback(private val activity: RemindOfBirthdayActivity) : OkHttpCallback<BaseBean>() {
     /**
      * The screen closes only on success.
      */

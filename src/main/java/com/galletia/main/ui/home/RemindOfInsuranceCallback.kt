@@ -8,7 +8,7 @@ import com.galletia.common.widgets.ToastUtil
  * Success closes the activity; HTTP errors show the server message, and other failures show a
  * generic toast.
  */
-class RemindOfInsuranceCallback constructor(private val activity: RemindOfInsuranceActivity) : OkHttpCallback<BaseBean> {
+class RemindOfInsuranceCallback constructor(private val activity: RemindOfInsuranceActivity) : OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showLong("标记为已提醒成功")
         activity.finish()

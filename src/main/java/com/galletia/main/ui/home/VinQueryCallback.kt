@@ -5,7 +5,7 @@ import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.bean.VINBean
 
 //VIN码查询车型回调
-class VinQueryCallback internal constructor(private val activityAddNew: AddNewCustomerOfCarActivity) : OkHttpCallback<VINBean> {
+class VinQueryCallback internal constructor(private val activityAddNew: AddNewCustomerOfCarActivity) : OkHttpCallback<VINBean>() {
 
     override fun onSuccess(bean: VINBean) {
         val data = bean.data

@@ -111,7 +111,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
                                 .withTag(this)
                                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                                 .addBody("id", allList[position].id),
-                            object : OkHttpCallback<WorkorderInfoBean> {
+                            object : OkHttpCallback<WorkorderInfoBean>() {
                                 override fun onSuccess(bean: WorkorderInfoBean) {
                                 }
 
@@ -174,7 +174,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
             .addBody("today", 1)
 
         val callback = object :
-            OkHttpCallback<WorkorderListBean> {
+            OkHttpCallback<WorkorderListBean>() {
             override fun onSuccess(bean: WorkorderListBean) {
                 // The response can arrive after the view is gone. Both checks stop it from
                 // touching the adapter or binding of a detached fragment.
@@ -251,7 +251,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
             .addBody("id", id)
             .addBody("order_status", status)
 
-        val callback = object : OkHttpCallback<Any> {
+        val callback = object : OkHttpCallback<Any>() {
             override fun onSuccess(bean: Any) {
                 // After any successful status change the list reloads from page 1, so the row
                 // reflects the server's new status.

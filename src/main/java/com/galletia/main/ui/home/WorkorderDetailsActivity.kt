@@ -139,7 +139,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id", id)
-            .build(object : OkHttpCallback<WorkorderInfoBean> {
+            .build(object : OkHttpCallback<WorkorderInfoBean>() {
                 override fun onSuccess(bean: WorkorderInfoBean) {
                     // The reply can arrive after the screen has closed. Glide.with() rejects a
                     // destroyed activity, so return before touching the views.
@@ -339,8 +339,8 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id", id)
             .addBody("order_status", status)
-            .build(object : OkHttpCallback<BaseBean<String>> {
-                override fun onSuccess(bean: BaseBean<String>) {
+            .build(object : OkHttpCallback<BaseBean>() {
+                override fun onSuccess(bean: BaseBean) {
                     // A delivered reply still has to carry code 200. Any other code shows the
                     // server message and keeps the screen open.
                     if (bean.code == 200) {

@@ -188,7 +188,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
             .addBody("order_time", if (order_time == " - ") null else order_time)
             .addBody("settle_status", if (settle_status == -1) null else settle_status)
             .addBody("settle_time", if (settle_time == " - ") null else settle_time)
-            .build(object : OkHttpCallback<WorkorderListBean> {
+            .build(object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
                     // The response can arrive after the view is gone. The UI is only touched while
                     // the adapter exists and the fragment is still added.

@@ -117,7 +117,7 @@ class WorkorderEndingTodayFragment :
                                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                                 .addBody("id", allList[position].id)
                         val callback: OkHttpCallback<WorkorderInfoBean> =
-                            object : OkHttpCallback<WorkorderInfoBean> {
+                            object : OkHttpCallback<WorkorderInfoBean>() {
                                 override fun onSuccess(data: WorkorderInfoBean) {
                                     val intent = Intent()
                                     intent.setClass(requireContext(), ReceiveMaterialListActivity::class.java)
@@ -205,7 +205,7 @@ class WorkorderEndingTodayFragment :
                 .addBody("today", 1)
                 .addBody("order_status", 4)
         val callback: OkHttpCallback<WorkorderListBean> =
-            object : OkHttpCallback<WorkorderListBean> {
+            object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(data: WorkorderListBean) {
                     // The response can arrive after the fragment has left its host; returning here
                     // keeps it from touching the binding or the list once it is detached.
@@ -285,7 +285,7 @@ class WorkorderEndingTodayFragment :
             .addBody("id", id)
             .addBody("order_status", status)
         val callback: OkHttpCallback<WorkorderInfoBean> =
-            object : OkHttpCallback<WorkorderInfoBean> {
+            object : OkHttpCallback<WorkorderInfoBean>() {
                 override fun onSuccess(data: WorkorderInfoBean) {
                     if (adapter == null) {
                         return
@@ -324,7 +324,7 @@ class WorkorderEndingTodayFragment :
                         .addBody("quality", content + 1)
                         .addBody("order_status", 5)
                     val callback: OkHttpCallback<WorkorderInfoBean> =
-                        object : OkHttpCallback<WorkorderInfoBean> {
+                        object : OkHttpCallback<WorkorderInfoBean>() {
                             override fun onSuccess(data: WorkorderInfoBean) {
                                 if (adapter == null) {
                                     return

@@ -114,7 +114,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                             .withTag(this)
                             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                             .addBody("id", allList[position].id),
-                        object : OkHttpCallback<WorkorderInfoBean> {
+                        object : OkHttpCallback<WorkorderInfoBean>() {
                             override fun onSuccess(bean: WorkorderInfoBean) {
 
                             }
@@ -182,7 +182,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                 .addBody("size", count)
                 .addBody("today", 1)
                 .addBody("order_status", 1),
-            object : OkHttpCallback<WorkorderListBean> {
+            object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
                     // The response can arrive after the view is gone. Touching the binding or
                     // adapter then would fail, so the result is dropped.
@@ -260,7 +260,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("id", id)
                 .addBody("order_status", status),
-            object : OkHttpCallback<BaseBean> {
+            object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     if (adapter == null || !isAdded) {
                         return
@@ -308,7 +308,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                                 .addBody("content3", content3)
                                 .addBody("content4", content4)
                                 .addBody("service_msg", service_msg),
-                            object : OkHttpCallback<BaseBean> {
+                            object : OkHttpCallback<BaseBean>() {
                                 // The toast and reload are skipped if the fragment was detached
                                 // while the request ran.
                                 override fun onSuccess(bean: BaseBean) {

@@ -244,7 +244,7 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
             .addBody("size", 9999)
             .addBody("job_type", 2)
             .addBody("status", 1)
-            .build(object : OkHttpCallback<StaffBonusPlanListBean> {
+            .build(object : OkHttpCallback<StaffBonusPlanListBean>() {
                 override fun onSuccess(bean: StaffBonusPlanListBean) {
                     // Clear before filling so a repeated call does not duplicate entries. Names
                     // and ids are added in the same loop, so their positions stay aligned for the
@@ -281,7 +281,7 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
             .addBody("size", 9999)
             .addBody("job_type", 3)
             .addBody("status", 1)
-            .build(object : OkHttpCallback<StaffBonusPlanListBean> {
+            .build(object : OkHttpCallback<StaffBonusPlanListBean>() {
                 override fun onSuccess(bean: StaffBonusPlanListBean) {
                     jdtcfaList.clear()
                     jdtcfaName.clear()
@@ -315,7 +315,7 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
             .addBody("size", 9999)
             .addBody("job_type", 4)
             .addBody("status", 1)
-            .build(object : OkHttpCallback<StaffBonusPlanListBean> {
+            .build(object : OkHttpCallback<StaffBonusPlanListBean>() {
                 override fun onSuccess(bean: StaffBonusPlanListBean) {
                     sgtcfaList.clear()
                     sgtcfaName.clear()

@@ -154,7 +154,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
             .addBody("size",9999)
             .addBody("keyword","")
 
-        val callback = object : OkHttpCallback<ProjectClassifyManagementListBean> {
+        val callback = object : OkHttpCallback<ProjectClassifyManagementListBean>() {
             override fun onSuccess(bean: ProjectClassifyManagementListBean) {
                 // The lists are cleared before refilling, so a repeated response replaces the
                 // entries instead of adding duplicates. This runs on OkHttp's worker thread.
@@ -386,7 +386,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
             .addHeader("Authorization", "Bearer "+ UserInfoMgr.getToken())
 
 
-        val callback = object : OkHttpCallback<BusinessTypeManagemenListBean> {
+        val callback = object : OkHttpCallback<BusinessTypeManagemenListBean>() {
             override fun onSuccess(bean: BusinessTypeManagemenListBean) {
                 // The lists are cleared before refilling, so a repeated response replaces the
                 // entries instead of adding duplicates.

@@ -148,7 +148,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("page", curPage).addBody("size", count).addBody("name", name)//参数
-            .build(object : OkHttpCallback<ChooseCommodityListBean> {
+            .build(object : OkHttpCallback<ChooseCommodityListBean>() {
                 override fun onSuccess(bean: ChooseCommodityListBean) {
                     // The reply can arrive after the activity is gone. Views are not touched then.
                     if (!::adapter.isInitialized) return

@@ -114,7 +114,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
      */
     fun statustaocancz(id: String, status: Boolean) {
         with(OkHttpUtils) {
-            RequestParams(URLConstants.taocanjcstatus + "/" + id, "PUT")
+            OkHttpUtils.RequestParams(URLConstants.taocanjcstatus + "/" + id, "PUT")
                 .withTag(this@SetmealMeteringManagementActivity)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("id", id)
@@ -157,7 +157,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
             curPage = 1
         }
         with(OkHttpUtils) {
-            RequestParams(URLConstants.taocanjicilist, "GET")
+            OkHttpUtils.RequestParams(URLConstants.taocanjicilist, "GET")
                 .withTag(this@SetmealMeteringManagementActivity)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("page", curPage)

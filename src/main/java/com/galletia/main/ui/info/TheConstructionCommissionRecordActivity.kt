@@ -93,7 +93,7 @@ class TheConstructionCommissionRecordActivity :
             .addBody("staff_name", if (staff_name == "") null else staff_name)
             .addBody("order_no", if (order_no == "") null else order_no)
             .addBody("status", if (status == -1) null else status)
-            .build(object : OkHttpCallback<CommissionRecordListBean> {
+            .build(object : OkHttpCallback<CommissionRecordListBean>() {
                 override fun onSuccess(bean: CommissionRecordListBean) {
                     // The response can arrive after the screen is gone, so views are touched only
                     // while the activity is alive.

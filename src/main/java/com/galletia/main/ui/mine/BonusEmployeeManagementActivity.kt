@@ -195,7 +195,7 @@ class BonusEmployeeManagementActivity :
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                 .addBody("id", id)
                 .addBody("status", if (status) 1 else 0),
-            object : OkHttpCallback<BaseResponse> {
+            object : OkHttpCallback<BaseResponse>() {
                 // The reply is not applied back to the switch or the list. The switch keeps the
                 // state the user gave it.
                 override fun onSuccess(bean: BaseResponse) {
@@ -236,7 +236,7 @@ class BonusEmployeeManagementActivity :
                 .addBody("plan_id", if (plan_id == 0) null else plan_id)
                 .addBody("create_time", if (create_time == " - ") null else create_time),
             object :
-                OkHttpCallback<StaffBonusListBean> {
+                OkHttpCallback<StaffBonusListBean>() {
                 override fun onSuccess(bean: StaffBonusListBean) {
                     // The response may arrive after the screen is gone, so adapter and view
                     // updates are skipped once the activity is destroyed.

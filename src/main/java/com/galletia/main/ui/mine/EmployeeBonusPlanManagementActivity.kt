@@ -175,7 +175,7 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
                 .addBody("type", type)
 
         //回调
-        val callback = object : OkHttpCallback<BaseBean> {
+        val callback = object : OkHttpCallback<BaseBean>() {
             override fun onSuccess(bean: BaseBean) {
                 if (id =="0") {
                     ToastUtil.showShort("新增员工分红方案成功")
@@ -209,7 +209,7 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
                 .addBody("id",id)
 
         //回调
-        val callback = object : OkHttpCallback<BaseBean> {
+        val callback = object : OkHttpCallback<BaseBean>() {
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showShort("删除提成方案成功")
                 // getData(false) reloads page 1, which refills listData from the server.
@@ -241,7 +241,7 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
                 .addBody("status",if (status) 1 else 0)
 
         //回调
-        val callback = object : OkHttpCallback<BaseBean> {
+        val callback = object : OkHttpCallback<BaseBean>() {
             override fun onSuccess(bean: BaseBean) {
                 // Nothing is refreshed on success, and on error the Switch keeps its toggled
                 // state.
@@ -281,7 +281,7 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
                 .addBody("size", count)
 
         //回调
-        val callback = object : OkHttpCallback<StaffBonusPlanListBean> {
+        val callback = object : OkHttpCallback<StaffBonusPlanListBean>() {
             override fun onSuccess(bean: StaffBonusPlanListBean) {
                 // The reply can arrive after the activity is destroyed. In that case it is dropped
                 // rather than touching views.

@@ -75,7 +75,7 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
                 .addBody("staff_name", if (staff_name == "") null else staff_name)
                 .addBody("order_no", if (order_no == "") null else order_no)
                 .addBody("status", if (status == -1) null else status),
-            object : OkHttpCallback<StaffBonusRecordListBean> {
+            object : OkHttpCallback<StaffBonusRecordListBean>() {
                 override fun onSuccess(bean: StaffBonusRecordListBean) {
                     // The reply can arrive after the activity is destroyed, so the views are only
                     // touched while it is alive.

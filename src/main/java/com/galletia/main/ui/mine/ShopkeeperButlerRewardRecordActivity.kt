@@ -90,7 +90,7 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("page", curPage).addBody("size", count).addBody("steward_name", if (steward_name == "") null else steward_name)
             .addBody("order_no", if (order_no == "") null else order_no).addBody("status", if (status == -1) null else status)
-        val callback = object : OkHttpCallback<StewardAwardListBean> {
+        val callback = object : OkHttpCallback<StewardAwardListBean>() {
 
             override fun onSuccess(bean: StewardAwardListBean) {
                 // The result is posted to the main thread and may arrive after the activity is
