@@ -16,7 +16,11 @@ class AddNewCustomerOfCarBindingAdapter(resourceId: Int, data: ArrayList<CarList
     BaseQuickAdapter<CarListBean.Data.DataX, BaseViewHolder>(resourceId, data),
     LoadMoreModule {
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: CarListBean.Data.DataX) {
         holder.setText(R.id.tvCarNum, item.plate_no)

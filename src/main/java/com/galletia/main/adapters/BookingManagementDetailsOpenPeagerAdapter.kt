@@ -26,7 +26,9 @@ class BookingManagementDetailsOpenPeagerAdapter(
     val names: Array<String>,
     var id: String,
 ) : IndicatorViewPager.IndicatorFragmentPagerAdapter(fragmentManager) {
-    val fragments = java.util.ArrayList<BaseFragment<out ViewBinding>>()
+    private val fragments = java.util.ArrayList<BaseFragment<out ViewBinding>>()
+
+    fun getFragments(): ArrayList<BaseFragment<out ViewBinding>> = fragments
     override fun getViewForTab(position: Int, convertView: View?, container: ViewGroup?): View {
         var cView = convertView
         if (cView == null) {

@@ -17,7 +17,11 @@ class BrandManagementAdapter(resourceId: Int, data: ArrayList<BrandManagementLis
     BaseQuickAdapter<BrandManagementListBean.Data, BaseViewHolder>(resourceId, data),
     LoadMoreModule {
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
 
     /**

@@ -20,7 +20,11 @@ class BusinessTypeManagementAdapter(resourceId: Int, data: ArrayList<BusinessTyp
         fun onItemDeleteClick(v: View, position: Int, id: String)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: BusinessTypeManagemenListBean.Data) {
         holder.setText(R.id.tvName, item.name)

@@ -20,7 +20,11 @@ class CarTypeManagementAdapter(resourceId: Int, data: ArrayList<CarTypesListBean
         fun onItemDeleteClick(v: View, position: Int, id: String, name: String, min: String, max: String)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: CarTypesListBean.Data) {
         holder.setText(R.id.tvName, item.name)

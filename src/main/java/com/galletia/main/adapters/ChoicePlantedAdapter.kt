@@ -19,7 +19,11 @@ class ChoicePlantedAdapter(
         fun onItemRbClick(v: View, position: Int,data:InsuranceSalesBillingJQXListBean.Data)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: InsuranceSalesBillingJQXListBean.Data) {
         holder.setText(R.id.tvName, item.name)

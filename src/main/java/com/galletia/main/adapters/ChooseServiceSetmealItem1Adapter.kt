@@ -20,7 +20,11 @@ class ChooseServiceSetmealItem1Adapter(id: Int, list: ArrayList<FWTCListBean.Dat
         fun onItemRbClick(v:View,position:Int,data: FWTCListBean.Data.Project)
     }
 
-    var onItemClickListener: ChooseServiceSetmealItem1Adapter.OnItemClickListener? = null
+    private var onItemClickListener: ChooseServiceSetmealItem1Adapter.OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: ChooseServiceSetmealItem1Adapter.OnItemClickListener?) {
+        onItemClickListener = listener
+    }
     override fun convert(holder: BaseViewHolder, item: FWTCListBean.Data.Project) {
         holder.setText(R.id.tvName,item.name)
         holder.setText(R.id.tvType,"项目")

@@ -16,7 +16,11 @@ class ChooseSurchargeAdapter(id: Int, list: ArrayList<ExtrachargeListBean.Data>)
         fun onItemRbClick(v:View,position:Int,data: ExtrachargeListBean.Data)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: ExtrachargeListBean.Data) {
         holder.setText(R.id.tvName,item.name)

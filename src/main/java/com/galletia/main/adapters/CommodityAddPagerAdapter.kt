@@ -24,7 +24,9 @@ class CommodityAddPagerAdapter (
      * Filled only by getViewForTab. getFragmentForPage reads indices 0 and 1, so tab views must be
      * built first.
      */
-    val fragments = arrayListOf<BaseFragment<out ViewBinding>>()
+    private val fragments = arrayListOf<BaseFragment<out ViewBinding>>()
+
+    fun getFragments(): ArrayList<BaseFragment<out ViewBinding>> = fragments
 
     override fun getViewForTab(position: Int, convertView: View?, container: ViewGroup?): View {
         var tabView = convertView

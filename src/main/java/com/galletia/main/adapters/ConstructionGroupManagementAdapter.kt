@@ -17,7 +17,11 @@ import java.util.ArrayList
  */
 class ConstructionGroupManagementAdapter(resource: Int, data: ArrayList<ConstructionGroupListBean.Data>) :
     BaseQuickAdapter<ConstructionGroupListBean.Data, BaseViewHolder>(resource, data),LoadMoreModule {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
 
 

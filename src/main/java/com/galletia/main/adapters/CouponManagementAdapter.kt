@@ -17,7 +17,11 @@ import java.util.ArrayList
 class CouponManagementAdapter(resource: Int, data: ArrayList<CouponManagementListBean.Data>) :
     BaseQuickAdapter<CouponManagementListBean.Data, BaseViewHolder>(resource, data),
     LoadMoreModule {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: CouponManagementListBean.Data) {

@@ -13,7 +13,11 @@ import com.galletia.main.bean.CustomerLevelManagementListBean
  * Rows for customer levels; LoadMoreModule lets the list page in more rows.
  */
 class CustomerLevelManagementAdapter(resourceId: Int, data: ArrayList<CustomerLevelManagementListBean.Data>) : BaseQuickAdapter<CustomerLevelManagementListBean.Data, BaseViewHolder>(resourceId, data), LoadMoreModule {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: CustomerLevelManagementListBean.Data) {
         holder.setText(R.id.tvName, item.name)

@@ -13,7 +13,11 @@ import com.galletia.main.bean.CustomerSourceManagementListBean
  * Rows for customer sources; only the name is shown.
  */
 class CustomerSourceManagementAdapter(resourceId: Int, data: ArrayList<CustomerSourceManagementListBean.Data>) : BaseQuickAdapter<CustomerSourceManagementListBean.Data, BaseViewHolder>(resourceId, data), LoadMoreModule {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: CustomerSourceManagementListBean.Data) {
         holder.setText(R.id.tvName, item.name)

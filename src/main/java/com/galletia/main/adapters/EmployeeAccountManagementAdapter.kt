@@ -74,6 +74,10 @@ class EmployeeAccountManagementAdapter(layoutResId: Int, mArrayList: ArrayList<D
         fun onItemDeleteClick(view: View, position: Int, id : String)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
 }

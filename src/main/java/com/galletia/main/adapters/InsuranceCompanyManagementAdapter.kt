@@ -21,7 +21,11 @@ class InsuranceCompanyManagementAdapter(resourceId: Int,
      * Must be set before rows are bound. Rows bound while it is null get no click handlers from
      * this adapter.
      */
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     interface OnItemClickListener {
         fun onItemRedactClick(

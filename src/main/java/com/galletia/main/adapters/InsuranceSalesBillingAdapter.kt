@@ -29,7 +29,9 @@ class InsuranceSalesBillingAdapter(
     /**
      * Filled in getViewForTab. getFragmentForPage reads indices 0 to 3.
      */
-    val fragments : ArrayList<BaseFragment<out ViewBinding>> = arrayListOf()
+    private val fragments : ArrayList<BaseFragment<out ViewBinding>> = arrayListOf()
+
+    fun getFragments(): ArrayList<BaseFragment<out ViewBinding>> = fragments
 
     override fun getCount(): Int {
         return names.size

@@ -15,7 +15,11 @@ import com.galletia.main.bean.IntegralGiftManagementListBean.Data
  */
 class IntegralGiftManagementAdapter(resId: Int, data: ArrayList<Data>) :
     BaseQuickAdapter<Data, BaseViewHolder>(resId, data), LoadMoreModule {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: Data) {
         holder.setText(R.id.tvName, item.name)

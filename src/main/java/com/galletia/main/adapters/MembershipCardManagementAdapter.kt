@@ -70,7 +70,11 @@ class MembershipCardManagementAdapter(resourceId: Int, data: ArrayList<MemberShi
         }
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     interface OnItemClickListener {
         fun onItemClick(v: View?, position: Int, id: String)

@@ -18,7 +18,11 @@ class ProjectClassifyManagementAdapter(resourceId: Int, data: ArrayList<ProjectC
         holder.setText(R.id.tvName, item.name)
     }
 
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     /**
      * Click handlers are attached only when onItemClickListener is already set at bind time.

@@ -24,7 +24,11 @@ class SetmealMeteringProjectChooseAdapter(
         resourceId,
         data
     ), LoadMoreModule {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: ProjectManagementListDataBean.Data) {
         holder.setText(R.id.tvName, item.name)

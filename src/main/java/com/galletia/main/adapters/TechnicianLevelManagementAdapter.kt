@@ -18,7 +18,11 @@ class TechnicianLevelManagementAdapter(
     /**
      * Set this before rows are bound; rows bound while it is null get no edit or delete handlers.
      */
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: TechnicianLevelManagementListBean.Data) {
         holder.setText(R.id.tvName, item.name)
