@@ -38,6 +38,9 @@ final class WorkOrders {
         m.put("ordersubscribe/transfer", WorkOrders::transfer);
         m.put("ordershop/scanoff", WorkOrders::scanOff);
         m.put("ordershop/pick", r -> shopDone(r.s.need("orderShop", r.id(), "订单"), r));
+        ShopServer.Handler saveCustomer = m.get("customer/edit");
+        m.put("customer/edit", r -> saveCustomer(r, saveCustomer));
+        Resources.list("OrderRepair/history", "orderRepair", 'P').search("keywords", "customer_mobile", "customer_name", "plate_no");
         Resources.info("OrderRepair/info", "orderRepair").ints("price");
         Store.DECORATORS.put("orderRepair", (s, v) -> {
             v.addProperty("order_status_text", Store.text(ORDER_TEXT, lng(v, "order_status") + 1));
@@ -431,6 +434,32 @@ final class WorkOrders {
         b.addProperty("is_transfer", 1);
         b.addProperty("transfer_time", Store.now());
         return ShopServer.envelope(1, "操作成功", new JsonPrimitive(str(o, "id")));
+    }
+
+    /**
+     * A customer saved from the add-customer screen with its cars ("car", the JSON list of the
+     * screen's cars): a stored car of the same plate or VIN is bound to the customer, any other is
+     * added for it.
+     */
+    static JsonObject saveCustomer(Req r, ShopServer.Handler save) {
+        JsonElement sent = r.p.remove("car");
+        JsonObject answer = save.handle(r);
+        java.util.List<JsonObject> all = r.s.all("customer");
+        JsonObject customer = r.id() > 0 ? r.s.get("customer", r.id()) : all.get(all.size() - 1);
+        if (sent != null && sent.isJsonPrimitive()) sent = com.google.gson.JsonParser.parseString(sent.getAsString());
+        if (customer == null || sent == null || !sent.isJsonArray()) return answer;
+        for (JsonElement e : sent.getAsJsonArray()) {
+            JsonObject car = e.getAsJsonObject().deepCopy();
+            car.remove("id");
+            Store.putAll(car, "customer_id", customer.get("id"), "customer_name", str(customer, "name"), "customer_mobile", str(customer, "mobile"));
+            JsonObject stored = null;
+            for (JsonObject c : r.s.all("car")) {
+                if ((!blank(car.get("plate_no")) && str(c, "plate_no").equals(str(car, "plate_no"))) || (!blank(car.get("vin")) && str(c, "vin").equals(str(car, "vin")))) stored = c;
+            }
+            if (stored != null) r.s.update(stored, car);
+            else r.s.insert("car", car);
+        }
+        return answer;
     }
 
     static JsonObject scanOff(Req r) {
