@@ -475,7 +475,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
             // screen closes still receives it.
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showShort("操作成功")
-                EventBus.getDefault().postSticky(MsgEvent(112))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(112))
                 finish()
             }
 
@@ -553,7 +553,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
             // closes.
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showShort("操作成功")
-                EventBus.getDefault().postSticky(MsgEvent(112))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(112))
                 finish()
             }
 

@@ -163,10 +163,10 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
         var adapter = indicatorViewPager.adapter as BookingManagementDetailsOpenPeagerAdapter
         when (position) {
             0 -> {
-                var fragment =adapter.fragments.get(0) as BookingManagementDetailsOpenLeftFragment
+                var fragment =adapter.getFragments().get(0) as BookingManagementDetailsOpenLeftFragment
             }
             1 -> {
-                var fragment =adapter.fragments.get(1) as BookingManagementDetailsOpenRightFragment
+                var fragment =adapter.getFragments().get(1) as BookingManagementDetailsOpenRightFragment
             }
         }
 

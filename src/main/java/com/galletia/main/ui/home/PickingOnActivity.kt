@@ -154,7 +154,7 @@ class PickingOnActivity : BaseActivity<ActivityPickingOnBinding>() {
                 .setTitleText("领料人")
                 .setSubmitColor(getColor(R.color.theme))
                 .setCancelColor(getColor(R.color.theme))
-                .build() as OptionsPickerView<String>
+                .build<String>()
             //条件选择器
             pvOptions.setPicker(llrName)
             // The first person is preselected. The index picked here indexes llrName, which is

@@ -75,7 +75,7 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                 //编辑状态
                 for (datum in listData) {
                     // Only unreminded items get a checkbox while editing.
-                    datum.show = datum.status == 0//0是未提醒、1是已提醒
+                    datum.isShow = datum.status == 0//0是未提醒、1是已提醒
                 }
                 adapter.notifyDataSetChanged()
                 binding.lytBottomBar.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
             } else {
                 binding.titleMaintenance.moreText.text = "标记已提醒"
                 for (datum in listData) {
-                    datum.show = false
+                    datum.isShow = false
                 }
                 adapter.notifyDataSetChanged()
                 binding.lytBottomBar.visibility = View.GONE

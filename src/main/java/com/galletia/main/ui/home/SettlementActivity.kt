@@ -773,7 +773,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                     ToastUtil.showShort("结算完成")
                     // Posted sticky, so a subscriber that registers after this activity finishes
                     // still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent(114))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(114))
                     finish()
                 }
 

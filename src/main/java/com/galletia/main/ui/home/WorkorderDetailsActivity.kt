@@ -359,7 +359,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                         EventBus.getDefault().post(MsgEvent<Any>(112))
                         finish()
                     } else {
-                        ToastUtil.showShort(bean.msg)
+                        ToastUtil.showShort(bean.msg ?: "")
                     }
                 }
 
