@@ -21,6 +21,9 @@ import java.util.function.BiPredicate;
  * paths that it serves. The endpoints that compute are in Staff, WorkOrders, Stock and Clients.
  */
 final class Resources {
+    /** A customer's figures as the order beans read them: whole numbers. */
+    static final String[] CUSTOMER_INTS = {"credit", "credit_surplus", "jifen", "coupon_num", "stored_balance", "consume",
+        "unconsume", "unconsume_expire", "unconsume_unexpire", "guide_price", "price", "dik_jifen", "give_jifen"};
     static final char LIST = 'L', SAVE = 'S', SET = 'U', DEL = 'D', INFO = 'I', FIRST = 'F';
 
     /** One path: a collection and what is done to it. */
@@ -342,9 +345,9 @@ final class Resources {
             .search("sender", "sender_name", "sender_mobile").ints("quality_status")
             .where((r, o) -> !r.str("today").equals("1") || (str(o, "order_time") + " " + str(o, "create_time")).contains(Store.today()));
         list("OrderRepair/history", "orderRepair", 'P');
-        list("OrderSubscribe/index", "orderSubscribe", 'P')
+        list("OrderSubscribe/index", "orderSubscribe", 'P').ints(CUSTOMER_INTS)
             .search("keywords", "order_no", "customer_name", "customer_mobile", "plate_no");
-        info("OrderSubscribe/info", "orderSubscribe");
+        info("OrderSubscribe/info", "orderSubscribe").ints(CUSTOMER_INTS);
         list("OrderShop/index", "orderShop", 'P').zeroAll("status").ints("goods_price", "project_price");
         info("OrderShop/info", "orderShop");
         // purchases and returns

@@ -38,7 +38,7 @@ final class WorkOrders {
         m.put("ordersubscribe/transfer", WorkOrders::transfer);
         m.put("ordershop/scanoff", WorkOrders::scanOff);
         m.put("ordershop/pick", r -> shopDone(r.s.need("orderShop", r.id(), "订单"), r));
-        Resources.info("OrderRepair/info", "orderRepair").ints("price");
+        Resources.info("OrderRepair/info", "orderRepair").ints(Resources.CUSTOMER_INTS);
         Store.DECORATORS.put("orderRepair", (s, v) -> {
             v.addProperty("order_status_text", Store.text(ORDER_TEXT, lng(v, "order_status") + 1));
             v.addProperty("settle_status_text", lng(v, "settle_status") == 1 ? "已结算" : "未结算");
