@@ -52,7 +52,7 @@ public final class ShopServer {
         Clients.routes();
     }
     /** Routes answered without a token. */
-    private static final List<String> OPEN = List.of("login/login", "login/logout");
+    private static final List<String> OPEN = List.of("login/login", "login/logout", "version/get");
 
     /** The seeded login account. */
     public static final String ACCOUNT = Seed.ACCOUNT, PASSWORD = Seed.PASSWORD;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's server (see ShopServer.java), which tests and run.sh start.
 package shopserver;
 
 import static shopserver.Store.lng;
@@ -21,6 +22,7 @@ final class Staff {
         m.put("user/info", r -> ShopServer.ok(self(r.s, r.user)));
         m.put("user/edit", Staff::editUser);
         m.put("auth/staffedit", Staff::saveStaff);
+        m.put("user/setpassword", Staff::setPassword);
         m.put("uploads/uploadimage", Staff::upload);
         m.put("operate/getgrossprofit", Staff::grossProfit);
         m.put("operate/savegrossprofit", Staff::saveGrossProfit);
@@ -145,6 +147,16 @@ final class Staff {
         for (String k : new String[] {"id", "password", "token", "admin_name", "role_id", "status"}) f.remove(k);
         if (f.has("birth")) f.add("birthday", f.remove("birth"));
         r.s.update(r.user, f);
+        return ShopServer.done();
+    }
+
+    /** The current user's new password (password or new_password), after the old one when given. */
+    static JsonObject setPassword(Req r) {
+        String old = r.has("old_password") ? r.str("old_password") : r.str("oldpassword");
+        String now = r.has("new_password") ? r.str("new_password") : r.has("newpassword") ? r.str("newpassword") : r.str("password");
+        if (now.isEmpty()) throw ShopServer.fail("请输入新密码");
+        if (!old.isEmpty() && !old.equals(str(r.user, "password"))) throw ShopServer.fail("原密码错误");
+        r.user.addProperty("password", now);
         return ShopServer.done();
     }
 

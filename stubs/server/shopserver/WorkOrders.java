@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's server (see ShopServer.java), which tests and run.sh start.
 package shopserver;
 
 import static shopserver.Store.blank;
