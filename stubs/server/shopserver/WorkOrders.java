@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's server (see ShopServer.java), which tests and run.sh start.
 package shopserver;
 
 import static shopserver.Store.blank;
@@ -41,7 +42,7 @@ final class WorkOrders {
         ShopServer.Handler saveCustomer = m.get("customer/edit");
         m.put("customer/edit", r -> saveCustomer(r, saveCustomer));
         Resources.list("OrderRepair/history", "orderRepair", 'P').search("keywords", "customer_mobile", "customer_name", "plate_no");
-        Resources.info("OrderRepair/info", "orderRepair").ints("price");
+        Resources.info("OrderRepair/info", "orderRepair").ints(Resources.CUSTOMER_INTS);
         Store.DECORATORS.put("orderRepair", (s, v) -> {
             v.addProperty("order_status_text", Store.text(ORDER_TEXT, lng(v, "order_status") + 1));
             v.addProperty("settle_status_text", lng(v, "settle_status") == 1 ? "已结算" : "未结算");
