@@ -184,8 +184,8 @@ class BillingDetailsLeftFragment(
                     binding.tvJF.text = "积分：${data.jifen}"
                     binding.tvGZ.text = "挂账：￥${data.credit_surplus}"
                     binding.tvYHQ.text = "优惠券: ${data.coupon_num}"
-                    // Sticky, so a subscriber that registers later still receives code 73 with
-                    // this client id.
+                    // Sticky, so the detail tab registered later still receives code 41 with this
+                    // client's id and mobile.
                     EventBus.getDefault().postSticky(MsgEvent<Any>(41, "${data.id}&&&&${data.mobile}"))
                     // Both getClientInfo and getData set these listeners, and the reply that
                     // arrives last decides where the clicks go.
