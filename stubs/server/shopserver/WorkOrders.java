@@ -246,6 +246,7 @@ final class WorkOrders {
         String note = r.has("quality_note") ? r.str("quality_note") : r.has("quality_comment") ? r.str("quality_comment") : r.str("service_msg");
         checked(r, o, q, note);
         if (r.has("order_status")) o.addProperty("order_status", r.lng("order_status"));
+        else if (cur == 4) o.addProperty("order_status", 5); // a finished order is checked: 已质检
         return ShopServer.done();
     }
 
