@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.galletia.main.R
 import com.galletia.main.ui.fragment.HomeFragment
 import com.galletia.testing.AppRule
 import com.google.gson.Gson
@@ -72,5 +73,21 @@ fun AppRule.clickInRow(list: RecyclerView, position: Int, viewId: Int) {
 fun AppRule.clickRow(list: RecyclerView, position: Int) {
     waitFor { list.adapter?.itemCount ?: 0 > position && list.findViewHolderForAdapterPosition(position) != null }
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    idle()
+}
+
+/** Opens the item of the main screen's menu tab (1 client, 2 info) that shows this title. */
+fun AppRule.openMenuItem(main: Activity, tab: Int, title: String) {
+    val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.myPager)
+    pager.currentItem = tab
+    fun find(v: View): View? {
+        if (v is android.widget.TextView && v.text.toString() == title) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    waitFor { find(main.window.decorView) != null }
+    var item = find(main.window.decorView)!!
+    while (item.parent !is RecyclerView) item = item.parent as View
+    item.performClick()
     idle()
 }
