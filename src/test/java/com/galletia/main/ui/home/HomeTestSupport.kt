@@ -27,7 +27,7 @@ fun ShopServer.customerWithCar(): JsonObject {
     val customer = store.insert("customer", json("name" to "张三", "mobile" to "13900000001", "jifen" to 500,
         "credit" to 1000, "credit_surplus" to 1000))
     store.insert("car", json("customer_id" to customer.long("id"), "plate_no" to "粤A12345", "vin" to "LSVAA4182E2184841",
-        "models" to "大众速腾", "sender_name" to "张三", "sender_mobile" to "13900000001", "last_mileage" to "12000"))
+        "models" to "大众速腾", "types_id" to 1, "sender_name" to "张三", "sender_mobile" to "13900000001", "last_mileage" to "12000"))
     return customer
 }
 
