@@ -1,5 +1,7 @@
 package com.galletia.common.base;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Event object pairing an int code with an optional payload of type T. The code is the only thing
  * that tells one event from another, so every constant here holds a distinct value. A new code
@@ -262,6 +264,9 @@ public class MsgEvent<T> {
     public static final int CODE_CGKDTH_LIST = 262;
     /*采购退货开单 金额修改*/
     public static final int CODE_CGTHKD_SAVE_GGJE = 263;
+    /* the names the client screens post these under: 计次套餐办理 save, 充值办理 save */
+    public static final int MSG_GET_COSTOMER_INFO = CODE_JCTCBL_SAVE;
+    public static final int StoredValueSave = CODE_CZBL_SAVE;
 
     /**
      * Mutable through setCode. A listener that reads getCode twice can see two different values if
@@ -316,6 +321,13 @@ public class MsgEvent<T> {
      */
     public void setData(T data) {
         this.data = data;
+    }
+
+    /**
+     * Posts this event on the default EventBus.
+     */
+    public void post() {
+        EventBus.getDefault().post(this);
     }
 
 }

@@ -4,6 +4,10 @@ object Constants {
 
     const val fileProviderAuthority = "com.jasper.application.provider"
 
+    /** Intent extras: the value a chooser screen returns, and the kind of item it chooses. */
+    const val KEY_RETURN = "key_return"
+    const val TYPES = "types"
+
     const val PREF_KEY_IS_FIRST_ENTER_APP = "pref_key_is_first_enter_app"//是否是第一次进入APP
     const val PREF_KEY_USER_ID = "pref_key_user_id"//用户ID
     const val PREF_KEY_ACCOUNT = "pref_key_account"//账号

@@ -1,6 +1,7 @@
 package com.galletia.common.widgets
 
 import android.text.TextUtils
+import android.view.Gravity
 import android.widget.Toast
 import com.galletia.common.LibApp
 
@@ -65,6 +66,16 @@ object ToastUtil {
             return
         }
         showToast(msg, Toast.LENGTH_LONG)
+    }
+
+    /**
+     * A failure note in the middle of the screen.
+     */
+    fun showCenterFail(msg: String) {
+        if (TextUtils.isEmpty(msg)) return
+        val centered = Toast.makeText(LibApp.context, msg, Toast.LENGTH_SHORT)
+        centered.setGravity(Gravity.CENTER, 0, 0)
+        centered.show()
     }
 
     fun showLong(id: Int) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.CenterPopupView
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil

@@ -88,7 +88,7 @@ class StoredValueActivity : BaseActivity<ActivityStoredValueBinding>(), ViewPage
         //提交：通知两个页面回传填写的信息
         binding.tvSave.apply {
             singleClick {
-                EventBus.getDefault().post(MsgEvent<Any>("", MsgEvent.StoredValueSave))
+                EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.StoredValueSave, ""))
             }
         }
     }
