@@ -22,7 +22,6 @@ object PickerBuilderUtils {
     class Picker<T>(private val context: Context, private val view: View) {
         private var options: List<T>? = null
         private var time: ((Date) -> Unit)? = null
-        private var showTime = false
         private var onSelect: ((Int, Int, Int, View?) -> Unit)? = null
 
         /** The list to choose from (the first one given; the others are the same list). */
@@ -30,9 +29,8 @@ object PickerBuilderUtils {
             options = options1
         }
 
-        /** A date picker: initTime gets today's date at once, time the date chosen. */
-        fun setDPicker(showTime: Boolean, time: (Date) -> Unit, initTime: (Date) -> Unit) {
-            this.showTime = showTime
+        /** A date picker (year, month, day): initTime gets today's date at once, time the date chosen. */
+        fun setDPicker(isDate: Boolean, time: (Date) -> Unit, initTime: (Date) -> Unit) {
             this.time = time
             initTime(Date())
         }
