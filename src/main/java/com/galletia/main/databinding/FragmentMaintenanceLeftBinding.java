@@ -31,20 +31,85 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
   public final LinearLayout llAddClient;
 
   @NonNull
+  public final LinearLayout llCarInfo;
+
+  @NonNull
+  public final LinearLayout llCZBL;
+
+  @NonNull
+  public final LinearLayout llHistoricalConsumption;
+
+  @NonNull
+  public final LinearLayout llInfo;
+
+  @NonNull
+  public final LinearLayout llJCTCBL;
+
+  @NonNull
+  public final LinearLayout llShow;
+
+  @NonNull
   public final LinearLayout llTime;
+
+  @NonNull
+  public final TextView tvCarNum;
+
+  @NonNull
+  public final TextView tvFWGW;
+
+  @NonNull
+  public final TextView tvGZ;
+
+  @NonNull
+  public final TextView tvJF;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvName;
 
   @NonNull
   public final TextView tvTime;
 
+  @NonNull
+  public final TextView tvVIPNume;
+
+  @NonNull
+  public final TextView tvYE;
+
+  @NonNull
+  public final TextView tvYHQ;
+
   private FragmentMaintenanceLeftBinding(@NonNull LinearLayout rootView, @NonNull EditText edtInfo,
-      @NonNull ImageView imgDet, @NonNull LinearLayout llAddClient, @NonNull LinearLayout llTime,
-      @NonNull TextView tvTime) {
+      @NonNull ImageView imgDet, @NonNull LinearLayout llAddClient, @NonNull LinearLayout llCarInfo,
+      @NonNull LinearLayout llCZBL, @NonNull LinearLayout llHistoricalConsumption,
+      @NonNull LinearLayout llInfo, @NonNull LinearLayout llJCTCBL, @NonNull LinearLayout llShow,
+      @NonNull LinearLayout llTime, @NonNull TextView tvCarNum, @NonNull TextView tvFWGW,
+      @NonNull TextView tvGZ, @NonNull TextView tvJF, @NonNull TextView tvLevel,
+      @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvVIPNume,
+      @NonNull TextView tvYE, @NonNull TextView tvYHQ) {
     this.rootView = rootView;
     this.edtInfo = edtInfo;
     this.imgDet = imgDet;
     this.llAddClient = llAddClient;
+    this.llCarInfo = llCarInfo;
+    this.llCZBL = llCZBL;
+    this.llHistoricalConsumption = llHistoricalConsumption;
+    this.llInfo = llInfo;
+    this.llJCTCBL = llJCTCBL;
+    this.llShow = llShow;
     this.llTime = llTime;
+    this.tvCarNum = tvCarNum;
+    this.tvFWGW = tvFWGW;
+    this.tvGZ = tvGZ;
+    this.tvJF = tvJF;
+    this.tvLevel = tvLevel;
+    this.tvName = tvName;
     this.tvTime = tvTime;
+    this.tvVIPNume = tvVIPNume;
+    this.tvYE = tvYE;
+    this.tvYHQ = tvYHQ;
   }
 
   @Override
@@ -91,9 +156,81 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llCarInfo;
+      LinearLayout llCarInfo = rootView.findViewById(id);
+      if (llCarInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.llCZBL;
+      LinearLayout llCZBL = rootView.findViewById(id);
+      if (llCZBL == null) {
+        break missingId;
+      }
+
+      id = R.id.llHistoricalConsumption;
+      LinearLayout llHistoricalConsumption = rootView.findViewById(id);
+      if (llHistoricalConsumption == null) {
+        break missingId;
+      }
+
+      id = R.id.llInfo;
+      LinearLayout llInfo = rootView.findViewById(id);
+      if (llInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.llJCTCBL;
+      LinearLayout llJCTCBL = rootView.findViewById(id);
+      if (llJCTCBL == null) {
+        break missingId;
+      }
+
+      id = R.id.llShow;
+      LinearLayout llShow = rootView.findViewById(id);
+      if (llShow == null) {
+        break missingId;
+      }
+
       id = R.id.llTime;
       LinearLayout llTime = rootView.findViewById(id);
       if (llTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCarNum;
+      TextView tvCarNum = rootView.findViewById(id);
+      if (tvCarNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFWGW;
+      TextView tvFWGW = rootView.findViewById(id);
+      if (tvFWGW == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGZ;
+      TextView tvGZ = rootView.findViewById(id);
+      if (tvGZ == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJF;
+      TextView tvJF = rootView.findViewById(id);
+      if (tvJF == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLevel;
+      TextView tvLevel = rootView.findViewById(id);
+      if (tvLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
         break missingId;
       }
 
@@ -103,8 +240,27 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvVIPNume;
+      TextView tvVIPNume = rootView.findViewById(id);
+      if (tvVIPNume == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYE;
+      TextView tvYE = rootView.findViewById(id);
+      if (tvYE == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYHQ;
+      TextView tvYHQ = rootView.findViewById(id);
+      if (tvYHQ == null) {
+        break missingId;
+      }
+
       return new FragmentMaintenanceLeftBinding((LinearLayout) rootView, edtInfo, imgDet,
-          llAddClient, llTime, tvTime);
+          llAddClient, llCarInfo, llCZBL, llHistoricalConsumption, llInfo, llJCTCBL, llShow, llTime,
+          tvCarNum, tvFWGW, tvGZ, tvJF, tvLevel, tvName, tvTime, tvVIPNume, tvYE, tvYHQ);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
