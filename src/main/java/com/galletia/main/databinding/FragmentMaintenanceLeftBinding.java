@@ -15,14 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import com.galletia.main.R;
 
 /**
- * maintenance_left
+ * Holds the views of R.layout.fragment_maintenance_left that bind requires.
  */
-@SuppressWarnings("unused")
 public final class FragmentMaintenanceLeftBinding implements ViewBinding {
-  /**
-   * bind casts the root to LinearLayout, so a layout with a different root type throws
-   * ClassCastException instead of reporting a missing view.
-   */
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,10 +31,10 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
   public final LinearLayout llAddClient;
 
   @NonNull
-  public final LinearLayout llCZBL;
+  public final LinearLayout llCarInfo;
 
   @NonNull
-  public final LinearLayout llCarInfo;
+  public final LinearLayout llCZBL;
 
   @NonNull
   public final LinearLayout llHistoricalConsumption;
@@ -58,7 +53,6 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvCarNum;
-
 
   @NonNull
   public final TextView tvFWGW;
@@ -87,16 +81,11 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
   @NonNull
   public final TextView tvYHQ;
 
-  /**
-   * The constructor is private. bind is the only caller and passes only views it has already
-   * checked for null, which is what makes every field non-null.
-   */
-  private FragmentMaintenanceLeftBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText edtInfo, @NonNull ImageView imgDet, @NonNull LinearLayout llAddClient,
-      @NonNull LinearLayout llCZBL, @NonNull LinearLayout llCarInfo,
-      @NonNull LinearLayout llHistoricalConsumption, @NonNull LinearLayout llInfo,
-      @NonNull LinearLayout llJCTCBL, @NonNull LinearLayout llShow, @NonNull LinearLayout llTime,
-      @NonNull TextView tvCarNum, @NonNull TextView tvFWGW,
+  private FragmentMaintenanceLeftBinding(@NonNull LinearLayout rootView, @NonNull EditText edtInfo,
+      @NonNull ImageView imgDet, @NonNull LinearLayout llAddClient, @NonNull LinearLayout llCarInfo,
+      @NonNull LinearLayout llCZBL, @NonNull LinearLayout llHistoricalConsumption,
+      @NonNull LinearLayout llInfo, @NonNull LinearLayout llJCTCBL, @NonNull LinearLayout llShow,
+      @NonNull LinearLayout llTime, @NonNull TextView tvCarNum, @NonNull TextView tvFWGW,
       @NonNull TextView tvGZ, @NonNull TextView tvJF, @NonNull TextView tvLevel,
       @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull TextView tvVIPNume,
       @NonNull TextView tvYE, @NonNull TextView tvYHQ) {
@@ -104,8 +93,8 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
     this.edtInfo = edtInfo;
     this.imgDet = imgDet;
     this.llAddClient = llAddClient;
-    this.llCZBL = llCZBL;
     this.llCarInfo = llCarInfo;
+    this.llCZBL = llCZBL;
     this.llHistoricalConsumption = llHistoricalConsumption;
     this.llInfo = llInfo;
     this.llJCTCBL = llJCTCBL;
@@ -131,16 +120,12 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMaintenanceLeftBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflating without a parent means the root's layout_ attributes have no container to produce
-    // layout params from.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentMaintenanceLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false here, then addView, keeps parent's layout params for the root. If
-    // attachToParent is true, parent must not be null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.fragment_maintenance_left, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -150,15 +135,10 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMaintenanceLeftBinding bind(@NonNull View rootView) {
-    // id holds the view being looked up, so a missing one can be named in the exception.
+    // Leaves the block at the first required view that is missing; id then names it.
     int id;
-    // Every view in this layout is required. The first null lookup leaves the block with id still
-    // set to the failing view. Reordering the lookups changes only which id a broken layout
-    // reports.
     missingId: {
       id = R.id.edtInfo;
-      // findViewById casts to the declared type. If the layout puts a different widget class under
-      // this id, the line throws ClassCastException, not the missing-view exception.
       EditText edtInfo = rootView.findViewById(id);
       if (edtInfo == null) {
         break missingId;
@@ -176,15 +156,15 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llCZBL;
-      LinearLayout llCZBL = rootView.findViewById(id);
-      if (llCZBL == null) {
-        break missingId;
-      }
-
       id = R.id.llCarInfo;
       LinearLayout llCarInfo = rootView.findViewById(id);
       if (llCarInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.llCZBL;
+      LinearLayout llCZBL = rootView.findViewById(id);
+      if (llCZBL == null) {
         break missingId;
       }
 
@@ -278,12 +258,10 @@ public final class FragmentMaintenanceLeftBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is reached only when all twenty-one children were found.
       return new FragmentMaintenanceLeftBinding((LinearLayout) rootView, edtInfo, imgDet,
-          llAddClient, llCZBL, llCarInfo, llHistoricalConsumption, llInfo, llJCTCBL, llShow, llTime,
+          llAddClient, llCarInfo, llCZBL, llHistoricalConsumption, llInfo, llJCTCBL, llShow, llTime,
           tvCarNum, tvFWGW, tvGZ, tvJF, tvLevel, tvName, tvTime, tvVIPNume, tvYE, tvYHQ);
     }
-    // getResourceName gives the package:type/entry form of the failed id for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
