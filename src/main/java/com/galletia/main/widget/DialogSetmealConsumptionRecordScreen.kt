@@ -13,7 +13,7 @@ import com.galletia.main.R
 /**
  * 套餐消费记录-筛选
  */
-class DialogSetmealConsumptionRecordScreen(context: Context, val listener: OnEditInputFinishedListener) :
+open class DialogSetmealConsumptionRecordScreen(context: Context, val listener: OnEditInputFinishedListener) :
     DrawerPopupView(context) {
     /**
      * The chosen cashier; 0 means no filter on it.
