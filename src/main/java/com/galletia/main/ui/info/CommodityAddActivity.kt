@@ -56,46 +56,9 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
         indicatorViewPager = IndicatorViewPager(binding.scrolledIndicatorView, binding.viewPager)
         indicatorViewPager.adapter = CommodityAddPagerAdapter(supportFragmentManager, this@CommodityAddActivity, names)
 
+        // ask both pages to hand in their form data; the request goes out once both replied
         binding.tvSave.singleClick {
-            // A missing key reads as null, which equals neither "" nor "0", so an absent field
-            // passes its check. Text fields count as unset when empty and picker ids when "0"; the
-            // first failing field is the only one reported.
-            if (leftInfo.get("name") == "") {
-                ToastUtil.showShort("请输入商品名称")
-            } else if (leftInfo.get("code") == "") {
-                ToastUtil.showShort("请输入商品编码")
-            } else if (leftInfo.get("category1_id") == "0") {
-                ToastUtil.showShort("请选择商品分类")
-            } else if (leftInfo.get("brand_id") == "0") {
-                ToastUtil.showShort("请选择品牌")
-            } else if (leftInfo.get("unit") == "") {
-                ToastUtil.showShort("请选择单位")
-            } else if (leftInfo.get("business_id") == "0") {
-                ToastUtil.showShort("请选择业务类型")
-            } else if (leftInfo.get("supplier_id") == "0") {
-                ToastUtil.showShort("请选择供应商")
-            } else if (leftInfo.get("cost_price") == "") {
-                ToastUtil.showShort("请输入成本价")
-            } else if (leftInfo.get("stock_max") == "") {
-                ToastUtil.showShort("请输入库存上限")
-            } else if (leftInfo.get("stock_min") == "") {
-                ToastUtil.showShort("请输入库存下限")
-            } else if (rightInfo.get("purchase_price") == "") {
-                ToastUtil.showShort("请输入参考采购价")
-            } else {
-                // In the supply flows only leftInfo goes back, as a sticky event (129 or 136), so
-                // the caller gets it even if it subscribes after this screen closes.
-                // purchase_price is still required above.
-                if (intent.getStringExtra("activity") == "supply") {
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(129, leftInfo))
-                    finish()
-                } else if (intent.getStringExtra("activity") == "supplyEdit") {
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(136, leftInfo))
-                    finish()
-                } else {
-                    addCommodity(leftInfo, rightInfo)
-                }
-            }
+            EventBus.getDefault().post(MsgEvent<Any>(86))
         }
     }
 
@@ -111,10 +74,10 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
         val pagerAdapter = indicatorViewPager.adapter as CommodityAddPagerAdapter
         when (position) {
             0 -> {
-                val leftFragment = pagerAdapter.getFragments()[0] as CommodityAddLeftFragment
+                val leftFragment = pagerAdapter.fragments[0] as CommodityAddLeftFragment
             }
             1 -> {
-                val rightFragment = pagerAdapter.getFragments()[1] as CommodityAddRightFragment
+                val rightFragment = pagerAdapter.fragments[1] as CommodityAddRightFragment
             }
         }
     }
@@ -195,8 +158,8 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
             leftFragment = false
             rightFragment = false
 
-            // Applies the same rules as the save button, but always ends in addCommodity, whatever
-            // the "activity" extra holds.
+            // In the supply flows only leftInfo goes back, as a sticky event (129 or 136), so the
+            // caller gets it even if it subscribes after this screen closes.
             if (leftInfo["name"] == "") {
                 ToastUtil.showShort("请输入商品名称")
             } else if (leftInfo["code"] == "") {
@@ -219,6 +182,12 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
                 ToastUtil.showShort("请输入库存下限")
             } else if (rightInfo["purchase_price"] == "") {
                 ToastUtil.showShort("请输入参考采购价")
+            } else if (intent.getStringExtra("activity") == "supply") {
+                EventBus.getDefault().postSticky(MsgEvent<Any>(129, leftInfo))
+                finish()
+            } else if (intent.getStringExtra("activity") == "supplyEdit") {
+                EventBus.getDefault().postSticky(MsgEvent<Any>(136, leftInfo))
+                finish()
             } else {
                 addCommodity(leftInfo, rightInfo)
             }

@@ -108,7 +108,7 @@ class CommodityAddLeftFragment : BaseFragment<FragmentCommodityAddLeftBinding>()
       ) { options1, options2, _, _ ->
         binding.tvSPFL.text = commodityTypeOneName[options1]
         isChooseCommodityTypeOneID = commodityTypeOneID[options1]
-        isChooseCommodityTypeTwoID = commodityTypeTwoID[options2]
+        isChooseCommodityTypeTwoID = commodityTypeOneList[options1].children.orEmpty().getOrNull(options2)?.id ?: 0
         // Picking a category reloads the brands for that top-level id, and the brand picker opens
         // by itself once they arrive, so the brand is chosen right after the category.
         getCommodityBrandList(commodityTypeOneID[options1].toString())
@@ -208,10 +208,12 @@ class CommodityAddLeftFragment : BaseFragment<FragmentCommodityAddLeftBinding>()
           commodityTypeOneList.clear()
           commodityTypeOneName.clear()
           commodityTypeOneID.clear()
+          commodityTypeTwoName.clear()
           commodityTypeOneList.addAll(bean.data)
           for (commonResultBean in commodityTypeOneList) {
             commodityTypeOneName.add(commonResultBean.name)
             commodityTypeOneID.add(commonResultBean.id)
+            commodityTypeTwoName.add(ArrayList(commonResultBean.children.orEmpty().map { it.name }))
           }
         }
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.IOException
 
+@Route(path = "/main/ui/info/CommodityClassifyManagementActivity")
 class CommodityClassifyManagementActivity :
     BaseActivity<ActivityCommodityClassifyManagementBinding>() {
 

@@ -74,11 +74,8 @@ class CommodityEdtLeftFragment(var id:String) : BaseFragment<FragmentCommodityAd
         binding.llGYS.singleClick {
             // Name and id come from the same list at the same index, so purchaseName and
             // purchaseID must be filled together. getSupplierList does that in one loop.
-            OptionsPickerBuilder(requireContext()) { option1: Int, option2: Int, option3: Int, v: View? ->
-                // 回调
-                binding.tvGYS.setText(purchaseName[option1])
-                isChooseSupplierID = purchaseID[option1]
-            }?.setSubmitText("确定")?.setCancelText("取消")?.setTitleText("选择供应商")?.setSubCalSize(17)?.setTitleSize(17)?.setTitleColor(
+            OptionsPickerBuilder(requireContext(), SupplierPickerListener(this@CommodityEdtLeftFragment))
+                ?.setSubmitText("确定")?.setCancelText("取消")?.setTitleText("选择供应商")?.setSubCalSize(17)?.setTitleSize(17)?.setTitleColor(
                 resources.getColor(
                     R.color.home_title
                 )
@@ -93,72 +90,16 @@ class CommodityEdtLeftFragment(var id:String) : BaseFragment<FragmentCommodityAd
                 }
         }
         binding.llSPFL.singleClick {
-            // The category screen is opened without a result request, so the choice does not come
-            // back through this call. The keys option1 to option3 carry first-level names, nested
-            // second-level names and first-level ids, in that order.
-            val intent = Intent(requireActivity(), CommodityTypeChooseActivity::class.java);
-            intent.putExtra("option1", commodityTypeOneName);
-            intent.putExtra("option2", commodityTypeTwoName);
-            intent.putExtra("option3", commodityTypeOneID);
-            startActivity(intent);
-        }
-        binding.llDW.singleClick {
-            OptionsPickerBuilder(requireContext()) { option1: Int, option2: Int, option3: Int, v: View? ->
-                // 回调
-                binding.tvDW.setText(unitName[option1])
-                // The name itself is kept, because units are identified by name and have no id
-                // list.
-                isChooseUnitName = unitName[option1]
-            }?.setSubmitText("确定")?.setCancelText("取消")?.setTitleText("选择单位")?.setSubCalSize(17)?.setTitleSize(17)?.setTitleColor(
-                resources.getColor(
-                    R.color.home_title
-                )
-            )?.setCancelColor(resources.getColor(R.color.home_a))
-                ?.setSubmitColor(resources.getColor(R.color.home_bar))?.setTitleBgColor(Color.parseColor("#FFFFFF"))
-                ?.setBgColor(Color.parseColor("#F0F2F5"))?.setContentTextSize(16)
-                ?.setOutSideCancelable(false)?.build<Any>()?.apply {
-                    setPicker(unitName)
+            OptionsPickerBuilder(requireContext(), CommodityTypePickerListener(this@CommodityEdtLeftFragment))
+                .setTitleText("选择商品分类").build<String>().apply {
+                    setPicker(commodityTypeOneName)
                     show()
                 }
         }
-        // This shows the brand list as last loaded. It starts empty and is replaced by
-        // getCommodityBrandList for one category.
-        binding.llPP.singleClick {
-            OptionsPickerBuilder(requireContext()) { option1: Int, option2: Int, option3: Int, v: View? ->
-                // 回调
-                binding.tvPP.setText(brandName[option1])
-                isChooseBrandID = brandID[option1]
-            }?.setSubmitText("确定")?.setCancelText("取消")?.setTitleText("选择品牌")?.setSubCalSize(17)?.setTitleSize(17)?.setTitleColor(
-                resources.getColor(
-                    R.color.home_title
-                )
-            )?.setCancelColor(resources.getColor(R.color.home_a))
-                ?.setSubmitColor(resources.getColor(R.color.home_bar))?.setTitleBgColor(Color.parseColor("#FFFFFF"))
-                ?.setBgColor(Color.parseColor("#F0F2F5"))?.setContentTextSize(16)
-                ?.setOutSideCancelable(false)?.build<Any>()?.apply {
-                    setPicker(brandName)
-                    show()
-                }
-        }
-        binding.llYWLX.singleClick {
-            OptionsPickerBuilder(requireContext()) { option1: Int, option2: Int, option3: Int, v: View? ->
-                // 回调
-                binding.tvYWLX.setText(businessName[option1])
-                // businessName and businessID are filled in the same loop, so option1 indexes
-                // both.
-                isChoosebusinessID = businessID[option1]
-            }?.setSubmitText("确定")?.setCancelText("取消")?.setTitleText("项目")?.setSubCalSize(17)?.setTitleSize(17)?.setTitleColor(
-                resources.getColor(
-                    R.color.home_title
-                )
-            )?.setCancelColor(resources.getColor(R.color.home_a))
-                ?.setSubmitColor(resources.getColor(R.color.home_bar))?.setTitleBgColor(Color.parseColor("#FFFFFF"))
-                ?.setBgColor(Color.parseColor("#F0F2F5"))?.setContentTextSize(16)
-                ?.setOutSideCancelable(false)?.build<Any>()?.apply {
-                    setPicker(businessName)
-                    show()
-                }
-        }
+        binding.llDW.setOnClickListener(UnitPickerClickListener(binding.llDW, 800L, this))
+        // The brand picker opens once the brands of the chosen category have loaded.
+        binding.llPP.setOnClickListener(CommodityTypeClickListener(binding.llPP, 800L, this))
+        binding.llYWLX.setOnClickListener(BusinessPickerClickListener(binding.llYWLX, 800L, this))
     }
     fun getCommodityTypeList(){
         OkHttpUtils.RequestParams(URLConstants.categoryList, "GET")
@@ -352,6 +293,7 @@ class CommodityEdtLeftFragment(var id:String) : BaseFragment<FragmentCommodityAd
                     // stored values. Until this request succeeds they stay 0.
                     isChooseBrandID = data.brand_id
                     isChooseCommodityTypeOneID = data.category1_id
+                    isChooseCommodityTypeTwoID = data.category2_id
                     isChooseSupplierID = data.supplier_id
                     isChooseUnitName = data.unit
                     isChoosebusinessID = data.business_id

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Edit pane for the commodity with this id. It loads car types and the purchase price, and answers
  * event 86 by posting event 88 with the entered prices.
  */
-class CommodityEdtRightFragment(var id: String) :
+open class CommodityEdtRightFragment(var id: String) :
     BaseFragment<FragmentCommodityAddRightBinding>() {
 
     lateinit var adapter: CommodityRightAdapter
@@ -63,7 +63,7 @@ class CommodityEdtRightFragment(var id: String) :
         }
     }
 
-    fun getCommodityInfo(id: String) {
+    open fun getCommodityInfo(id: String) {
         OkHttpUtils.get<GoodsInfoBean>(URLConstants.goodsInfo)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
@@ -156,7 +156,7 @@ class CommodityEdtRightFragment(var id: String) :
                         pirceList.add(
                             LinShiCarTypeBean(
                                 cartype_id = id,
-                                cartype_price = jg
+                                price = jg
                             )
                         )
                     } while (position < adapter.itemCount)

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.galletia.main.widget.DialogCommodityManagementScreen
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.bean.BaseBean
@@ -33,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  * actions. listData holds the same rows as the adapter, in the same order, so click handlers index
  * it by adapter position.
  */
+@Route(path = "/main/ui/info/CommodityManagementActivity")
 class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBinding>() {
     var curPage = 1
     var count = 20
@@ -117,7 +121,16 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
             startActivity(intent)
         }
         binding.llScreen.singleClick {
-
+            XPopup.Builder(this).popupPosition(PopupPosition.Right).asCustom(
+                DialogCommodityManagementScreen(this, object : DialogCommodityManagementScreen.OnEditInputFinishedListener {
+                    override fun editInputFinished(
+                        name: String?, code: String?, brand_id: Int, keywords: String?,
+                        apply_mode: String?, category2_id: Int, status: Int, business_id: Int
+                    ) {
+                        getData(false, name ?: "", code ?: "", brand_id, keywords ?: "", apply_mode ?: "", category2_id, status, business_id)
+                    }
+                })
+            ).show()
         }
     }
 
@@ -158,22 +171,8 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("id", id)
                 .addBody("status", if (status) 1 else 0),  // status   商品状态 : 0 - 下架, 1 - 上架
-            object : OkHttpCallback<BaseBean>() {
-                override fun onSuccess(bean: BaseBean) {
-                    val message = if (status) "上架成功" else "下架成功"
-                    ToastUtil.showShort(message)
-                    listData.clear()
-                    getData(false, "", "", 0, "", "", 0, -1, 0)
-                }
-
-                override fun onError(code: Int, msg: String) {
-                    ToastUtil.showShort(msg)
-                }
-
-                override fun onFailure(e: Exception) {
-                    ToastUtil.showShort("网络连接失败")
-                }
-            })
+            TakeOffGoodsCallback(status, this)
+        )
     }
 
     fun setsalegoods(id: String, is_sale: Boolean) {

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -31,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
 
+@Route(path = "/main/ui/info/CustomerSourceManagementActivity")
 class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceManagementBinding>() {
 
     /**

@@ -1,5 +1,9 @@
 package com.galletia.main.ui.info
 
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.galletia.main.widget.DialogEmployeeAccountManagementScreen
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
 
 //员工账户管理
+@Route(path = "/main/ui/info/EmployeeAccountManagementActivity")
 class EmployeeAccountManagementActivity :
     BaseActivity<ActivityEmployeeAccountManagementBinding>() {
     lateinit var adapter: EmployeeAccountManagementAdapter
@@ -76,8 +81,8 @@ class EmployeeAccountManagementActivity :
                 }
             }
             recyclerView.adapter = adapter
-            adapter.getLoadMoreModule().isAutoLoadMore = true
-            adapter.getLoadMoreModule().setOnLoadMoreListener {
+            adapter.loadMoreModule.isAutoLoadMore = true
+            adapter.loadMoreModule.setOnLoadMoreListener {
                 getData(true, "", "", 0, -1)
             }
             swipeRefreshLayout.setColorSchemeColors(
@@ -90,13 +95,9 @@ class EmployeeAccountManagementActivity :
                     false, "", "", 0, -1
                 )
             }
-            llIssueCoupons.singleClick {
-                var intent = Intent()
-                intent.setClass(this@EmployeeAccountManagementActivity, EmployeeAccountManagementAddActivity::class.java)
-                intent.putExtra("key_into_type", 1)
-                startActivity(intent)
-
-            }
+            llIssueCoupons.setOnClickListener(
+                EmployeeAccountSingleClickListener(llIssueCoupons, 800L, this@EmployeeAccountManagementActivity)
+            )
         }
         getData(false, "", "", 0, -1)
         initListeners()
@@ -108,7 +109,13 @@ class EmployeeAccountManagementActivity :
                 finish()
             }
             llScreen.singleClick {
-
+                XPopup.Builder(this@EmployeeAccountManagementActivity).popupPosition(PopupPosition.Right)
+                    .asCustom(
+                        DialogEmployeeAccountManagementScreen(
+                            this@EmployeeAccountManagementActivity,
+                            EmployeeAccountScreenEditInputListener(this@EmployeeAccountManagementActivity)
+                        )
+                    ).show()
             }
         }
     }
@@ -143,7 +150,7 @@ class EmployeeAccountManagementActivity :
         // Load-more stays off while a request is in flight, so auto load-more cannot start a
         // second page request before this one answers; every callback except a destroyed-activity
         // return turns it back on.
-        adapter.getLoadMoreModule().isEnableLoadMore = false
+        adapter.loadMoreModule.isEnableLoadMore = false
         // The page number moves before the request goes out: after page 2 has loaded, a load-more
         // asks for page 3, and a refresh always goes back to page 1.
         if (isLoadMore) {
@@ -171,8 +178,8 @@ class EmployeeAccountManagementActivity :
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
-                    adapter.getLoadMoreModule().isEnableLoadMore = true
-                    val data = bean!!.getData().getData()
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    val data = bean!!.data.data
                     // a first page replaces the list, so stale items don't shift click positions
                     if (curPage == 1) {
                         listData.clear()
@@ -195,18 +202,18 @@ class EmployeeAccountManagementActivity :
                         // the whole list is under one page, for example 12 items against a count
                         // of 20.
                         if (data.size < count) {
-                            adapter.getLoadMoreModule()
+                            adapter.loadMoreModule
                                 .loadMoreEnd( adapter.data.size < count)
                         } else {
-                            adapter.getLoadMoreModule().loadMoreComplete()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }
 
                 override fun onError(code: Int, msg: String) {
-                    adapter.getLoadMoreModule().isEnableLoadMore = true
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
-                        adapter.getLoadMoreModule().loadMoreFail()
+                        adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -214,9 +221,9 @@ class EmployeeAccountManagementActivity :
                 }
 
                 override fun onFailure(e: Exception) {
-                    adapter.getLoadMoreModule().isEnableLoadMore = true
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
-                        adapter.getLoadMoreModule().loadMoreFail()
+                        adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }

@@ -104,7 +104,7 @@ class EmployeeAccountManagementAddActivity :
         binding.tvSave.singleClick {
             // This only asks for the form data. The request is sent from onEvent once both replies
             // arrive.
-            EventBus.getDefault().postSticky(MsgEvent(116))
+            EventBus.getDefault().post(MsgEvent<Any>(82))
         }
     }
 

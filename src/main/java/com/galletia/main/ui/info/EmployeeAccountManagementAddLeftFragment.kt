@@ -9,6 +9,8 @@ import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.galletia.common.utils.singleClick
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.bean.EmployeeAccountManagementListBean
@@ -36,24 +38,24 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
      * 1 means 在职 and 0 means 离职, matching zzztlID. The value is taken from data.status when
      * editing.
      */
-    private var isChooseZzztID: Int = 0 //在职状态id
-    private val zzztlID = ArrayList<Int>()
-    private val zzztName = ArrayList<String>()
+    var isChooseZzztID: Int = 0 //在职状态id
+    val zzztlID = ArrayList<Int>()
+    val zzztName = ArrayList<String>()
 
     private var sktcfaList =
         ArrayList<StaffBonusPlanListBean.Data.DataX>()
-    private val sktcfaName = ArrayList<String>()
-    private val sktcfaID = ArrayList<Int>()
+    val sktcfaName = ArrayList<String>()
+    val sktcfaID = ArrayList<Int>()
     var isChooseSKTCFA = 0 //收款提成方案id
     private var jdtcfaList =
         ArrayList<StaffBonusPlanListBean.Data.DataX>()
-    private val jdtcfaName = ArrayList<String>()
-    private val jdtcfaID = ArrayList<Int>()
+    val jdtcfaName = ArrayList<String>()
+    val jdtcfaID = ArrayList<Int>()
     var isChooseJDTCFA = 0 //接待提成方案id
     private var sgtcfaList =
         ArrayList<StaffBonusPlanListBean.Data.DataX>()
-    private val sgtcfaName = ArrayList<String>()
-    private val sgtcfaID = ArrayList<Int>()
+    val sgtcfaName = ArrayList<String>()
+    val sgtcfaID = ArrayList<Int>()
     var isChooseSGTCFA = 0 //施工提成方案id
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,83 +153,38 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
         }
 
         binding.rlSR.singleClick {
-            val cal = Calendar.getInstance()
-            val dialog = SCHDatePickerDialog(requireContext())
-            dialog.setOnDateChooseListener { view ->
-                val month = view.month + 1
-                val day = view.day
-                // Only a date that passes isSamedayForDate is kept. Otherwise a toast is shown and
-                // the field is reset to today's date.
-                if (isSamedayForDate(
-                        DateUtils.format(view.time, "yyyy"),
-                        view.year,
-                        month,
-                        day
-                    )
-                ) {
-                    binding.tvSR.text = DateUtils.format(
-                        Date(
-                            view.year,
-                            month,
-                            day
-                        ),
-                        "yyyy" + "-" + "MM" + "-" + "dd"
-                    )
-                } else {
-                    ToastUtil.showShort("只能选择本年生日，时间重置为今天")
-                    binding.tvSR.text = DateUtils.format(
-                        Date(),
-                        "yyyy" + "-" + "MM" + "-" + "dd"
-                    )
-                }
-            }
-            // Open the picker at the current year and month. Calendar.MONTH counts from 0, hence
-            // the +1.
-            dialog.setDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1)
-            dialog.show()
+            TimePickerBuilder(requireContext(), SrTimeSelectListener(this))
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .build().show()
         }
 
         binding.llZZZT.singleClick {
-            SingleOptionsPicker(
-                activity,
-                zzztName
-            ) { position ->
-                isChooseZzztID = zzztlID.get(position)
-                binding.tvZZZT.text = zzztName.get(position)
-            }.show()
+            OptionsPickerBuilder(requireContext(), ZzztOptionsSelectListener(this))
+                .build<Any>().apply {
+                    setPicker(zzztName as List<Any>)
+                    show()
+                }
         }
 
         // Until getSKTCList succeeds, sktcfaName is empty and the picker has nothing to offer. The
         // same holds for the other two plan pickers.
         binding.llSKTCFA.singleClick {
-            SingleOptionsPicker(
-                activity,
-                sktcfaName
-            ) { position ->
-                isChooseSKTCFA = sktcfaID.get(position)
-                binding.tvSKTCFA.text = sktcfaName.get(position)
-            }.show()
+            OptionsPickerBuilder(requireContext(), SktcfaOptionsSelectListener(this))
+                .build<Any>().apply {
+                    setPicker(sktcfaName as List<Any>)
+                    show()
+                }
         }
 
         binding.llJDTCFA.singleClick {
-            SingleOptionsPicker(
-                activity,
-                jdtcfaName
-            ) { position ->
-                isChooseJDTCFA = jdtcfaID.get(position)
-                binding.tvJDTCFA.text = jdtcfaName.get(position)
-            }.show()
+            OptionsPickerBuilder(requireContext(), JdtcfaOptionsSelectListener(this))
+                .build<Any>().apply {
+                    setPicker(jdtcfaName as List<Any>)
+                    show()
+                }
         }
 
-        binding.llSGTCFA.singleClick {
-            SingleOptionsPicker(
-                activity,
-                sgtcfaName
-            ) { position ->
-                isChooseSGTCFA = sgtcfaID.get(position)
-                binding.tvSGTCFA.text = sgtcfaName.get(position)
-            }.show()
-        }
+        binding.llSGTCFA.setOnClickListener(SgtcfaPickerClickListener(binding.llSGTCFA, 800L, this))
     }
 
     /**

@@ -69,9 +69,7 @@ class EmployeeAccountManagementAddLeftNullFragment :
         binding.rlSR.singleClick {
             val pvTime = TimePickerBuilder(
                 activity,
-                OnTimeSelectListener { date, v ->
-                    binding.tvSR.text = getTime(date)
-                })
+                TimeSelectListener(this@EmployeeAccountManagementAddLeftNullFragment))
                 .setCancelText("取消")
                 .setTitleText("请选择生日")//标题文字
                 .setSubmitText("确定")
@@ -93,12 +91,7 @@ class EmployeeAccountManagementAddLeftNullFragment :
         binding.llZZZT.singleClick {
             val pvZiZhuangZhanTai = OptionsPickerBuilder(
                 activity,
-                OnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvZZZT.text = zzztName[options1]
-                    // zzztlID and zzztName are parallel lists, so 1 pairs with "在职" and 0 with
-                    // "离职".
-                    isChooseZzztID = zzztlID[options1]
-                })
+                LeftNullZzztOptionsSelectListener(this@EmployeeAccountManagementAddLeftNullFragment))
                 .setCancelText("取消")
                 .setTitleText("请选择岗位")//标题文字
                 .setSubmitText("确定")
@@ -119,12 +112,7 @@ class EmployeeAccountManagementAddLeftNullFragment :
         binding.llSKTCFA.singleClick {
             val pvZiZhuangZhanTai = OptionsPickerBuilder(
                 activity,
-                OnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvSKTCFA.text = sktcfaName[options1]
-                    // options1 indexes sktcfaName. getSKTCList fills sktcfaID in the same order,
-                    // so the same index gives the matching ID.
-                    isChooseSKTCFA = sktcfaID[options1]
-                })
+                LeftNullSktcfaOptionsSelectListener(this@EmployeeAccountManagementAddLeftNullFragment))
                 .setCancelText("取消")
                 .setTitleText("请选择岗位")//标题文字
                 .setSubmitText("确定")
@@ -145,10 +133,7 @@ class EmployeeAccountManagementAddLeftNullFragment :
         binding.llJDTCFA.singleClick {
             val pvZiZhuangZhanTai = OptionsPickerBuilder(
                 activity,
-                OnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvJDTCFA.text = jdtcfaName[options1]
-                    isChooseJDTCFA = jdtcfaID[options1]
-                })
+                LeftNullJdtcfaOptionsSelectListener(this@EmployeeAccountManagementAddLeftNullFragment))
                 .setCancelText("取消")
                 .setTitleText("请选择岗位")//标题文字
                 .setSubmitText("确定")
@@ -166,30 +151,7 @@ class EmployeeAccountManagementAddLeftNullFragment :
             pvZiZhuangZhanTai.setPicker(jdtcfaName)
             pvZiZhuangZhanTai.show()
         }
-        binding.llSGTCFA.singleClick {
-            val pvZiZhuangZhanTai = OptionsPickerBuilder(
-                activity,
-                OnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvSGTCFA.text = sgtcfaName[options1]
-                    isChooseSGTCFA = sgtcfaID[options1]
-                })
-                .setCancelText("取消")
-                .setTitleText("请选择岗位")//标题文字
-                .setSubmitText("确定")
-                .setTitleSize(17)//标题文字大小
-                .setTitleColor(ContextCompat.getColor(requireContext(), R.color.cl_333333))
-                .setTitleBgColor(Color.WHITE)//标题背景颜色
-                .setBgColor(Color.WHITE)//滚轮背景颜色
-                .setContentTextSize(17)
-                .setDividerColor(ContextCompat.getColor(requireContext(), R.color.cl_999999))//设置分割线的颜色
-                .setDividerType(WheelView.DividerType.FILL)//设置分割线的类型
-                .isAlphaGradient(true)
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
-                .setSelectOptions(0, 1)
-                .build<String>()
-            pvZiZhuangZhanTai.setPicker(sgtcfaName)
-            pvZiZhuangZhanTai.show()
-        }
+        binding.llSGTCFA.setOnClickListener(LeftNullSgtcfaPickerClickListener(binding.llSGTCFA, 800L, this))
     }
 
     /**

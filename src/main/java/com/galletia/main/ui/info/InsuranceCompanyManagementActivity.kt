@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
 * 保险公司管理页面
 */
+@Route(path = "/main/ui/info/InsuranceCompanyManagementActivity")
 class InsuranceCompanyManagementActivity : BaseActivity<ActivityInsuranceCompanyManagementBinding>() {
 
     lateinit var adapter: InsuranceCompanyManagementAdapter

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ import com.galletia.main.widget.DialogSetmealMeteringRefundRecordScreen
 /**
  * 入库管理
  */
+@Route(path = "/main/ui/info/InventoryManagementInActivity")
 class InventoryManagementInActivity : BaseActivity<ActivityInventoryManagementInBinding>() {
 
     lateinit var adapter: InventoryManagementInAdapter

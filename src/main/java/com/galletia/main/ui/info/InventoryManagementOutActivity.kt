@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ import com.galletia.main.widget.DialogSetmealMeteringRefundRecordScreen
  * Outbound inventory list. Pulling down reloads page 1, scrolling near the end loads the next page
  * automatically, and tapping a row opens its detail screen.
  */
+@Route(path = "/main/ui/info/InventoryManagementOutActivity")
 class InventoryManagementOutActivity : BaseActivity<ActivityInventoryManagementOutBinding>() {
     lateinit var adapter: InventoryManagementOutAdapter
 

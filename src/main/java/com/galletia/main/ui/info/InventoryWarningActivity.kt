@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -37,6 +38,7 @@ import java.net.URLEncoder
 /**
  * 库存预警
  */
+@Route(path = "/main/ui/info/InventoryWarningActivity")
 class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>() {
 
     lateinit var adapter: InventoryWarningAdapter

@@ -16,6 +16,6 @@ internal class JdtcfaOptionsSelectListener(private val fragment: EmployeeAccount
         // the shown label and the chosen ID disagree.
         val str = fragment.jdtcfaName!![options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvJDTCFA.text = str
-        fragment.setChooseJDTCFA(fragment.jdtcfaID!![options1] as Int)
+        fragment.isChooseJDTCFA = fragment.jdtcfaID!![options1] as Int
     }
 }

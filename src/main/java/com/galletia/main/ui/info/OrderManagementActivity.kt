@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.viewpager.widget.ViewPager
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * description:订单管理
  */
+@Route(path = "/main/ui/info/OrderManagementActivity")
 class OrderManagementActivity : BaseActivity<ActivityOrderManagementBinding>(), ViewPager.OnPageChangeListener {
     /**
      * Tab titles. Their order fixes the page indices, so key_into_type 1 opens 待付款.

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Describe：项目管理
  */
+@Route(path = "/main/ui/info/ProjectManagementActivity")
 class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>() {
 
     lateinit var adapter: ProjectManagementAdapter

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.viewpager.widget.ViewPager
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 采购退货管理
  */
+@Route(path = "/main/ui/info/PurchaseRefundManagementActivity")
 class PurchaseRefundManagementActivity : BaseActivity<ActivityPurchaseRefundManagementBinding>(),
     ViewPager.OnPageChangeListener {
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -25,6 +26,7 @@ import java.util.ArrayList
 /**
  * 销售卡提成记录
  */
+@Route(path = "/main/ui/info/SellCardCommissionRecordActivity")
 class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommissionRecordBinding>() {
 
     var curPage = 1

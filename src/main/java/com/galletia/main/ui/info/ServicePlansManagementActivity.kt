@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/main/ui/info/ServicePlansManagementActivity")
 class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagementBinding>() {
     lateinit var adapter: ServicePlansManagementAdapter
     var curPage = 1

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists items page by page with pull-to-refresh and load-more. Each row can be edited or switched
  * on or off.
  */
+@Route(path = "/main/ui/info/SetmealMeteringManagementActivity")
 class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringManagementBinding>() {
     lateinit var adapter: SetmealMeteringManagementAdapter
     var curPage = 1

@@ -16,6 +16,6 @@ internal class SgtcfaOptionsSelectListener(private val fragment: EmployeeAccount
         // must be parallel lists with matching order.
         val str = fragment.sgtcfaName!![options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSGTCFA.text = str
-        fragment.setChooseSGTCFA(fragment.sgtcfaID!![options1] as Int)
+        fragment.isChooseSGTCFA = fragment.sgtcfaID!![options1] as Int
     }
 }

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -26,6 +27,7 @@ import com.galletia.main.widget.DialogShopkeeperContributionRanking
 /**
  * 店主贡献排行
  */
+@Route(path = "/main/ui/info/ShopkeeperContributionRankingActivity")
 class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperContributionRankingBinding>() {
     lateinit var adapter: ShopkeeperContributionRankingAdapter
     var curPage = 1

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.lxj.xpopup.XPopup
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Three tabs: this year, this month, today. The tab index equals the position in names.
  */
+@Route(path = "/main/ui/info/ShopkeeperDataAnalysisActivity")
 class ShopkeeperDataAnalysisActivity : BaseActivity<ActivityShopkeeperDataAnalysisBinding>(), ViewPager.OnPageChangeListener {
 
     private var names = arrayOf("今年", "本月", "今日")

@@ -16,6 +16,6 @@ internal class SktcfaOptionsSelectListener(private val fragment: EmployeeAccount
         // the shown label and the chosen ID disagree.
         val str = fragment.sktcfaName!![options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSKTCFA.text = str
-        fragment.setChooseSKTCFA(fragment.sktcfaID!![options1] as Int)
+        fragment.isChooseSKTCFA = fragment.sktcfaID!![options1] as Int
     }
 }

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
 
+@Route(path = "/main/ui/info/StoredvalueSetmealManagementActivity")
 class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetmealManagementBinding>() {
 
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Description:供应商管理
  */
+@Route(path = "/main/ui/info/SupplierManagementActivity")
 class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.Switch
@@ -25,6 +26,7 @@ import com.galletia.main.widget.DialogDividendSchemeManagementAdd
 import com.galletia.main.widget.DialogTiChengAdd
 
 //施工提成
+@Route(path = "/main/ui/info/TheConstructionCommissionActivity")
 class TheConstructionCommissionActivity :
     BaseActivity<ActivityTheConstructionCommissionBinding>() {
     var curPage: Int = 1

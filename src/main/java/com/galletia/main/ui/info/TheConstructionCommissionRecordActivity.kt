@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -21,6 +22,7 @@ import com.galletia.main.bean.CommissionRecordListBean
 import com.galletia.main.databinding.ActivityTheConstructionCommissionRecordBinding
 import com.galletia.main.widget.DialogTheManagerCutRecordScreen
 
+@Route(path = "/main/ui/info/TheConstructionCommissionRecordActivity")
 class TheConstructionCommissionRecordActivity :
     BaseActivity<ActivityTheConstructionCommissionRecordBinding>() {
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -21,6 +22,7 @@ import com.galletia.main.databinding.ActivityTheManagerCutBinding
 /**
  * 库管提成
  */
+@Route(path = "/main/ui/info/TheManagerCutActivity")
 class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
     lateinit var adapter : SellCardCommissionAdapter
     var type : Int = 0

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -24,6 +25,7 @@ import com.galletia.main.widget.DialogTheManagerCutRecordScreen
 /**
  * 店长抽成记录活动页面
  */
+@Route(path = "/main/ui/info/TheManagerCutRecordActivity")
 class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBinding>() {
     /**
      * 1-based page index; reset to 1 on refresh and bumped before each load-more request.

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.Switch
@@ -28,6 +29,7 @@ import com.galletia.main.widget.DialogTiChengAdd
  * Lists commission plans page by page and lets the user add, edit, delete and enable or disable
  * them through the server.
  */
+@Route(path = "/main/ui/info/TheReceptionCommissionActivity")
 class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissionBinding>() {
     lateinit var adapter: TheReceptionCommissionAdapter
     var curPage = 1

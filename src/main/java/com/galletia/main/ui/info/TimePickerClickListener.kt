@@ -31,7 +31,7 @@ class TimePickerClickListener(
             // Throws ClassCastException unless the view is a LinearLayout.
             val clickView:LinearLayout = clickedView as LinearLayout
             val pvTime =
-                TimePickerBuilder(fragment.requireContext(), TimeSelectListener(fragment))
+                TimePickerBuilder(fragment.requireContext(), ReturnTimeSelectListener(fragment))
                     .setType(booleanArrayOf(true, true, true, true, true, false)) //显示哪几个选择类型
                     .setCancelText("取消").setSubmitText("确定") //确认和取消文字
                     .setContentTextSize(16).setTitleSize(17) //滚轮文字大小
@@ -52,7 +52,7 @@ class TimePickerClickListener(
     }
 
 }
-internal class TimeSelectListener(
+internal class ReturnTimeSelectListener(
     private val fragment: PurchaseReturnOrderLeftFragment
 ) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date?, v: View?) {

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -26,6 +27,7 @@ import com.galletia.main.widget.DialogShopkeeperContributionRanking
  * Paged list of shopkeepers to wake up, with pull-to-refresh, scroll-triggered load-more and a
  * keyword/date filter opened from the title bar.
  */
+@Route(path = "/main/ui/info/ToWakeupTheShopkeeperActivity")
 class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeperBinding>(){
     lateinit var adapter: ToWakeupTheShopkeeperAdapter
     var curPage = 1

@@ -12,7 +12,7 @@ import java.util.Calendar
  * Debounced click listener that opens a year-to-minute picker preset to now; TimeSelectListener
  * writes the chosen time into the fragment.
  */
-class TimePickerClickListener(
+class LeftValueTimePickerClickListener(
     private val clickView: View,
     private val intervalMillis: Long,
     private val fragment: PurchaseReturnOrderLeftValueFragment
@@ -27,7 +27,7 @@ class TimePickerClickListener(
             clickView.lastClickTime = currentClickTime
             TimePickerBuilder(
                 fragment.requireContext(),
-                TimeSelectListener(fragment)
+                LeftValueTimeSelectListener(fragment)
             )
                 .setType(booleanArrayOf(true, true, true, true, true, false))// 年月日时分，不显示秒
                 .setCancelText("取消") //取消按钮文字

@@ -7,7 +7,7 @@ import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBin
 /**
  * 收款提成方案选择监听
  */
-internal class SktcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
+internal class LeftNullSktcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
     OnOptionsSelectListener {
     /**
      * Only options1 is used. sktcfaName and sktcfaID must stay index-aligned.
@@ -17,6 +17,6 @@ internal class SktcfaOptionsSelectListener(private val fragment: EmployeeAccount
         val strSKTCFA = fragment.sktcfaName[options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSKTCFA.setText(strSKTCFA)
         // Stores the ID at the same position as the shown name.
-        fragment.setChooseSKTCFA(fragment.sktcfaID[options1])
+        fragment.isChooseSKTCFA = fragment.sktcfaID[options1]
     }
 }

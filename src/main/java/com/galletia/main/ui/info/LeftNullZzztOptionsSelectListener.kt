@@ -4,7 +4,7 @@ import android.view.View
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBinding
 
-internal class ZzztOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
+internal class LeftNullZzztOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
     OnOptionsSelectListener {
     /**
      * Single-level picker, so only options1 is used.

@@ -7,7 +7,7 @@ import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBin
 /**
  * 交底提成方案选择监听
  */
-internal class JdtcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
+internal class LeftNullJdtcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
     OnOptionsSelectListener {
     /**
      * Only options1 is used. jdtcfaName and jdtcfaID must hold matching entries at each position.
@@ -17,7 +17,7 @@ internal class JdtcfaOptionsSelectListener(private val fragment: EmployeeAccount
          val strJDTCFA = fragment.jdtcfaName[options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvJDTCFA.setText(strJDTCFA)
         // Stores the ID at the same position as the shown name.
-        fragment.setChooseJDTCFA(fragment.jdtcfaID[options1])
+        fragment.isChooseJDTCFA = fragment.jdtcfaID[options1]
     }
 
 

@@ -7,7 +7,7 @@ import com.galletia.main.databinding.FragmentEmployeeAccountManagementAddLeftBin
 /**
  * 施工提成方案选择监听
  */
-internal class SgtcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
+internal class LeftNullSgtcfaOptionsSelectListener(private val fragment: EmployeeAccountManagementAddLeftNullFragment) :
     OnOptionsSelectListener {
     /**
      * Only options1 is used. sgtcfaName and sgtcfaID must stay index-aligned.
@@ -17,6 +17,6 @@ internal class SgtcfaOptionsSelectListener(private val fragment: EmployeeAccount
         val strSGTCFA = fragment.sgtcfaName[options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSGTCFA.setText(strSGTCFA)
         // Stores the ID at the same position as the shown name.
-        fragment.setChooseSGTCFA(fragment.sgtcfaID[options1])
+        fragment.isChooseSGTCFA = fragment.sgtcfaID[options1]
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
-internal class TimeSelectListener(private val fragment: PurchaseReturnOrderLeftValueFragment) :
+internal class LeftValueTimeSelectListener(private val fragment: PurchaseReturnOrderLeftValueFragment) :
     OnTimeSelectListener {
     /**
      * A null date throws here. Otherwise the date is formatted by fragment.getTime and shown in

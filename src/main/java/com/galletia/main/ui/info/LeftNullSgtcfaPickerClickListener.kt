@@ -13,7 +13,7 @@ import com.galletia.main.R
  * Opens the construction commission scheme picker, ignoring repeat clicks that arrive within time
  * milliseconds.
  */
-class SgtcfaPickerClickListener(
+class LeftNullSgtcfaPickerClickListener(
     private val singleClick: View, //需要去重复点击的View
     private val time: Long, //时间间隔
     private val fragment: EmployeeAccountManagementAddLeftNullFragment
@@ -29,7 +29,7 @@ class SgtcfaPickerClickListener(
 
 
             // 施工提成方案选择器
-            val pvSGTCFA = OptionsPickerBuilder(fragment.requireContext(), SgtcfaOptionsSelectListener(fragment))
+            val pvSGTCFA = OptionsPickerBuilder(fragment.requireContext(), LeftNullSgtcfaOptionsSelectListener(fragment))
                 .setSubmitText("确定")
                 .setCancelText("取消")
                 .setTitleText("选择施工提成方案")

@@ -10,7 +10,7 @@ import com.galletia.main.R
 /**
  * Debounced listener that shows a one-column supplier picker, closable only through its buttons.
  */
-class SupplierPickerClickListener(
+class LeftValueSupplierPickerClickListener(
     private val clickView: View,
     private val intervalMillis: Long,
     private val fragment: PurchaseReturnOrderLeftValueFragment

@@ -9,7 +9,7 @@ import com.galletia.common.extentions.lastClickTime
  * Opens SupplierManagementAddActivity. Taps within intervalMillis of the last accepted one are
  * dropped unless clickView is Checkable.
  */
-class AddSupplierClickListener(
+class LeftValueAddSupplierClickListener(
     private val clickView: View,
     private val intervalMillis: Long,
     private val fragment: PurchaseReturnOrderLeftValueFragment
