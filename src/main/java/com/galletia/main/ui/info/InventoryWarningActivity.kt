@@ -22,6 +22,7 @@ import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.SpacesItemDecoration
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.R
+import com.galletia.main.ui.home.PurchaseOrderValuesOfKCYJActivity
 import com.galletia.main.adapters.InventoryWarningAdapter
 import com.galletia.main.bean.StorageStockWarningBean
 import com.galletia.main.databinding.ActivityInventoryWarningBinding
@@ -91,13 +92,10 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
             if (listInfo.isEmpty()) {
                 ToastUtil.showShort("请勾选需要修改的商品")
             } else {
-                val intent = Intent()
-                val bundle = Bundle()
-                // The caller receives the selected rows under the "data" key as a Serializable
-                // list, together with RESULT_OK.
-                bundle.putSerializable("data", listInfo)
-                intent.putExtras(bundle)
-                setResult(RESULT_OK, intent)
+                // 一键生成采购单: the purchase order screen starts from the selected rows.
+                val intent = Intent(this, PurchaseOrderValuesOfKCYJActivity::class.java)
+                intent.putExtra(PurchaseOrderValuesOfKCYJActivity.KEY_INTO_DATA, listInfo)
+                startActivity(intent)
                 finish()
             }
 
@@ -110,12 +108,12 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
                 // Setting the flag on each item lets the adapter redraw every checkbox. listInfo
                 // is rebuilt from listData so the two cannot drift apart.
                 listData.forEachIndexed { index, dataX ->
-                    dataX.isSelected = true
+                    dataX.isChecked = true
                 }
             } else {
                 listInfo.clear()
                 listData.forEachIndexed { index, dataX ->
-                    dataX.isSelected = false
+                    dataX.isChecked = false
                 }
             }
             // Every row may change, so a full refresh is used instead of per-item updates.

@@ -72,7 +72,7 @@ class ProjectAddActivity : BaseActivity<ActivityProjectAddBinding>(), ViewPager.
                 .setColor(resources.getColor(R.color.bar_checked), resources.getColor(R.color.bar_check)
                 )
         )
-        // With two pages and a limit of 1, both fragments stay alive, so both can answer event 11
+        // With two pages and a limit of 1, both fragments stay alive, so both can answer event 8
         // even when only one has been shown.
         binding.viewPager.setOffscreenPageLimit(1) // 设置预加载
 
@@ -91,7 +91,7 @@ class ProjectAddActivity : BaseActivity<ActivityProjectAddBinding>(), ViewPager.
         // Ask both pages for their input; they answer with events 9 and 10
         binding.tvSave.singleClick {
             // Posted sticky so a page that registers after the tap still receives the request.
-            EventBus.getDefault().postSticky(MsgEvent<String>(11, ""))
+            EventBus.getDefault().postSticky(MsgEvent<String>(8, ""))
         }
     }
 

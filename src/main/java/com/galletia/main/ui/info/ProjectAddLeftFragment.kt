@@ -3,6 +3,7 @@ package com.galletia.main.ui.info
 import android.os.Bundle
 import android.view.View
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseFragment
 import com.galletia.common.common.URLConstants
@@ -99,43 +100,13 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
      */
     private fun initListeners() {
         binding.llXMFL.singleClick {//项目分类
-
-            StringsSelectForProjecttype(
-                context,
-                object : StringsSelectForProjecttype.returnSelectedProjecttype {
-                    override fun returnProjecttype(
-                        isChooseStatus: String,
-                        isChooseStatusID: Int
-                    ) {
-                        binding.tvXMFL.setText(isChooseStatus)
-                        // The label and the id are updated together, so the submitted type_id
-                        // matches the name shown.
-                        isChooseprojecttypeID = isChooseStatusID
-                    }
-                }).showPopWindow(binding.llXMFL, projecttypeName, projecttypeID, 6)
-
+            OptionsPickerBuilder(requireContext(), ProjectTypeOptionsListener(this))
+                .setTitleText("选择项目分类").build<String>().apply {
+                    setPicker(projecttypeName)
+                    show()
+                }
         }
-        binding.llYWLX.singleClick {//业务类型
-            StringsSelect(context, object : StringsSelect.returnSelected {
-                override fun returnType(isChooseStatus: String, isChooseStatusID: Int) {
-                    binding.tvYWLX.setText(isChooseStatus)
-                    // The label and the id are updated together, so the submitted business_id
-                    // matches the name shown.
-                    isChoosebusinessID = isChooseStatusID
-                }
-
-                // Required by StringsSelect.returnSelected. Only returnType is used by the
-                // business picker.
-                override fun returnSystem(isChooseSystemID: Int) {
-
-                }
-
-                override fun returnTime(isChooseTimeID: String) {
-
-                }
-
-            }).showPopWindow(binding.llYWLX, businessName, businessID, 6)
-        }
+        binding.llYWLX.setOnClickListener(ProjectAddLeftClickListener(binding.llYWLX, 800L, this))//业务类型
 
     }
 

@@ -40,12 +40,12 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows one price row per car type. With data, the rows come from data.price; otherwise they come
  * from the car-type list loaded from the server.
  */
-class ProjectAddRightFragment(
-    var type: Int, var id: String,var  data: ProjectManagementListDataBean.Data
+open class ProjectAddRightFragment(
+    var type: Int, var id: String,var  data: ProjectManagementListDataBean.Data?
 ) : BaseFragment<FragmentProjectAddRightBinding>() {
 
     /**
-     * Only assigned when data is present. onEvent reads it, so code 8 must not arrive before that.
+     * Only assigned when data is present; without data onEvent reads adapter1 instead.
      */
     lateinit var adapter: ProjectAddRightAdapter
 
@@ -85,7 +85,7 @@ class ProjectAddRightFragment(
             binding.recyclerView.itemAnimator = DefaultItemAnimator()
             // Adapter positions follow data.price order. onEvent depends on this to pair row i
             // with data.price[i].
-            adapter = ProjectAddRightAdapter(R.layout.item_project_add_right, data.price)
+            adapter = ProjectAddRightAdapter(R.layout.item_project_add_right, data!!.price)
             binding.recyclerView.adapter = adapter
         }
 
@@ -373,14 +373,15 @@ class ProjectAddRightFragment(
                 changList.clear()
                 // Every row from 0 to itemCount must be laid out now. findViewByPosition returns
                 // null for a row that is not on screen, and the !! below would throw.
-                for (i in 0 until adapter.itemCount) {
+                // Without data (a new project) the rows are the loaded car types, in initIDList order.
+                for (i in 0 until (if (data == null) adapter1 else adapter).itemCount) {
                     val linearLayoutManagers =
                         binding.recyclerView.layoutManager as LinearLayoutManager
                     val view = linearLayoutManagers.findViewByPosition(i)
 
                     // Row i and data.price[i] match because the adapter was built from data.price
                     // in the same order.
-                    val tim1 = data.price[i].car_typeid.toString()
+                    val tim1 = if (data == null) initIDList[i] else data!!.price[i].car_typeid.toString()
                     val tim2 = view!!.findViewById<EditText>(R.id.edtGSDJ).text.toString()
                     // edtGSF is read as a TextView, unlike the two EditText fields.
                     val tim3 = view.findViewById<TextView>(R.id.edtGSF).text.toString()

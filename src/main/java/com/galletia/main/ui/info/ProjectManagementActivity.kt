@@ -1,5 +1,7 @@
 package com.galletia.main.ui.info
 
+import com.lxj.xpopup.enums.PopupPosition
+import com.galletia.main.widget.DialogProjectAddScreen
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
@@ -118,7 +120,13 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
             startActivity(intent)
         }
         binding.llScreen.singleClick {
-
+            XPopup.Builder(this).popupPosition(PopupPosition.Right).asCustom(
+                DialogProjectAddScreen(this, object : DialogProjectAddScreen.OnEditInputFinishedListener {
+                    override fun editInputFinished(xmtj: String, xmfl: Int, ywlx: Int) {
+                        getData(false, xmtj, xmfl, ywlx)
+                    }
+                })
+            ).show()
         }
     }
 

@@ -1,5 +1,8 @@
 package com.galletia.main.ui.info
 
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.galletia.main.widget.DialogSupplierManagementScreen
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
@@ -103,7 +106,14 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
             finish()
         }
         binding.llScreen.singleClick {
-            SupplierScreenDialog(this@SupplierManagementActivity).show()
+            XPopup.Builder(this@SupplierManagementActivity).popupPosition(PopupPosition.Right).asCustom(
+                DialogSupplierManagementScreen(this@SupplierManagementActivity,
+                    object : DialogSupplierManagementScreen.OnEditInputFinishedListener {
+                        override fun editInputFinished(name: String, lxr: String, zyyw: String) {
+                            getData(false, name, lxr, zyyw)
+                        }
+                    })
+            ).show()
         }
     }
 
