@@ -116,7 +116,7 @@ class BePutInStorageActivity : BaseActivity<ActivityBePutInStorageBinding>() {
             val linshiCGDShop = arrayListOf<LinshiCGDShopBean>()
             // All goods are sent, each with its current rksl.
             data.goods!!.forEach {
-                linshiCGDShop.add(LinshiCGDShopBean(it.id, it.rksl))
+                linshiCGDShop.add(LinshiCGDShopBean(it.goods_id.toString(), it.number.toString(), it.num_stored.toString(), it.rksl.toString(), it.price.toString(), (it.price * it.rksl).toString()))
             }
             getCGDRJ(id, linshiCGDShop)
         }

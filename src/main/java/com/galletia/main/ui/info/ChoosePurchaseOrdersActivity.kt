@@ -1,5 +1,7 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -66,22 +68,22 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
                     itemX.isChecked = data.isChecked
                 }
                 for (itemX in data.goods) {
-                    // shuliang_keneng is ordered minus refunded, for example 10 ordered with 3
+                    // num_refund is ordered minus refunded, for example 10 ordered with 3
                     // refunded gives 7.
                     val dataBean=LinShiCGKDInfoBean(
-                        goods_id = itemX.order_id.toString(),
-                        shangpin_id = itemX.goods_id.toString(),
-                        pingming = itemX.goods_name.toString(),
-                        guige = itemX.unit.toString(),
-                        shuliang_dingdan = itemX.number,
-                        shuliang_keneng = itemX.number - itemX.num_refunded,
-                        shuliang_chenghou = itemX.num_refunded,
-                        dangqian_jiage = itemX.price,
-                        gongyingshang_jiage = itemX.refer_price,
-                        shangci_jinhuojia = itemX.last_price,
-                        zongjia = itemX.total_price,
-                        dingdang_bianhao = itemX.order_no,
-                        bokabiaoqian = false
+                        purchase_id = itemX.order_id.toString(),
+                        goods_id = itemX.goods_id.toString(),
+                        goods_name = itemX.goods_name.toString(),
+                        unit = itemX.unit.toString(),
+                        number = itemX.number,
+                        num_refund = itemX.number - itemX.num_refunded,
+                        num_refunded = itemX.num_refunded,
+                        price = itemX.price,
+                        refer_price = itemX.refer_price,
+                        last_price = itemX.last_price,
+                        total_price = itemX.total_price,
+                        order_no = itemX.order_no,
+                        isChecked = false
                     )
                     if (data.isChecked){
                         listInfoData.add(dataBean)
@@ -122,19 +124,19 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
                     }
                     for (itemX in data.goods) {
                         val dataBean=LinShiCGKDInfoBean(
-                            goods_id = itemX.order_id.toString(),
-                            shangpin_id = itemX.goods_id.toString(),
-                            pingming = itemX.goods_name.toString(),
-                            guige = itemX.unit.toString(),
-                            shuliang_dingdan = itemX.number,
-                            shuliang_keneng = itemX.number - itemX.num_refunded,
-                            shuliang_chenghou = itemX.num_refunded,
-                            dangqian_jiage = itemX.price,
-                            gongyingshang_jiage = itemX.refer_price,
-                            shangci_jinhuojia = itemX.last_price,
-                            zongjia = itemX.total_price,
-                            dingdang_bianhao = itemX.order_no,
-                            bokabiaoqian = false
+                            purchase_id = itemX.order_id.toString(),
+                            goods_id = itemX.goods_id.toString(),
+                            goods_name = itemX.goods_name.toString(),
+                            unit = itemX.unit.toString(),
+                            number = itemX.number,
+                            num_refund = itemX.number - itemX.num_refunded,
+                            num_refunded = itemX.num_refunded,
+                            price = itemX.price,
+                            refer_price = itemX.refer_price,
+                            last_price = itemX.last_price,
+                            total_price = itemX.total_price,
+                            order_no = itemX.order_no,
+                            isChecked = false
                         )
                         listInfoData.add(dataBean)
                     }
@@ -149,19 +151,19 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
                     }
                     for (itemX in data.goods) {
                         val dataBean=LinShiCGKDInfoBean(
-                            goods_id = itemX.order_id.toString(),
-                            shangpin_id = itemX.goods_id.toString(),
-                            pingming = itemX.goods_name.toString(),
-                            guige = itemX.unit.toString(),
-                            shuliang_dingdan = itemX.number,
-                            shuliang_keneng = itemX.number - itemX.num_refunded,
-                            shuliang_chenghou = itemX.num_refunded,
-                            dangqian_jiage = itemX.price,
-                            gongyingshang_jiage = itemX.refer_price,
-                            shangci_jinhuojia = itemX.last_price,
-                            zongjia = itemX.total_price,
-                            dingdang_bianhao = itemX.order_no,
-                            bokabiaoqian = false
+                            purchase_id = itemX.order_id.toString(),
+                            goods_id = itemX.goods_id.toString(),
+                            goods_name = itemX.goods_name.toString(),
+                            unit = itemX.unit.toString(),
+                            number = itemX.number,
+                            num_refund = itemX.number - itemX.num_refunded,
+                            num_refunded = itemX.num_refunded,
+                            price = itemX.price,
+                            refer_price = itemX.refer_price,
+                            last_price = itemX.last_price,
+                            total_price = itemX.total_price,
+                            order_no = itemX.order_no,
+                            isChecked = false
                         )
                         listInfoData.remove(dataBean)
                     }
@@ -170,11 +172,14 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
             }
         }
         binding.tvSave.singleClick{
-            // Save only checks that at least one goods line is selected.
+            // At least one goods line must be selected; the lines go to the return order's goods
+            // page as event 262.
             if (listInfoData.isEmpty()){
                 ToastUtil.showShort("请选择商品")
                 return@singleClick
             }
+            EventBus.getDefault().post(MsgEvent<Any>(262, listInfoData))
+            finish()
         }
     }
 

@@ -1,6 +1,8 @@
 package com.galletia.main.ui.info
 
+import android.content.Intent
 import android.os.Bundle
+import java.io.Serializable
 import android.view.View
 
 import com.galletia.common.base.view.BaseActivity
@@ -41,37 +43,23 @@ class PurchaseOrderDetailsActivity : BaseActivity<ActivityPurchaseOrderDetailsBi
             //status：1-暂存，2-部分到货，3-已入库
             // settle_status :结算状态，0未结算，1已结算
 
-            //现在 已入库，未结算时，直接调用结算接口；已结算或者其他订单状态时，不需要显示结算按钮
+            //已入库、未结算时去结算；部分到货时去入库。已结算或者其他订单状态时，不显示按钮
             if (data.status == 3) {
                 // This reads the list item passed in the intent, not the detail loaded by getData,
                 // so the check reflects the order as it was when the screen opened.
                 if (data.settle_status == 0) {
-                    //调用结算接口
-                    var myHashMap = hashMapOf<String, Any>(
-                        "order_id" to id,
-                    )
-                    val params = OkHttpUtils.RequestParams(URLConstants.finishSettle, "POST")
-                        .withTag(this)
-                        .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
-                        .setType(OkHttpUtils.mediaTypeJSON)
-                        .setBody(myHashMap as MutableMap<Any?, Any?>)
-                    OkHttpUtils.build(params, object : OkHttpCallback<Any>() {
-                        // Only a toast is shown; neither the loaded data nor the button is
-                        // refreshed after settling.
-                        override fun onSuccess(result: Any) {
-                            ToastUtil.showShort("结单成功")
-                        }
-
-                        override fun onError(code: Int, msg: String) {
-                            ToastUtil.showShort(msg)
-
-                        }
-
-                        override fun onFailure(e: Exception) {
-                            ToastUtil.showShort("网络连接失败")
-                        }
+                    startActivity(Intent(this, SettlementOfPurchaseOrderActivity::class.java).apply {
+                        putExtra("key_into_id", id)
+                        putExtra("key_into_je", data.sum.toString())
                     })
+                    finish()
                 }
+            } else if (data.status == 2) {
+                startActivity(Intent(this, BePutInStorageActivity::class.java).apply {
+                    putExtra("key_into_id", id)
+                    putExtra("intent_key_data", data as Serializable)
+                })
+                finish()
             }
 
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -39,7 +40,16 @@ class PurchaseRefundDetailsActivity : BaseActivity<ActivityPurchaseRefundDetails
         data = intent.getSerializableExtra(KEY_INTO_DATA) as PurchaseRefundListBean.Data.DataX
         getData(id)
         binding.tvRightBtn.singleClick {
-            storageOutstorage(id)
+            // 全部出库、未结算时按钮为"结算"，去结算；否则出库
+            if (binding.tvRightBtn.text.toString() == "结算") {
+                startActivity(Intent(this, SettlementOfPurchaseRefundActivity::class.java).apply {
+                    putExtra("key_into_id", id)
+                    putExtra("key_into_je", data.sum.toString())
+                })
+                finish()
+            } else {
+                storageOutstorage(id)
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.galletia.main.ui.info
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.viewpager.widget.ViewPager
@@ -54,6 +55,10 @@ class PurchaseRefundManagementActivity : BaseActivity<ActivityPurchaseRefundMana
         indicatorViewPager = IndicatorViewPager(binding.scrolledIndicatorView, binding.viewPager)
         indicatorViewPager.adapter = PurchaseRefundManagementPageAdapter(supportFragmentManager, this, names)
 
+        // 新建采购退货单
+        binding.titleConstructionGroup.setMoreImgAction {
+            startActivity(Intent(this, PurchaseReturnOrderActivity::class.java).putExtra("key_into_type", 1))
+        }
         // Opens the return-filter dialog from the right without raising the soft keyboard.
         binding.titleConstructionGroup.setMoreTextAction { view ->
             XPopup.Builder(this).autoOpenSoftInput(false).popupPosition(PopupPosition.Right)

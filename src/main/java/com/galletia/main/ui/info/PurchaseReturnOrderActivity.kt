@@ -8,7 +8,6 @@ import com.shizhefei.view.indicator.transition.OnTransitionTextListener
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.bean.BaseBean
-import com.galletia.common.common.Constant
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.ext.singleClick
@@ -122,7 +121,7 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
 
         binding.tvSave.singleClick {
             // 通知两个子页面回传各自填写的数据
-            EventBus.getDefault().post(MsgEvent<Any>(Constant.CallBackCode.CALLBACK_EVENT_PAY_INFO_SAVE))
+            EventBus.getDefault().post(MsgEvent<Any>(261))
         }
     }
 
@@ -141,7 +140,7 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
         note: String
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.orderPurchaseRefundAdd, "POST")
+            OkHttpUtils.RequestParams(URLConstants.OrderPurchaseRefundAdd, "POST")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
                 .addBody("purchase_time", purchase_time)
@@ -159,6 +158,7 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("采购退货开单成功")
                     finish()
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
                 }
 
                 override fun onError(code: Int, msg: String) {

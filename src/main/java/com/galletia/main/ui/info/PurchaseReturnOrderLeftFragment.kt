@@ -53,54 +53,15 @@ class PurchaseReturnOrderLeftFragment : BaseFragment<FragmentPurchaseReturnOrder
         getSupplierList()
         getStoreadminList()
 
-        binding.llTime.singleClick {
-
-            // The picker opens at the current time.
-            TimePickerBuilder(requireActivity()) { date, _ ->
-                binding.tvTime.text = getTime(date)
-            }.setTitleText("选择时间")
-                .setDate(Calendar.getInstance())
-                .build().show()
-        }
+        binding.llTime.setOnClickListener(TimePickerClickListener(binding.llTime, 800L, this))
 
         // 供应商
-        binding.llSupplier.singleClick {
-            // The picker shows whatever purchaseName holds when clicked; before the request
-            // succeeds it is empty.
-            var options = OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
-                binding.tvSupplier.text = purchaseName[options1]
-                isChooseSupplierID = purchaseID[options1]
-            }
-                .setSelectOptions(0)
-                .setTitleText("可选择已添加供应商")
-                .setCancelText("取消")
-                .build<String>()
-                .apply {
-                    setPicker(purchaseName)
-                }
-            options.show()
-        }
+        binding.llSupplier.setOnClickListener(SupplierPickerClickListener(binding.llSupplier, 800L, this))
         // 库管员
-        binding.tvTHR.singleClick {
-            var options1 = OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
-                binding.tvTHR.text = storeadminName[options1]
-                isChooseStaffID = storeadminID[options1]
-            }
-                .setSelectOptions(0)
-                .setTitleText("可选择已添加供应商")
-                .setCancelText("取消")
-                .build<String>()
-                .apply {
-                    setPicker(storeadminName)
-                }
-            options1.show()
-        }
+        binding.tvTHR.setOnClickListener(StaffPickerClickListener(binding.tvTHR, 800L, this))
 
         // 新增供应商
-        binding.llAddGYS.singleClick {
-            // Sticky, so a subscriber that registers after this post still receives it.
-            EventBus.getDefault().postSticky(MsgEvent(99, ""))
-        }
+        binding.llAddGYS.setOnClickListener(AddSupplierClickListener(binding.llAddGYS, 800L, this))
     }
 
     // 手动时间选择器

@@ -25,14 +25,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PurchaseReturnOrderLeftValueFragment(var data: OrderPurchaseRefundInfo.Data) :
     BaseFragment<FragmentPurchaseReturnOrderLeftBinding>() {
-    private  var isChooseStaffID: Int =0
-    private  var isChooseSupplierID: Int = 0
+    var isChooseStaffID: Int =0
+    var isChooseSupplierID: Int = 0
     private var purchaseList = arrayListOf<SupplierListBean.Data.DataX>()
-    private var purchaseName = arrayListOf<String>()
-    private var purchaseID = arrayListOf<Int>()
+    var purchaseName = arrayListOf<String>()
+    var purchaseID = arrayListOf<Int>()
     private  var storeadminList = arrayListOf<EmployeeAccountManagementListBean.Data.DataX>()
-    private var storeadminName = arrayListOf<String>()
-    private var storeadminID = arrayListOf<Int>()
+    var storeadminName = arrayListOf<String>()
+    var storeadminID = arrayListOf<Int>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,34 +73,10 @@ class PurchaseReturnOrderLeftValueFragment(var data: OrderPurchaseRefundInfo.Dat
 
 getSupplierList()
         getStoreadminList()
-        binding.llTime.setOnClickListener(
-            TimeClickListener(
-                binding!!.llTime,
-                800L,
-                this
-            )
-        )
-        binding.llSupplier.setOnClickListener(
-            SupplierClickListener(
-                binding.llSupplier,
-                800L,
-                this
-            )
-        )
-        binding.tvTHR.setOnClickListener(
-            ThrClickListener(
-                binding.tvTHR,
-                800L,
-                this
-            )
-        )
-        binding.llAddGYS.setOnClickListener(
-            AddSupplierClickListener(
-                binding.llAddGYS,
-                800L,
-                this
-            )
-        )
+        binding.llTime.setOnClickListener(LeftValueTimePickerClickListener(binding.llTime, 800L, this))
+        binding.llSupplier.setOnClickListener(LeftValueSupplierPickerClickListener(binding.llSupplier, 800L, this))
+        binding.tvTHR.setOnClickListener(ReturnPersonPickerClickListener(binding.tvTHR, 800L, this))
+        binding.llAddGYS.setOnClickListener(LeftValueAddSupplierClickListener(binding.llAddGYS, 800L, this))
     }
 
 
@@ -207,64 +183,4 @@ getSupplierList()
         }
     }
 
-
-    class TimeClickListener(
-        view: View,
-        interval: Long,
-        private val context: PurchaseReturnOrderLeftValueFragment
-    ) : MyClickListener(view, interval) {
-        override fun handleClick(view: View?) {
-            DateDialog(context.requireContext()).builder()
-                .setGravity(Gravity.CENTER)
-                .setOnSumbitClickListener { text: String? ->
-                    context.binding!!.tvTime.text = text
-                }
-                .setOnCancelClickListener {}.show()
-        }
-    }
-
-    class SupplierClickListener(
-        view: View,
-        interval: Long,
-        private val context: PurchaseReturnOrderLeftValueFragment
-    ) : MyClickListener(view, interval) {
-        override fun handleClick(view: View?) {
-            // Passes the current supplier id, which is 0 when none has been chosen.
-            SelectedSupplierListActivity.actionStart(context.requireContext(),context.isChooseSupplierID)
-        }
-    }
-
-    class ThrClickListener(
-        view: View,
-        interval: Long,
-        private val context: PurchaseReturnOrderLeftValueFragment
-    ) : MyClickListener(view, interval) {
-        override fun handleClick(view: View?) {
-            val singleSelectDialog = SingleSelectDialog(
-                context.requireActivity(),
-                "退货人",
-                context.storeadminName
-            )
-            singleSelectDialog.show()
-            singleSelectDialog.setPicPop(object : SingleSelectDialog.SelectBack {
-                override fun back(index: Int, txt: String?) {
-                    context.binding.tvTHR.text = txt
-                    // The index works because storeadminName and storeadminID are filled in the
-                    // same loop and share positions. Before the list loads, the dialog shows no
-                    // rows.
-                    context.isChooseStaffID = context.storeadminID.get(index)
-                }
-            })
-        }
-    }
-
-    class AddSupplierClickListener(
-        view: View,
-        interval: Long,
-        private val context: PurchaseReturnOrderLeftValueFragment
-    ) : MyClickListener(view, interval) {
-        override fun handleClick(view: View?) {
-            AddSuplierActivity.actionStart(context.requireContext())
-        }
-    }
 }

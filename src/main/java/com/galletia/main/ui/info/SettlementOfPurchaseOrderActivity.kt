@@ -180,7 +180,7 @@ class SettlementOfPurchaseOrderActivity : BaseActivity<ActivitySettlementOfPurch
 
             // The whole paid amount goes to the one chosen pay type. The pay type id is looked up
             // by the index the dialog returned.
-            var linshiCGDPayTypeBean = LinshiCGDPayTypeBean(paytypeID[isChoosePay],binding.tvSFJE.text.toString().toDouble())
+            var linshiCGDPayTypeBean = LinshiCGDPayTypeBean(paytypeID[isChoosePay],binding.tvZFFS.text.toString(),binding.tvSFJE.text.toString())
 
             var linshiCGDPayTypeList = ArrayList<LinshiCGDPayTypeBean>()
             linshiCGDPayTypeList.add(linshiCGDPayTypeBean)

@@ -78,7 +78,7 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
         // amount. The order total goes separately as "sum".
         binding.rrbottom.singleClick {
             val linshiCGDPayTypeBean = LinshiCGDPayTypeBean(
-                isChoosePay, binding.tvSFJE.text.toString()
+                isChoosePay, binding.tvJSFS.text.toString(), binding.tvSFJE.text.toString()
             )
             val linshiCGDPayTypeBeans = ArrayList<LinshiCGDPayTypeBean>()
             linshiCGDPayTypeBeans.add(linshiCGDPayTypeBean)
@@ -194,7 +194,7 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
                 .addBody("sum", price)
                 .addBody("paytypes", paytypes)
                 .addBody("discount", binding.edtBCYH.text.toString())
-                .addBody("pay_name", binding.tvJSFS.text.toString())
+                .addBody("pay_name", binding.tvSKRY.text.toString())
                 .addBody("settle_time", binding.tvJSSJ.text.toString())
                 .addBody("note", binding.edtBZ.text.toString()),
             object : OkHttpCallback<BaseBean>() {
@@ -203,7 +203,7 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
                     this@SettlementOfPurchaseRefundActivity.finish()
                     // Posted sticky so a subscriber that registers after this screen has finished
                     // still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(259))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
                 }
 
                 override fun onError(code: Int, msg: String) {
