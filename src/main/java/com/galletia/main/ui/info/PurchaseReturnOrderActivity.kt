@@ -8,6 +8,7 @@ import com.shizhefei.view.indicator.transition.OnTransitionTextListener
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.bean.BaseBean
+import com.galletia.common.common.Constant
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.ext.singleClick
@@ -121,7 +122,7 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
 
         binding.tvSave.singleClick {
             // 通知两个子页面回传各自填写的数据
-            EventBus.getDefault().post(MsgEvent<Any>(261))
+            EventBus.getDefault().post(MsgEvent<Any>(Constant.CallBackCode.CALLBACK_EVENT_PAY_INFO_SAVE))
         }
     }
 

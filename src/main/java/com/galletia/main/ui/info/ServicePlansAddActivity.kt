@@ -101,7 +101,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
             startActivity(
                 Intent(
                     this@ServicePlansAddActivity,
-                    ServicePlansAddChooseCommondityAddActivity::class.java
+                    ServicePlansGoodsActicity::class.java
                 )
             )
         }

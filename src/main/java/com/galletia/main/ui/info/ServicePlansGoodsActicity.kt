@@ -1,5 +1,7 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -102,8 +104,8 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
         binding.tvScreen.singleClick { getData(false, binding.edtScreen.text.toString()) }
         //点击了全选
         binding.lytSelectAll.singleClick {
-            val resolution = binding.rbtnAllSelect.isChecked
-            binding.rbtnAllSelect.isChecked = !resolution
+            val resolution = binding.cbSelectAll.isChecked
+            binding.cbSelectAll.isChecked = !resolution
             for (index in adapter.data) {
                 index.isChecked = !resolution
             }
@@ -136,13 +138,8 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                 ToastUtil.showShort("未选择商品")
                 return@singleClick
             }
-            val intent = Intent()
-            val bundle = Bundle()
-            // The caller reads the selected goods under the key "data".
-            bundle.putParcelableArrayList("data", listInfoData)
-            intent.putExtras(bundle)
-            // The caller must check for result code 110 to accept this data.
-            setResult(110, intent)
+            // The chosen goods go back to the package screen as event 102.
+            EventBus.getDefault().post(MsgEvent<Any>(102, listInfoData))
             finish()
         }
         getData(false, "")

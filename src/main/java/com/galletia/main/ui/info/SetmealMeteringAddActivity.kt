@@ -185,14 +185,13 @@ class SetmealMeteringAddActivity : BaseActivity<ActivitySetmealMeteringAddBindin
         binding.recyclerView2.adapter = commodityAdapter
 
         binding.tvXZXM.singleClick {
-            val intent = Intent(this, XMTCXZXMActivity::class.java)
-            intent.putExtra(XMTCXZXMActivity.ISCHOOSEMEALID, isChoosebusinessID)
+            val intent = Intent(this, SetmealMeteringProjectActivity::class.java)
+            intent.putExtra(SetmealMeteringProjectActivity.KEY_INTO_ID, isChoosebusinessID)
             startActivity(intent)
         }
 
         binding.tvXZSP.singleClick {
-            val intent = Intent(this, XMTCXZSPActivity::class.java)
-            intent.putExtra(XMTCXZXMActivity.ISCHOOSEMEALID, isChoosebusinessID)
+            val intent = Intent(this, SetmealMeteringGoodsActivity::class.java)
             startActivity(intent)
         }
 
@@ -234,9 +233,9 @@ class SetmealMeteringAddActivity : BaseActivity<ActivitySetmealMeteringAddBindin
                     object : OkHttpCallback<BaseBean>() {
                         override fun onSuccess(bean: BaseBean) {
                             ToastUtil.showShort("新增计次套餐成功")
-                            // Posted as sticky with code 11 so that a subscriber registered after
+                            // Posted as sticky with code 12 so that a subscriber registered after
                             // this screen finishes still receives it.
-                            EventBus.getDefault().postSticky(MsgEvent(11, ""))
+                            EventBus.getDefault().postSticky(MsgEvent(12, ""))
                             finish()
                         }
 
@@ -263,7 +262,7 @@ class SetmealMeteringAddActivity : BaseActivity<ActivitySetmealMeteringAddBindin
                     object : OkHttpCallback<BaseBean>() {
                         override fun onSuccess(bean: BaseBean) {
                             ToastUtil.showShort("修改计次套餐成功")
-                            EventBus.getDefault().postSticky(MsgEvent(11, ""))
+                            EventBus.getDefault().postSticky(MsgEvent(12, ""))
                             finish()
                         }
 

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -116,14 +118,8 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
         }
 
         binding.tvSave.singleClick {
-            // Saving replaces the shared list with the current selection, each entry marked
-            // isSelect "1". The caller receives result code 2000.
-            ChooseServiceActivity.listData.clear()
-            for (item in listInfoData) {
-                item.isSelect = "1"
-                ChooseServiceActivity.listData.add(item)
-            }
-            setResult(2000)
+            // The chosen goods go back to the package screen as event 99.
+            EventBus.getDefault().post(MsgEvent<Any>(99, listInfoData))
             finish()
         }
         // The first load uses page 1 with no name filter.

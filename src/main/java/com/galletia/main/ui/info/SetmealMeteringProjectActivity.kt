@@ -1,5 +1,7 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -52,11 +54,8 @@ class SetmealMeteringProjectActivity : BaseActivity<ActivitySetmealMeteringProje
         }
         binding.tvSave.singleClick {
             //保存
-            val b = Intent()
-            // Selections are returned as JSON under "projectData"; with nothing selected, Gson
-            // writes an empty array.
-            b.putExtra("projectData", GsonUtils.gson.toJson(listInfoData))
-            setResult(RESULT_OK, b)
+            // The chosen projects go back to the package screen as event 98.
+            EventBus.getDefault().post(MsgEvent<Any>(98, listInfoData))
             finish()
         }
     }

@@ -177,10 +177,10 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("region_id", provinceCode),
-            object : OkHttpCallback<BaseBean> {
-                override fun onSuccess(bean: BaseBean) {
+            object : OkHttpCallback<AreaAndCityBean> {
+                override fun onSuccess(bean: AreaAndCityBean) {
                     //将数据提取出来就行了。
-                    val areaAndCityBean = GsonUtils.gson.fromJson(bean.toString(), AreaAndCityBean::class.java)
+                    val areaAndCityBean = bean
                     val cityarray = areaAndCityBean.data
 
                     val cityList = ArrayList<City>()
@@ -213,10 +213,10 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("region_id", cityCode),
-            object : OkHttpCallback<BaseBean> {
-                override fun onSuccess(bean: BaseBean) {
+            object : OkHttpCallback<AreaAndCityBean> {
+                override fun onSuccess(bean: AreaAndCityBean) {
                     //将数据提取出来就行了。
-                    val areaAndCityBean = GsonUtils.gson.fromJson(bean.toString(), AreaAndCityBean::class.java)
+                    val areaAndCityBean = bean
                     val areaarray = areaAndCityBean.data
 
                     val countyList = ArrayList<County>()
@@ -251,10 +251,10 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("region_id", 0),
-            object : OkHttpCallback<BaseBean> {
-                override fun onSuccess(bean: BaseBean) {
+            object : OkHttpCallback<AreaAndCityBean> {
+                override fun onSuccess(bean: AreaAndCityBean) {
                     //将数据提取出来就行了。
-                    val areaAndCityBean = GsonUtils.gson.fromJson(bean.toString(), AreaAndCityBean::class.java)
+                    val areaAndCityBean = bean
                     val array = areaAndCityBean.data
 
                     val provinceList = ArrayList<Province>()
