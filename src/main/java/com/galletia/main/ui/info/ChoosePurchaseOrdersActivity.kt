@@ -201,7 +201,7 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
             .addBody("page", curPage).addBody("size", count)
             .addBody("keyword",if (name=="")null else name).addBody("refund",1)
             .addBody("settle_status",1)
-            .build(object : OkHttpCallback<OrderPurchaseListBean> {
+            .build(object : OkHttpCallback<OrderPurchaseListBean>() {
                 override fun onSuccess(data: OrderPurchaseListBean) {
                     // The response can arrive after the screen is destroyed or before the adapter
                     // exists, so nothing is touched then.

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.shizhefei.view.indicator.IndicatorViewPager

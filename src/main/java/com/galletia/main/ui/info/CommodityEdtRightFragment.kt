@@ -64,11 +64,11 @@ open class CommodityEdtRightFragment(var id: String) :
     }
 
     open fun getCommodityInfo(id: String) {
-        OkHttpUtils.get<GoodsInfoBean>(URLConstants.goodsInfo)
+        OkHttpUtils.get(URLConstants.goodsInfo)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
             .addBody("id", id)
-            .build(object : OkHttpCallback<GoodsInfoBean> {
+            .build(object : OkHttpCallback<GoodsInfoBean>() {
                 override fun onSuccess(bean: GoodsInfoBean) {
                     val data = bean.data
                     binding.edtCKCGJ.setText(data.purchase_price.toString())
@@ -88,10 +88,10 @@ open class CommodityEdtRightFragment(var id: String) :
      * 获取车型列表
      */
     fun getCarTypeList() {
-        OkHttpUtils.post<CarTypesListBean>(URLConstants.carTypesList)
+        OkHttpUtils.post(URLConstants.carTypesList)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
-            .build(object : OkHttpCallback<CarTypesListBean> {
+            .build(object : OkHttpCallback<CarTypesListBean>() {
                 override fun onSuccess(bean: CarTypesListBean) {
                     for (x in bean.data) {
                         // Each car type starts with a price of "0" before it is shown for editing.

@@ -194,14 +194,14 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
         // Fetch every active (status 1) plan for one job_type in a single page of up to 9999 rows.
         // Type 2 is 收款, 3 is 接待 and 4 is 施工.
         OkHttpUtils
-            .get(URLConstants.getCommissionplanList())
+            .get(URLConstants.commissionplanList)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("page", 1)
             .addBody("size", 9999)
             .addBody("job_type", 2)
             .addBody("status", 1)
-            .build(object : OkHttpCallback<StaffBonusPlanListBean> {
+            .build(object : OkHttpCallback<StaffBonusPlanListBean>() {
                 override fun onSuccess(bean: StaffBonusPlanListBean) {
                     // Clear before filling so a repeated call does not duplicate entries. Names
                     // and ids are added in the same loop, so their positions stay aligned for the
@@ -231,14 +231,14 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
      */
     fun getJDTCList() {
         OkHttpUtils
-            .get(URLConstants.getCommissionplanList())
+            .get(URLConstants.commissionplanList)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("page", 1)
             .addBody("size", 9999)
             .addBody("job_type", 3)
             .addBody("status", 1)
-            .build(object : OkHttpCallback<StaffBonusPlanListBean> {
+            .build(object : OkHttpCallback<StaffBonusPlanListBean>() {
                 override fun onSuccess(bean: StaffBonusPlanListBean) {
                     jdtcfaList.clear()
                     jdtcfaName.clear()
@@ -265,14 +265,14 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
      */
     fun getSGTCList() {
         OkHttpUtils
-            .get(URLConstants.getCommissionplanList())
+            .get(URLConstants.commissionplanList)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("page", 1)
             .addBody("size", 9999)
             .addBody("job_type", 4)
             .addBody("status", 1)
-            .build(object : OkHttpCallback<StaffBonusPlanListBean> {
+            .build(object : OkHttpCallback<StaffBonusPlanListBean>() {
                 override fun onSuccess(bean: StaffBonusPlanListBean) {
                     sgtcfaList.clear()
                     sgtcfaName.clear()

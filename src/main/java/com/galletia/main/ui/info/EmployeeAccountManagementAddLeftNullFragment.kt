@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

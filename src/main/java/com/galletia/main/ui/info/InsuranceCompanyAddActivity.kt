@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -50,7 +51,7 @@ class InsuranceCompanyAddActivity : BaseActivity<ActivityInsuranceCompanyAddBind
     }
 
     private fun initListeners() {
-        binding.tvSave.setOnClickListener(SingleClickListener(binding.tvSave, 800L) {
+        binding.tvSave.singleClick {
             // The typed values overwrite the ones loaded from the intent, so the request always
             // sends what is on screen.
             companyName = binding.edtCompanyName.text.toString()
@@ -62,15 +63,15 @@ class InsuranceCompanyAddActivity : BaseActivity<ActivityInsuranceCompanyAddBind
             // passes.
             if (TextUtils.isEmpty(companyName)) {
                 ToastUtil.showShort(getString(R.string.hint_insurance_company_name))
-                return@SingleClickListener
+                return@singleClick
             }
             if (TextUtils.isEmpty(name)) {
                 ToastUtil.showShort(getString(R.string.hint_insurance_company_linkman))
-                return@SingleClickListener
+                return@singleClick
             }
             if (TextUtils.isEmpty(mobile)) {
                 ToastUtil.showShort(getString(R.string.hint_insurance_company_phone))
-                return@SingleClickListener
+                return@singleClick
             }
 
             // Only type 1 adds. Every other type, including the default 0, sends the change
@@ -80,7 +81,7 @@ class InsuranceCompanyAddActivity : BaseActivity<ActivityInsuranceCompanyAddBind
             } else {
                 changeInsureCompany(id, companyName, name, mobile)
             }
-        })
+        }
     }
 
     // 新增保险公司

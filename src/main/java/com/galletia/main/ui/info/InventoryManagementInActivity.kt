@@ -109,7 +109,7 @@ class InventoryManagementInActivity : BaseActivity<ActivityInventoryManagementIn
                     .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                     .addBody("page", curPage)
                     .addBody("size", count),
-                object : OkHttpCallback<InventoryInListBean> {
+                object : OkHttpCallback<InventoryInListBean>() {
                     override fun onSuccess(bean: InventoryInListBean) {
                         // The callback can run after the activity is gone. In that case it returns
                         // before touching the adapter or the views.

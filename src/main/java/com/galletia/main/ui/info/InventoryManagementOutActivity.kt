@@ -107,7 +107,7 @@ class InventoryManagementOutActivity : BaseActivity<ActivityInventoryManagementO
                 .addBody("page", curPage)
                 .addBody("size", count)
 
-        val callback = object : OkHttpCallback<InventoryOutListBean> {
+        val callback = object : OkHttpCallback<InventoryOutListBean>() {
             override fun onSuccess(bean: InventoryOutListBean) {
                 // Activity 已销毁或适配器未初始化时不处理
                 if (!this@InventoryManagementOutActivity::adapter.isInitialized||isDestroyed)

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 import android.view.View
 
@@ -125,7 +126,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
             .addBody("size",9999)
             .addBody("keyword","")
 
-        val callback = object : OkHttpCallback<ProjectClassifyManagementListBean> {
+        val callback = object : OkHttpCallback<ProjectClassifyManagementListBean>() {
             override fun onSuccess(bean: ProjectClassifyManagementListBean) {
                 // The lists are cleared before refilling, so a repeated response replaces the
                 // entries instead of adding duplicates. This runs on OkHttp's worker thread.
@@ -357,7 +358,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
             .addHeader("Authorization", "Bearer "+ UserInfoMgr.getToken())
 
 
-        val callback = object : OkHttpCallback<BusinessTypeManagemenListBean> {
+        val callback = object : OkHttpCallback<BusinessTypeManagemenListBean>() {
             override fun onSuccess(bean: BusinessTypeManagemenListBean) {
                 // The lists are cleared before refilling, so a repeated response replaces the
                 // entries instead of adding duplicates.

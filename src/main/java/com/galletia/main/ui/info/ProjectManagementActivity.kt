@@ -152,7 +152,7 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
                 .addBody("type_id", if (xmfl == 0) null else xmfl)
                 .addBody("business_id", if (ywlx == 0) null else ywlx),
 
-            object : OkHttpCallback<ProjectManagementListDataBean> {
+            object : OkHttpCallback<ProjectManagementListDataBean>() {
                 override fun onSuccess(bean: ProjectManagementListDataBean) {
                     // The response can arrive after the activity is gone, so it skips touching
                     // views.
@@ -230,7 +230,7 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
             OkHttpUtils.RequestParams(URLConstants.projectdel + "/" + id, "DELETE")
                 .withTag(this)
                 .addHeader("Authorization", ("Bearer " + UserInfoMgr.token)),
-            object : OkHttpCallback<BaseBean> {
+            object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("删除项目成功")
                     // The page-1 reload below fills listData again.

@@ -158,7 +158,7 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
 
 
         OkHttpUtils.build(params, object :
-            OkHttpCallback<OrderPurchaseListBean> {
+            OkHttpCallback<OrderPurchaseListBean>() {
             override fun onSuccess(bean: OrderPurchaseListBean) {
                 // The response can arrive after the view is gone, so nothing touches binding then.
                 if (!::adapter.isInitialized || !isAdded) return

@@ -64,8 +64,8 @@ class PurchaseManagementPartLibraryFragment() :
             )
         val itemDecoration = SpacesItemDecoration(
             LinearLayout.VERTICAL, 5.dp,
-            fillBorder = false,
-            fillHeadFooter = false
+            innerSpace = false,
+            isNoLast = false
         )
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()

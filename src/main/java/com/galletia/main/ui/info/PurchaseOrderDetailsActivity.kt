@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.content.Intent
 import android.os.Bundle
 import java.io.Serializable
@@ -50,7 +51,7 @@ class PurchaseOrderDetailsActivity : BaseActivity<ActivityPurchaseOrderDetailsBi
                 if (data.settle_status == 0) {
                     startActivity(Intent(this, SettlementOfPurchaseOrderActivity::class.java).apply {
                         putExtra("key_into_id", id)
-                        putExtra("key_into_je", data.sum.toString())
+                        putExtra("key_into_je", this@PurchaseOrderDetailsActivity.data.sum.toString())
                     })
                     finish()
                 }

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -44,7 +45,7 @@ class PurchaseRefundDetailsActivity : BaseActivity<ActivityPurchaseRefundDetails
             if (binding.tvRightBtn.text.toString() == "结算") {
                 startActivity(Intent(this, SettlementOfPurchaseRefundActivity::class.java).apply {
                     putExtra("key_into_id", id)
-                    putExtra("key_into_je", data.sum.toString())
+                    putExtra("key_into_je", this@PurchaseRefundDetailsActivity.data.sum.toString())
                 })
                 finish()
             } else {

@@ -77,7 +77,7 @@ class PurchaseReturnOrderLeftFragment : BaseFragment<FragmentPurchaseReturnOrder
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
 
-        val callback = object : OkHttpCallback<SupplierListBean> {
+        val callback = object : OkHttpCallback<SupplierListBean>() {
             override fun onSuccess(bean: SupplierListBean) {
                 // All three lists are cleared before refilling, so a repeated fetch (event 6)
                 // replaces the entries instead of appending duplicates.
@@ -109,7 +109,7 @@ class PurchaseReturnOrderLeftFragment : BaseFragment<FragmentPurchaseReturnOrder
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("job_id", 5)
 
-        val callback = object : OkHttpCallback<EmployeeAccountManagementListBean> {
+        val callback = object : OkHttpCallback<EmployeeAccountManagementListBean>() {
             override fun onSuccess(bean: EmployeeAccountManagementListBean) {
                 storeadminList.clear()
                 storeadminName.clear()

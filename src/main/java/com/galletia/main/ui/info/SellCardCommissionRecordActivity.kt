@@ -83,7 +83,7 @@ class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommission
                 .addBody("staff_name", if (staff_name == "") null else staff_name) // 名称
                 .addBody("order_no", if (order_no == "") null else order_no) // 订单号
                 .addBody("status", if (status == -1) null else status), // 审核状态
-            object : OkHttpCallback<CommissionRecordListBean> {
+            object : OkHttpCallback<CommissionRecordListBean>() {
                 override fun onSuccess(bean: CommissionRecordListBean) {
                     // The response can arrive after the screen has closed, so stop before touching
                     // any views.

@@ -541,10 +541,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
 
         }
 
-        OkHttpUtils.build(
-            params,
-            callback
-        )
+        params.build(callback)
     }
 
 

@@ -130,7 +130,7 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
         requestParams.build(object : OkHttpCallback<BaseBean>() {
 
             override fun onSuccess(bean: BaseBean) {
-                ToastUtil.showShort(bean.msg)
+                ToastUtil.showShort(bean.msg ?: "")
             }
 
             override fun onError(code: Int, msg: String) {

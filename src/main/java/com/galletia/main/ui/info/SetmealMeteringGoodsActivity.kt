@@ -83,7 +83,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
         }
 
         binding.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The search text is read again on each load, so paging keeps the current filter.
             getData(true, binding.edtScreen.text.toString())
@@ -144,7 +144,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("page", curPage).addBody("size", count).addBody("name", name)//参数
-            .build(object : OkHttpCallback<ChooseCommodityListBean> {
+            .build(object : OkHttpCallback<ChooseCommodityListBean>() {
                 override fun onSuccess(bean: ChooseCommodityListBean) {
                     // The reply can arrive after the activity is gone. Views are not touched then.
                     if (!::adapter.isInitialized) return

@@ -116,7 +116,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
      */
     fun statustaocancz(id: String, status: Boolean) {
         with(OkHttpUtils) {
-            RequestParams(URLConstants.taocanjcstatus + "/" + id, "PUT")
+            OkHttpUtils.RequestParams(URLConstants.taocanjcstatus + "/" + id, "PUT")
                 .withTag(this@SetmealMeteringManagementActivity)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("id", id)
@@ -159,7 +159,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
             curPage = 1
         }
         with(OkHttpUtils) {
-            RequestParams(URLConstants.taocanjicilist, "GET")
+            OkHttpUtils.RequestParams(URLConstants.taocanjicilist, "GET")
                 .withTag(this@SetmealMeteringManagementActivity)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("page", curPage)

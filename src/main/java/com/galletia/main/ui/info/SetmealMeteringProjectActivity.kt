@@ -78,7 +78,7 @@ class SetmealMeteringProjectActivity : BaseActivity<ActivitySetmealMeteringProje
             .addBody("page", curPage)
             .addBody("size", count)
             .addBody("keyword", name)
-            .build(object : OkHttpCallback<ProjectManagementListDataBean> {
+            .build(object : OkHttpCallback<ProjectManagementListDataBean>() {
                 override fun onSuccess(bean: ProjectManagementListDataBean) {
                     // The response can arrive after the activity is gone; touching the binding
                     // then would act on a dead view.

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

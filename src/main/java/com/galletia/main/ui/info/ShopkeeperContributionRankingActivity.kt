@@ -78,7 +78,7 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("page", curPage).addBody("size", count).addBody("keywords", keywords)
             .addBody("create_time", if (create_time == " - ") null else create_time)
-        OkHttpUtils.build(params, object : OkHttpCallback<OperationManagerContributeListBean> {
+        OkHttpUtils.build(params, object : OkHttpCallback<OperationManagerContributeListBean>() {
             override fun onSuccess(bean: OperationManagerContributeListBean) {
                 // The reply can arrive after the activity is destroyed, so the views are not
                 // touched then.

@@ -62,7 +62,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
     fun getData(isLoadMore: Boolean,keywords: String) {
         // Load-more is switched off for the request's lifetime so scrolling cannot fire a second
         // request that advances curPage again; every callback turns it back on.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
             curPage++
         } else {
@@ -82,7 +82,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
                     // only while the adapter exists and the fragment is added.
                     if (this@ShopkeeperDataAnalysisRightFragment::adapter.isInitialized && isAdded) {
                         if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
-                        adapter.loadMoreModule.setEnableLoadMore(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         val data = bean.data.data
                         // allList keeps growing across pages and is cleared only by the search
                         // event.
@@ -127,7 +127,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
                 }
 
                 override fun onError(code: Int, msg: String) {
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
@@ -137,7 +137,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
                 }
 
                 override fun onFailure(e: Exception) {
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         adapter.loadMoreModule.loadMoreFail()
                     } else {

@@ -177,7 +177,7 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("region_id", provinceCode),
-            object : OkHttpCallback<AreaAndCityBean> {
+            object : OkHttpCallback<AreaAndCityBean>() {
                 override fun onSuccess(bean: AreaAndCityBean) {
                     //将数据提取出来就行了。
                     val areaAndCityBean = bean
@@ -213,7 +213,7 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("region_id", cityCode),
-            object : OkHttpCallback<AreaAndCityBean> {
+            object : OkHttpCallback<AreaAndCityBean>() {
                 override fun onSuccess(bean: AreaAndCityBean) {
                     //将数据提取出来就行了。
                     val areaAndCityBean = bean
@@ -251,7 +251,7 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("region_id", 0),
-            object : OkHttpCallback<AreaAndCityBean> {
+            object : OkHttpCallback<AreaAndCityBean>() {
                 override fun onSuccess(bean: AreaAndCityBean) {
                     //将数据提取出来就行了。
                     val areaAndCityBean = bean
@@ -294,7 +294,7 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                 .addBody("address", binding.edtXXDZ.text.toString())
                 .addBody("business", binding.edtZYYW.text.toString())
                 .addBody("infos", binding.edtBZ.text.toString()),
-            object : OkHttpCallback<BaseBean> {
+            object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("保存成功")
                     // Posted as sticky so a subscriber that registers after this screen finishes

@@ -8,7 +8,7 @@ class TakeOffGoodsCallback(
     private val status: Boolean,
     private val activity: CommodityManagementActivity
 ) :
-    OkHttpCallback<BaseBean> {
+    OkHttpCallback<BaseBean>() {
 
     override fun onSuccess(bean: BaseBean) {
         // True means the goods were put on sale; false means they were taken off.

@@ -86,7 +86,7 @@ class TheConstructionCommissionRecordActivity :
         } else {
             curPage = 1
         }
-        OkHttpUtils.RequestParams(URLConstants.getCommissionRecord(), "GET")
+        OkHttpUtils.RequestParams(URLConstants.commissionRecord, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
             .addBody("page", curPage)
@@ -95,7 +95,7 @@ class TheConstructionCommissionRecordActivity :
             .addBody("staff_name", if (staff_name == "") null else staff_name)
             .addBody("order_no", if (order_no == "") null else order_no)
             .addBody("status", if (status == -1) null else status)
-            .build(object : OkHttpCallback<CommissionRecordListBean> {
+            .build(object : OkHttpCallback<CommissionRecordListBean>() {
                 override fun onSuccess(bean: CommissionRecordListBean) {
                     // The response can arrive after the screen is gone, so views are touched only
                     // while the activity is alive.

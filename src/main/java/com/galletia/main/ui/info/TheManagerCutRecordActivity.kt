@@ -111,7 +111,7 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
                         // Short page means no more data. The end footer is hidden when the whole
                         // list is under one page, e.g. 12 rows total, but shown at 35 rows.
                         if(bean.data.data.size < count) {
-                            adapter.loadMoreModule.loadMoreEnd(isLoadEndMoreGone = adapter.data.size < count)
+                            adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
                         } else {
                             adapter.loadMoreModule.loadMoreComplete()
                         }

@@ -205,7 +205,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
             .addBody("rate", rate)
             .addBody("type", type)
             .addBody("job_type", 3)
-            .build(object : OkHttpCallback<BaseBean> {
+            .build(object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort(if (id == "0") "添加提成方案成功" else "编辑提成方案成功")
                     // Cleared before the page-1 reload so the refreshed rows are not appended
@@ -231,7 +231,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id", id)
-            .build(object : OkHttpCallback<BaseBean> {
+            .build(object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort( "删除提成方案成功")
                     // Same as after saving: clear the mirror, then reload from page 1.
@@ -257,7 +257,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id", id)
             .addBody("status", if (status) 1 else 0)
-            .build(object : OkHttpCallback<BaseBean> {
+            .build(object : OkHttpCallback<BaseBean>() {
                 // The list is not reloaded after a status change; the switch already shows the new
                 // state.
                 override fun onSuccess(bean: BaseBean) {
@@ -288,7 +288,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
             .addBody("page", curPage)
             .addBody("size", count)
             .addBody("job_type", 3)
-            .build(object : OkHttpCallback<CommissionPlanListBean> {
+            .build(object : OkHttpCallback<CommissionPlanListBean>() {
                 override fun onSuccess(bean: CommissionPlanListBean) {
                     // The response can arrive after the screen is gone, so nothing touches views
                     // or the adapter once the activity is destroyed.

@@ -89,7 +89,7 @@ class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeper
             .addBody("keywords", keywords)
             // " - " stands for "no date range selected"
             .addBody("create_time", if (create_time == " - ") null else create_time)
-        val callback = object : OkHttpCallback<OperationManagerRouseListBean> {
+        val callback = object : OkHttpCallback<OperationManagerRouseListBean>() {
             override fun onSuccess(bean: OperationManagerRouseListBean) {
                 // The response can arrive after the activity is destroyed, so it returns before
                 // touching binding or the adapter.
