@@ -122,7 +122,7 @@ class CommodityClassifyManagementActivity :
 
         binding.tvAddCommodity.singleClick {
             // No id or name is passed here, unlike the edit dialog opened from the rlRedact click.
-            val dialogCommodityClassifyOne = DialogCommodityClassifyOne(this@CommodityClassifyManagementActivity,null,null,dialogListener())
+            val dialogCommodityClassifyOne = DialogCommodityClassifyOne(this@CommodityClassifyManagementActivity,"","",dialogListener())
             XPopup.Builder(this@CommodityClassifyManagementActivity)
                 .asCustom(dialogCommodityClassifyOne).show()
         }
@@ -137,7 +137,9 @@ class CommodityClassifyManagementActivity :
      */
     private fun dialogListener(): DialogCommodityClassifyOne.OnEditInputFinishedListener {
         return object : DialogCommodityClassifyOne.OnEditInputFinishedListener{
-            override fun sure(any: Any, className: String) {
+            override fun editInputFinished(id: String, name: String) = sure(id, name)
+
+            fun sure(any: Any, className: String) {
                 //一级分类：无id时新增，否则修改
                 if ((any is String)){
                     if (TextUtils.isEmpty(any)){
@@ -154,7 +156,7 @@ class CommodityClassifyManagementActivity :
             /**
              * Cancelling the dialog sends no request.
              */
-            override fun cancel() {
+            fun cancel() {
 
             }
 

@@ -7,7 +7,7 @@ import com.galletia.main.widget.DialogSetmealMeteringRefundRecordScreen
  */
 class DialogInputFinishedListener(private val activity: InventoryManagementInActivity) :
     DialogSetmealMeteringRefundRecordScreen.OnEditInputFinishedListener {
-    override fun onEditInputFinished(startTime: String, endTime: String) {
+    override fun onEditInputFinished(customer: String, comboName: String, orderNo: String, cashierId: Int, createTime: String) {
         activity.getData(false)
     }
 }

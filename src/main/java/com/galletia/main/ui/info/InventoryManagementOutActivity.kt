@@ -74,7 +74,7 @@ class InventoryManagementOutActivity : BaseActivity<ActivityInventoryManagementO
 
         binding.titleRefundRecord.setMoreTextAction {
             val dialog = DialogSetmealMeteringRefundRecordScreen(this, object : DialogSetmealMeteringRefundRecordScreen.OnEditInputFinishedListener {
-                override fun onEditInputFinished(startTime: String, endTime: String) {
+                override fun onEditInputFinished(customer: String, comboName: String, orderNo: String, cashierId: Int, createTime: String) {
                 }
             })
             XPopup.Builder(this)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,10 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
     var count = 20  //每页显示多少条
     var listData = ArrayList<StorageStockWarningBean.Data.DataX>()
     var listInfo = ArrayList<StorageStockWarningBean.Data.DataX>()
+    // 筛选框的输入项：商品名称、品牌、供应商
+    private val etName get() = binding.root.findViewById<EditText>(R.id.etName)
+    private val etBrand get() = binding.root.findViewById<EditText>(R.id.etBrand)
+    private val etSupplier get() = binding.root.findViewById<EditText>(R.id.etSupplier)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,14 +131,14 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
         binding.tvSave.singleClick {
             // A search needs at least one of name, brand or supplier. Blank fields are passed as
             // "" and become null in the request.
-            if (binding.etName.text.isNullOrEmpty() && binding.etBrand.text.isNullOrEmpty() && binding.etSupplier.text.isNullOrEmpty()) {
+            if (etName.text.isNullOrEmpty() && etBrand.text.isNullOrEmpty() && etSupplier.text.isNullOrEmpty()) {
                 ToastUtil.showShort("至少输入一项关键词")
             } else {
                 getData(
                     false,
-                    binding.etName.text.toString(),
-                    binding.etBrand.text.toString(),
-                    binding.etSupplier.text.toString()
+                    etName.text.toString(),
+                    etBrand.text.toString(),
+                    etSupplier.text.toString()
                 )
                 // The filter panel closes only after a valid search has been started. Cancel and a
                 // tap on the panel close it without searching.

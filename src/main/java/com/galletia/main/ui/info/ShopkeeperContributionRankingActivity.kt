@@ -60,9 +60,11 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
             XPopup.Builder(this)
                 .autoOpenSoftInput(false)
                 .popupPosition(PopupPosition.Right)
-                .asCustom(DialogShopkeeperContributionRanking(this) { keywords, currentCreateTime ->
-                    this@ShopkeeperContributionRankingActivity.getData(false, keywords, currentCreateTime)
-                })
+                .asCustom(DialogShopkeeperContributionRanking(this, object : DialogShopkeeperContributionRanking.OnEditInputFinishedListener {
+                    // The filter holds only the keywords; " - " is the "no date range" value.
+                    override fun editInputFinished(name: String) =
+                        this@ShopkeeperContributionRankingActivity.getData(false, name, " - ")
+                }))
                 .show()
         }
     }

@@ -55,8 +55,9 @@ class ShopkeeperDataAnalysisActivity : BaseActivity<ActivityShopkeeperDataAnalys
         binding.titleShopkeeperDataAnalysis.setMoreTextAction {
             // Keywords are posted as a sticky event, so a subscriber that registers later still
             // gets the latest value.
-            val contributionRanking = DialogShopkeeperContributionRanking(this@ShopkeeperDataAnalysisActivity, DialogShopkeeperContributionRanking.OnEditInputFinishedListener { keywords ->
-                EventBus.getDefault().postSticky(MsgEvent(151, keywords))
+            val contributionRanking = DialogShopkeeperContributionRanking(this@ShopkeeperDataAnalysisActivity, object : DialogShopkeeperContributionRanking.OnEditInputFinishedListener {
+                override fun editInputFinished(name: String) =
+                    EventBus.getDefault().postSticky(MsgEvent(151, name))
             })
             // The panel slides in from the right, and the keyboard stays closed until the user
             // taps an input.

@@ -103,7 +103,7 @@ class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
             .addBody("name","")
             .addBody("rate",rate)
 
-        val callback = object : OkHttpCallback<StarckRuinousnessBean>{
+        val callback = object : OkHttpCallback<StarckRuinousnessBean>() {
             override fun onSuccess(bean: StarckRuinousnessBean) {
 
                 TipDialog(
@@ -131,7 +131,7 @@ class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
             .addBody("size",9999)
             .addBody("job_type",1)
 
-        val callback = object : OkHttpCallback<StaffBonusPlanListBean>{
+        val callback = object : OkHttpCallback<StaffBonusPlanListBean>() {
             override fun onSuccess(bean: StaffBonusPlanListBean) {
 
                 // Only the first plan in the list is used to fill the form; an empty or missing

@@ -55,10 +55,13 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
         getData(false, "", "", -1)
         binding.titleStoredValueRecord.setMoreTextAction {
             val dialog = DialogTheManagerCutRecordScreen(this, object : DialogTheManagerCutRecordScreen.OnEditInputFinishedListener {
-                override fun confirm(text1: String, text2: String, text3: String) {
+                override fun onEditInputFinished(fhyg: String, dh: String, status: Int) = confirm(fhyg, dh, status)
+
+                fun confirm(text1: String, text2: String, text3: Int) {
+                    getData(false, text1, text2, text3)
                 }
 
-                override fun reset() {
+                fun reset() {
                     // Reset reloads page 1 with every filter cleared.
                     getData(false, "", "", -1)
                 }

@@ -139,7 +139,6 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
                         object :
                             DialogTiChengAdd.OnEditInputFinishedListener {
                             override fun onEditInputFinished(
-                                id: String,
                                 name: String,
                                 rate: String,
                                 type: Int
@@ -169,7 +168,6 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
                         object :
                             DialogTiChengAdd.OnEditInputFinishedListener {
                             override fun onEditInputFinished(
-                                id: String,
                                 name: String,
                                 rate: String,
                                 type: Int

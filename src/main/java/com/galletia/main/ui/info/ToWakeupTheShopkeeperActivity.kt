@@ -53,13 +53,10 @@ class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeper
         getData(false, "", " - ")
 
         binding.titleStoredValueRecord.setMoreTextAction {
-            val dialog = DialogShopkeeperContributionRanking(this) {
-                val keywords = it?.first ?: ""
-                // A null dialog result means no filter: an empty keyword and " - " for no date
-                // range.
-                val date = it?.second ?: " - "
-                getData(false, keywords, date)
-            }
+            val dialog = DialogShopkeeperContributionRanking(this, object : DialogShopkeeperContributionRanking.OnEditInputFinishedListener {
+                // The filter holds only the keywords; " - " is the "no date range" value.
+                override fun editInputFinished(name: String) = getData(false, name, " - ")
+            })
             XPopup.Builder(this)
                 .autoOpenSoftInput(false)
                 .popupPosition(PopupPosition.Right)
