@@ -1,8 +1,5 @@
 package com.galletia.main.ui.info
 
-import com.galletia.main.widget.DialogStoredvalueSetmealManagementScreen
-import com.lxj.xpopup.enums.PopupPosition
-import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
@@ -106,16 +103,11 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
             onBackPressed()
         }
         binding.llScreen.singleClick {
-            XPopup.Builder(this).popupPosition(PopupPosition.Right).asCustom(
-                DialogStoredvalueSetmealManagementScreen(this,
-                    object : DialogStoredvalueSetmealManagementScreen.OnEditInputFinishedListener {
-                        override fun editInputFinished(name: String, zt: Int) {
-                            listData.clear()
-                            statusInt = zt
-                            getData(false, name, statusInt)
-                        }
-                    })
-            ).show()
+            DialogUtil.showScreenServicePlans(this,statusInt){
+                listData.clear()
+                statusInt  = it.selectF
+                getData(false,"",statusInt)
+            }
         }
     }
 

@@ -1,8 +1,5 @@
 package com.galletia.main.ui.info
 
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.enums.PopupPosition
-import com.galletia.main.widget.DialogStoredvalueSetmealManagementScreen
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
@@ -93,16 +90,10 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
             finish()
         }
         binding.llScreen.singleClick {
-            XPopup.Builder(this@StoredvalueSetmealManagementActivity).popupPosition(PopupPosition.Right).asCustom(
-                DialogStoredvalueSetmealManagementScreen(this@StoredvalueSetmealManagementActivity,
-                    object : DialogStoredvalueSetmealManagementScreen.OnEditInputFinishedListener {
-                        override fun editInputFinished(name: String, zt: Int) {
-                            statusInt = zt
-                            listData.clear()
-                            getData(false, name, zt)
-                        }
-                    })
-            ).show()
+            screenDialog(this@StoredvalueSetmealManagementActivity,addr = arrayOf("全部","进行中","已下架"),screenListener = {
+                statusInt = it+1+1
+                getData(false,"", it+1+1)
+            })
         }
     }
 
