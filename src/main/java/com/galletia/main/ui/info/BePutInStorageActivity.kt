@@ -141,7 +141,7 @@ class BePutInStorageActivity : BaseActivity<ActivityBePutInStorageBinding>() {
                 finish()
                 // The event is sticky, so a subscriber registering after this screen closes still
                 // receives it.
-                EventBus.getDefault().postSticky(MsgEvent(257))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(257))
             }
 
             override fun onError(code: Int, msg: String) {

@@ -43,7 +43,7 @@ class BusinessPickerClickListener(
                 .setBgColor(Color.parseColor("#F0F2F5"))//滚轮背景颜色
                 .setContentTextSize(16)//滚轮文字大小
                 .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
-                .build()
+                .build<String>()
 
             // businessName must match businessList and businessID in order and length, because the
             // selected index is used on all three.

@@ -75,10 +75,10 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
         val pagerAdapter = indicatorViewPager.adapter as CommodityAddPagerAdapter
         when (position) {
             0 -> {
-                val leftFragment = pagerAdapter.fragments[0] as CommodityAddLeftFragment
+                val leftFragment = pagerAdapter.getFragments()[0] as CommodityAddLeftFragment
             }
             1 -> {
-                val rightFragment = pagerAdapter.fragments[1] as CommodityAddRightFragment
+                val rightFragment = pagerAdapter.getFragments()[1] as CommodityAddRightFragment
             }
         }
     }

@@ -42,7 +42,7 @@ class CustomerLevelManagementActivity :
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter = CustomerLevelManagementAdapter(R.layout.item_customer_level_management,
             arrayListOf())
-        adapter.onItemClickListener = (object : CustomerLevelManagementAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : CustomerLevelManagementAdapter.OnItemClickListener {
             override fun onItemRedactClick(
                 v: View?, position: Int,
                 id: String, name: String, price: String,

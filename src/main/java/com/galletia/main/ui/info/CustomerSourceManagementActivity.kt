@@ -60,7 +60,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
         adapter = CustomerSourceManagementAdapter(R.layout.item_customer_sourc_management, ArrayList())
-        adapter.onItemClickListener = (object : CustomerSourceManagementAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : CustomerSourceManagementAdapter.OnItemClickListener {
             override fun onItemRedactClick(v: View?, position: Int, id: String, name: String) {
                 // The row's id and name prefill the dialog. Whatever id and name the dialog hands
                 // back are sent as the edit.

@@ -119,7 +119,7 @@ class EmployeeAccountManagementAddActivity :
                 ToastUtil.showShort("操作成功")
                 // Event 118 is posted sticky before finish(), so a subscriber that registers later
                 // still receives it.
-                EventBus.getDefault().postSticky(MsgEvent(118))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(118))
                 finish()
             }
 

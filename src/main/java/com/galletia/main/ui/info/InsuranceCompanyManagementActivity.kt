@@ -61,7 +61,7 @@ class InsuranceCompanyManagementActivity : BaseActivity<ActivityInsuranceCompany
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
         adapter = InsuranceCompanyManagementAdapter(R.layout.item_insurance_company_management, arrayListOf())
-        adapter.onItemClickListener = (object : InsuranceCompanyManagementAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : InsuranceCompanyManagementAdapter.OnItemClickListener {
             override fun onItemRedactClick(v: View, position: Int, id: String, company: String, name: String, mobile: String) {
                 val intent = Intent()
                 intent.setClass(this@InsuranceCompanyManagementActivity, InsuranceCompanyAddActivity::class.java)

@@ -44,11 +44,11 @@ class ProjectAddLeftClickListener(
                     .setBgColor(Color.parseColor("#F0F2F5"))
                     .setContentTextSize(16)
                     .setOutSideCancelable(false) // 点击屏幕，点在控件外部范围时，是否取消显示
-                    .build<List<*>>()
+                    .build<String>()
 
                 // The selected row index is later applied to businessList and businessID, so those
                 // lists must match businessName in order and length.
-                pvOptions.setPicker(fragment.businessName as List<*>)
+                pvOptions.setPicker(fragment.businessName)
                 pvOptions.show()
 
 

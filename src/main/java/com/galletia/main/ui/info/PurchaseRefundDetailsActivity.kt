@@ -151,7 +151,7 @@ class PurchaseRefundDetailsActivity : BaseActivity<ActivityPurchaseRefundDetails
                     // Sticky, so the event stays cached and a subscriber that registers after this
                     // screen has closed still receives code 260.
                     EventBus.getDefault().postSticky(
-                        MsgEvent(
+                        MsgEvent<Any>(
                             260
                         )
                     )

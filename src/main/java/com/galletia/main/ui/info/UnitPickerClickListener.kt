@@ -38,7 +38,7 @@ class UnitPickerClickListener(
                 .setBgColor(Color.parseColor("#F0F2F5"))//滚轮背景颜色
                 .setContentTextSize(16)//滚轮文字大小
                 .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
-                .build()
+                .build<String>()
 
             // The picked index is read back from this same unitName list, so the list must not
             // change while the picker is open.
