@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.IOException
 
+@Route(path = "/main/ui/info/CommodityClassifyManagementActivity")
 class CommodityClassifyManagementActivity :
     BaseActivity<ActivityCommodityClassifyManagementBinding>() {
 
@@ -120,7 +122,7 @@ class CommodityClassifyManagementActivity :
 
         binding.tvAddCommodity.singleClick {
             // No id or name is passed here, unlike the edit dialog opened from the rlRedact click.
-            val dialogCommodityClassifyOne = DialogCommodityClassifyOne(this@CommodityClassifyManagementActivity,null,null,dialogListener())
+            val dialogCommodityClassifyOne = DialogCommodityClassifyOne(this@CommodityClassifyManagementActivity,"","",dialogListener())
             XPopup.Builder(this@CommodityClassifyManagementActivity)
                 .asCustom(dialogCommodityClassifyOne).show()
         }
@@ -135,7 +137,9 @@ class CommodityClassifyManagementActivity :
      */
     private fun dialogListener(): DialogCommodityClassifyOne.OnEditInputFinishedListener {
         return object : DialogCommodityClassifyOne.OnEditInputFinishedListener{
-            override fun sure(any: Any, className: String) {
+            override fun editInputFinished(id: String, name: String) = sure(id, name)
+
+            fun sure(any: Any, className: String) {
                 //一级分类：无id时新增，否则修改
                 if ((any is String)){
                     if (TextUtils.isEmpty(any)){
@@ -152,7 +156,7 @@ class CommodityClassifyManagementActivity :
             /**
              * Cancelling the dialog sends no request.
              */
-            override fun cancel() {
+            fun cancel() {
 
             }
 

@@ -104,7 +104,7 @@ class EmployeeAccountManagementAddActivity :
         binding.tvSave.singleClick {
             // This only asks for the form data. The request is sent from onEvent once both replies
             // arrive.
-            EventBus.getDefault().postSticky(MsgEvent(116))
+            EventBus.getDefault().post(MsgEvent<Any>(82))
         }
     }
 
@@ -119,7 +119,7 @@ class EmployeeAccountManagementAddActivity :
                 ToastUtil.showShort("操作成功")
                 // Event 118 is posted sticky before finish(), so a subscriber that registers later
                 // still receives it.
-                EventBus.getDefault().postSticky(MsgEvent(118))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(118))
                 finish()
             }
 

@@ -1,9 +1,11 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +23,7 @@ import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.SpacesItemDecoration
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.R
+import com.galletia.main.ui.home.PurchaseOrderValuesOfKCYJActivity
 import com.galletia.main.adapters.InventoryWarningAdapter
 import com.galletia.main.bean.StorageStockWarningBean
 import com.galletia.main.databinding.ActivityInventoryWarningBinding
@@ -37,6 +40,7 @@ import java.net.URLEncoder
 /**
  * 库存预警
  */
+@Route(path = "/main/ui/info/InventoryWarningActivity")
 class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>() {
 
     lateinit var adapter: InventoryWarningAdapter
@@ -44,6 +48,10 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
     var count = 20  //每页显示多少条
     var listData = ArrayList<StorageStockWarningBean.Data.DataX>()
     var listInfo = ArrayList<StorageStockWarningBean.Data.DataX>()
+    // 筛选框的输入项：商品名称、品牌、供应商
+    private val etName get() = binding.root.findViewById<EditText>(R.id.etName)
+    private val etBrand get() = binding.root.findViewById<EditText>(R.id.etBrand)
+    private val etSupplier get() = binding.root.findViewById<EditText>(R.id.etSupplier)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,13 +97,10 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
             if (listInfo.isEmpty()) {
                 ToastUtil.showShort("请勾选需要修改的商品")
             } else {
-                val intent = Intent()
-                val bundle = Bundle()
-                // The caller receives the selected rows under the "data" key as a Serializable
-                // list, together with RESULT_OK.
-                bundle.putSerializable("data", listInfo)
-                intent.putExtras(bundle)
-                setResult(RESULT_OK, intent)
+                // 一键生成采购单: the purchase order screen starts from the selected rows.
+                val intent = Intent(this, PurchaseOrderValuesOfKCYJActivity::class.java)
+                intent.putExtra(PurchaseOrderValuesOfKCYJActivity.KEY_INTO_DATA, listInfo)
+                startActivity(intent)
                 finish()
             }
 
@@ -108,12 +113,12 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
                 // Setting the flag on each item lets the adapter redraw every checkbox. listInfo
                 // is rebuilt from listData so the two cannot drift apart.
                 listData.forEachIndexed { index, dataX ->
-                    dataX.isSelected = true
+                    dataX.isChecked = true
                 }
             } else {
                 listInfo.clear()
                 listData.forEachIndexed { index, dataX ->
-                    dataX.isSelected = false
+                    dataX.isChecked = false
                 }
             }
             // Every row may change, so a full refresh is used instead of per-item updates.
@@ -126,14 +131,14 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
         binding.tvSave.singleClick {
             // A search needs at least one of name, brand or supplier. Blank fields are passed as
             // "" and become null in the request.
-            if (binding.etName.text.isNullOrEmpty() && binding.etBrand.text.isNullOrEmpty() && binding.etSupplier.text.isNullOrEmpty()) {
+            if (etName.text.isNullOrEmpty() && etBrand.text.isNullOrEmpty() && etSupplier.text.isNullOrEmpty()) {
                 ToastUtil.showShort("至少输入一项关键词")
             } else {
                 getData(
                     false,
-                    binding.etName.text.toString(),
-                    binding.etBrand.text.toString(),
-                    binding.etSupplier.text.toString()
+                    etName.text.toString(),
+                    etBrand.text.toString(),
+                    etSupplier.text.toString()
                 )
                 // The filter panel closes only after a valid search has been started. Cancel and a
                 // tap on the panel close it without searching.

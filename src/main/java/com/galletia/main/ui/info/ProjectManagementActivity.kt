@@ -1,5 +1,8 @@
 package com.galletia.main.ui.info
 
+import com.lxj.xpopup.enums.PopupPosition
+import com.galletia.main.widget.DialogProjectAddScreen
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Describe：项目管理
  */
+@Route(path = "/main/ui/info/ProjectManagementActivity")
 class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>() {
 
     lateinit var adapter: ProjectManagementAdapter
@@ -116,7 +120,13 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
             startActivity(intent)
         }
         binding.llScreen.singleClick {
-
+            XPopup.Builder(this).popupPosition(PopupPosition.Right).asCustom(
+                DialogProjectAddScreen(this, object : DialogProjectAddScreen.OnEditInputFinishedListener {
+                    override fun editInputFinished(xmtj: String, xmfl: Int, ywlx: Int) {
+                        getData(false, xmtj, xmfl, ywlx)
+                    }
+                })
+            ).show()
         }
     }
 

@@ -141,7 +141,7 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
         note: String
     ) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.orderPurchaseRefundAdd, "POST")
+            OkHttpUtils.RequestParams(URLConstants.OrderPurchaseRefundAdd, "POST")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
                 .addBody("purchase_time", purchase_time)
@@ -159,6 +159,7 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("采购退货开单成功")
                     finish()
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
                 }
 
                 override fun onError(code: Int, msg: String) {

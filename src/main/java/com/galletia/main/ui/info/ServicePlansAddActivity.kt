@@ -101,7 +101,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
             startActivity(
                 Intent(
                     this@ServicePlansAddActivity,
-                    ServicePlansAddChooseCommondityAddActivity::class.java
+                    ServicePlansGoodsActicity::class.java
                 )
             )
         }
@@ -541,10 +541,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
 
         }
 
-        OkHttpUtils.build(
-            params,
-            callback
-        )
+        params.build(callback)
     }
 
 

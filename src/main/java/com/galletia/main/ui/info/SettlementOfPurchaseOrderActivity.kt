@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -180,7 +181,7 @@ class SettlementOfPurchaseOrderActivity : BaseActivity<ActivitySettlementOfPurch
 
             // The whole paid amount goes to the one chosen pay type. The pay type id is looked up
             // by the index the dialog returned.
-            var linshiCGDPayTypeBean = LinshiCGDPayTypeBean(paytypeID[isChoosePay],binding.tvSFJE.text.toString().toDouble())
+            var linshiCGDPayTypeBean = LinshiCGDPayTypeBean(paytypeID[isChoosePay],binding.tvZFFS.text.toString(),binding.tvSFJE.text.toString())
 
             var linshiCGDPayTypeList = ArrayList<LinshiCGDPayTypeBean>()
             linshiCGDPayTypeList.add(linshiCGDPayTypeBean)
@@ -247,7 +248,7 @@ class SettlementOfPurchaseOrderActivity : BaseActivity<ActivitySettlementOfPurch
                     // The event is sticky, so a subscriber that registers after this screen closes
                     // still receives it.
                     finish()
-                    EventBus.getDefault().postSticky(MsgEvent(258))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(258))
 
                 }
 

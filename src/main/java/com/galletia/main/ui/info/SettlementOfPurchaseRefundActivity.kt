@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -78,7 +79,7 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
         // amount. The order total goes separately as "sum".
         binding.rrbottom.singleClick {
             val linshiCGDPayTypeBean = LinshiCGDPayTypeBean(
-                isChoosePay, binding.tvSFJE.text.toString()
+                isChoosePay, binding.tvJSFS.text.toString(), binding.tvSFJE.text.toString()
             )
             val linshiCGDPayTypeBeans = ArrayList<LinshiCGDPayTypeBean>()
             linshiCGDPayTypeBeans.add(linshiCGDPayTypeBean)
@@ -194,7 +195,7 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
                 .addBody("sum", price)
                 .addBody("paytypes", paytypes)
                 .addBody("discount", binding.edtBCYH.text.toString())
-                .addBody("pay_name", binding.tvJSFS.text.toString())
+                .addBody("pay_name", binding.tvSKRY.text.toString())
                 .addBody("settle_time", binding.tvJSSJ.text.toString())
                 .addBody("note", binding.edtBZ.text.toString()),
             object : OkHttpCallback<BaseBean>() {
@@ -203,7 +204,7 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
                     this@SettlementOfPurchaseRefundActivity.finish()
                     // Posted sticky so a subscriber that registers after this screen has finished
                     // still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(259))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
                 }
 
                 override fun onError(code: Int, msg: String) {

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -26,6 +27,7 @@ import com.galletia.main.widget.DialogShopkeeperContributionRanking
 /**
  * 店主贡献排行
  */
+@Route(path = "/main/ui/info/ShopkeeperContributionRankingActivity")
 class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperContributionRankingBinding>() {
     lateinit var adapter: ShopkeeperContributionRankingAdapter
     var curPage = 1
@@ -58,9 +60,11 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
             XPopup.Builder(this)
                 .autoOpenSoftInput(false)
                 .popupPosition(PopupPosition.Right)
-                .asCustom(DialogShopkeeperContributionRanking(this) { keywords, currentCreateTime ->
-                    this@ShopkeeperContributionRankingActivity.getData(false, keywords, currentCreateTime)
-                })
+                .asCustom(DialogShopkeeperContributionRanking(this, object : DialogShopkeeperContributionRanking.OnEditInputFinishedListener {
+                    // The filter holds only the keywords; " - " is the "no date range" value.
+                    override fun editInputFinished(name: String) =
+                        this@ShopkeeperContributionRankingActivity.getData(false, name, " - ")
+                }))
                 .show()
         }
     }

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.lxj.xpopup.XPopup
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Three tabs: this year, this month, today. The tab index equals the position in names.
  */
+@Route(path = "/main/ui/info/ShopkeeperDataAnalysisActivity")
 class ShopkeeperDataAnalysisActivity : BaseActivity<ActivityShopkeeperDataAnalysisBinding>(), ViewPager.OnPageChangeListener {
 
     private var names = arrayOf("今年", "本月", "今日")
@@ -53,8 +55,9 @@ class ShopkeeperDataAnalysisActivity : BaseActivity<ActivityShopkeeperDataAnalys
         binding.titleShopkeeperDataAnalysis.setMoreTextAction {
             // Keywords are posted as a sticky event, so a subscriber that registers later still
             // gets the latest value.
-            val contributionRanking = DialogShopkeeperContributionRanking(this@ShopkeeperDataAnalysisActivity, DialogShopkeeperContributionRanking.OnEditInputFinishedListener { keywords ->
-                EventBus.getDefault().postSticky(MsgEvent(151, keywords))
+            val contributionRanking = DialogShopkeeperContributionRanking(this@ShopkeeperDataAnalysisActivity, object : DialogShopkeeperContributionRanking.OnEditInputFinishedListener {
+                override fun editInputFinished(name: String) =
+                    EventBus.getDefault().postSticky(MsgEvent(151, name))
             })
             // The panel slides in from the right, and the keyboard stays closed until the user
             // taps an input.

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -21,6 +22,7 @@ import com.galletia.main.bean.CommissionRecordListBean
 import com.galletia.main.databinding.ActivityTheConstructionCommissionRecordBinding
 import com.galletia.main.widget.DialogTheManagerCutRecordScreen
 
+@Route(path = "/main/ui/info/TheConstructionCommissionRecordActivity")
 class TheConstructionCommissionRecordActivity :
     BaseActivity<ActivityTheConstructionCommissionRecordBinding>() {
 
@@ -84,7 +86,7 @@ class TheConstructionCommissionRecordActivity :
         } else {
             curPage = 1
         }
-        OkHttpUtils.RequestParams(URLConstants.getCommissionRecord(), "GET")
+        OkHttpUtils.RequestParams(URLConstants.commissionRecord, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
             .addBody("page", curPage)

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -21,6 +22,7 @@ import com.galletia.main.databinding.ActivityTheManagerCutBinding
 /**
  * 库管提成
  */
+@Route(path = "/main/ui/info/TheManagerCutActivity")
 class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
     lateinit var adapter : SellCardCommissionAdapter
     var type : Int = 0
@@ -101,7 +103,7 @@ class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
             .addBody("name","")
             .addBody("rate",rate)
 
-        val callback = object : OkHttpCallback<StarckRuinousnessBean>(){
+        val callback = object : OkHttpCallback<StarckRuinousnessBean>() {
             override fun onSuccess(bean: StarckRuinousnessBean) {
 
                 TipDialog(
@@ -129,7 +131,7 @@ class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
             .addBody("size",9999)
             .addBody("job_type",1)
 
-        val callback = object : OkHttpCallback<StaffBonusPlanListBean>(){
+        val callback = object : OkHttpCallback<StaffBonusPlanListBean>() {
             override fun onSuccess(bean: StaffBonusPlanListBean) {
 
                 // Only the first plan in the list is used to fill the form; an empty or missing

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -24,6 +25,7 @@ import com.galletia.main.widget.DialogTheManagerCutRecordScreen
 /**
  * 店长抽成记录活动页面
  */
+@Route(path = "/main/ui/info/TheManagerCutRecordActivity")
 class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBinding>() {
     /**
      * 1-based page index; reset to 1 on refresh and bumped before each load-more request.
@@ -53,10 +55,13 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
         getData(false, "", "", -1)
         binding.titleStoredValueRecord.setMoreTextAction {
             val dialog = DialogTheManagerCutRecordScreen(this, object : DialogTheManagerCutRecordScreen.OnEditInputFinishedListener {
-                override fun confirm(text1: String, text2: String, text3: String) {
+                override fun onEditInputFinished(fhyg: String, dh: String, status: Int) = confirm(fhyg, dh, status)
+
+                fun confirm(text1: String, text2: String, text3: Int) {
+                    getData(false, text1, text2, text3)
                 }
 
-                override fun reset() {
+                fun reset() {
                     // Reset reloads page 1 with every filter cleared.
                     getData(false, "", "", -1)
                 }
@@ -109,7 +114,7 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
                         // Short page means no more data. The end footer is hidden when the whole
                         // list is under one page, e.g. 12 rows total, but shown at 35 rows.
                         if(bean.data.data.size < count) {
-                            adapter.loadMoreModule.loadMoreEnd(isLoadEndMoreGone = adapter.data.size < count)
+                            adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
                         } else {
                             adapter.loadMoreModule.loadMoreComplete()
                         }
