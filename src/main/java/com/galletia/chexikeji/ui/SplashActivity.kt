@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -13,6 +14,7 @@ import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.dialog.PrivacyDialog
 import com.galletia.common.widgets.SPUtils
 
+@Route(path = "/app/ui/SplashActivity")
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

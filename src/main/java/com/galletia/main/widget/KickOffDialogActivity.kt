@@ -30,8 +30,9 @@ class KickOffDialogActivity : Activity( ) {
             finish()
         }
 
-        // Unlike cancel, this path does not call AppUtils.logout before opening login.
+        // Logs out too, so the expired token is not kept, then opens login.
         tvSure.singleClick {
+            AppUtils.logout()
             var intent = Intent(this@KickOffDialogActivity, LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             ActivityStackManager.getInstance().finishAllActivities()

@@ -3,12 +3,14 @@ package com.galletia.user.ui
 import android.os.Bundle
 import android.text.TextUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.extentions.singleClick
 import com.galletia.user.UserLoginMgr
 import com.galletia.user.databinding.ActivityLoginBinding
 
+@Route(path = "/user/ui/LoginActivity")
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
