@@ -1,0 +1,137 @@
+package com.galletia.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.galletia.common.utils.OkHttpUtils
+import org.greenrobot.eventbus.EventBus
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import shopserver.ShopServer
+import java.time.Duration
+
+/**
+ * The app under Robolectric against the shop-server stand-in, for a test that starts "from the
+ * app's start". The server runs in-process once per JVM on a free loopback port, and the system
+ * property autoservice.base_url points URLConstants at it before the app first reads it (so every
+ * test that reaches URLConstants uses this rule). Per test: ARouter is re-initialised, sticky
+ * EventBus events and the common Authorization header are dropped, and the activities launched
+ * through the rule are destroyed afterwards.
+ *
+ *     @get:Rule val app = AppRule()
+ *     val main = app.loginToMain()            // Splash → privacy → Login → MainActivity
+ *     app.waitFor { list.adapter?.itemCount ?: 0 > 0 }
+ *     val screen = app.startNext<SomeActivity>()
+ */
+class AppRule : TestRule {
+    companion object {
+        /** The seeded login account of stubs/server. */
+        const val ACCOUNT = ShopServer.ACCOUNT
+        const val PASSWORD = ShopServer.PASSWORD
+
+        val server: ShopServer by lazy {
+            val s = ShopServer.start(0)
+            System.setProperty("autoservice.base_url", "http://127.0.0.1:${s.port}")
+            s
+        }
+    }
+
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    override fun apply(base: Statement, description: Description): Statement =
+        RuleChain.outerRule(ARouterRule()).apply(object : Statement() {
+            override fun evaluate() {
+                server
+                EventBus.getDefault().removeAllStickyEvents()
+                OkHttpUtils.commonHeader.clear()
+                try {
+                    base.evaluate()
+                } finally {
+                    controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+                    controllers.clear()
+                }
+            }
+        }, description)
+
+    /** Creates, starts and resumes an activity (destroyed after the test). */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(cls, intent)
+        controllers.add(controller)
+        return controller.setup().get()
+    }
+
+    /** Launches the activity the app started last (by startActivity or ARouter), checking its class. */
+    inline fun <reified T : Activity> startNext(): T {
+        val intent = nextStartedIntent() ?: throw AssertionError("no activity was started")
+        val name = intent.component?.className
+        if (name != T::class.java.name) throw AssertionError("started $name, expected ${T::class.java.name}")
+        return launch(T::class.java, intent)
+    }
+
+    /** The next Intent the app started, or null. */
+    fun nextStartedIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Runs what is due on the main looper, then lets the given time pass there. */
+    fun idle(millis: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        if (millis > 0) looper.idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Idles the main looper until cond holds (answers of the server arrive through it). */
+    fun waitFor(timeoutMillis: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(10)
+        }
+    }
+
+    /** The text of the last toast (ToastUtils' own view or a plain Toast). */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        val view = toast.view?.findViewById<TextView>(android.R.id.message)
+        return view?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** A view shown by the activity or by a popup or dialog over it. */
+    fun <V : View> find(activity: Activity, id: Int): V {
+        activity.window.decorView.findViewById<V>(id)?.let { return it }
+        ShadowDialog.getLatestDialog()?.findViewById<V>(id)?.let { return it }
+        throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+    }
+
+    /** Starts the app from its launcher activity and agrees to the privacy policy when asked. */
+    fun startApp(): Activity {
+        val splash = launch(com.galletia.chexikeji.ui.SplashActivity::class.java)
+        idle()
+        runCatching { find<View>(splash, com.galletia.common.R.id.tvAgree) }.getOrNull()?.performClick()
+        idle(1000)
+        return splash
+    }
+
+    /** Starts the app, logs in on the login screen with the given account, and opens the main screen. */
+    fun loginToMain(account: String = ACCOUNT, password: String = PASSWORD): com.galletia.main.ui.MainActivity {
+        startApp()
+        val login = startNext<com.galletia.user.ui.LoginActivity>()
+        login.binding.edtUser.setText(account)
+        login.binding.edtPwd.setText(password)
+        login.binding.btnLogin.performClick()
+        waitFor { login.isFinishing }
+        val main = startNext<com.galletia.main.ui.MainActivity>()
+        idle()
+        return main
+    }
+}
