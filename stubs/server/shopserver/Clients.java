@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Customers and their cars, member cards, packages (combos) sold and refunded, insurance policies,
@@ -46,6 +47,7 @@ final class Clients {
         m.put("orderreturn/conf", Clients::returnConf);
         m.put("notify/index", Clients::reminders);
         m.put("notify/marked", Clients::marked);
+        m.put("notify/unreadcount", Clients::unreadCount);
         Resources.first("OrderReturn/confinfo", "returnConf").defaults("id", 0, "open", 0, "staff_type", 1, "staff_id", 0,
             "staff_name", "", "create_time_type", 1, "create_time_value", "", "create_num_type", 1, "create_num_value", "");
         Store.DECORATORS.put("customer", (s, v) -> {
@@ -361,6 +363,19 @@ final class Clients {
      * due for insurance. Each keeps its id and its "reminded" mark from call to call.
      */
     static JsonObject reminders(Req r) {
+        return ShopServer.list(r, due(r), 'P');
+    }
+
+    /** The reminders not yet marked, counted by type: [{type, count}]. */
+    static JsonObject unreadCount(Req r) {
+        Map<Long, Integer> counts = new TreeMap<>();
+        for (JsonObject n : due(r)) if (lng(n, "status") == 0) counts.merge(lng(n, "type"), 1, Integer::sum);
+        JsonArray data = new JsonArray();
+        counts.forEach((type, count) -> data.add(obj("type", type, "count", count)));
+        return ShopServer.ok(data);
+    }
+
+    static List<JsonObject> due(Req r) {
         Store s = r.s;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject car : s.all("car")) {
@@ -387,7 +402,7 @@ final class Clients {
             remind(r, rows, 2, "customer" + lng(c, "id"), next.toString(), c, null);
         }
         rows.sort(Comparator.comparingLong(o -> lng(o, "remaining_days")));
-        return ShopServer.list(r, rows, 'P');
+        return rows;
     }
 
     static void remind(Req r, List<JsonObject> rows, int type, String ref, String date, JsonObject customer, JsonObject car) {

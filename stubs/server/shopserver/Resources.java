@@ -263,6 +263,7 @@ final class Resources {
         save("auth/techLevelSave", "techLevel");
         del("auth/techLevelDel", "techLevel");
         first("user/storeInfo", "store");
+        first("Version/get", "version");
         // staff, customers, cars
         list("auth/stafflist", "staff", 'P').skip("job_id")
             .where((r, o) -> !r.has("job_id") || List.of(str(o, "job_ids").split(",")).contains(r.str("job_id")));

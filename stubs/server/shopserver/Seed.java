@@ -75,6 +75,7 @@ final class Seed {
         s.insert("insureKind", obj("name", "交强险", "type", "1"));
         for (String k : new String[] {"车辆损失险", "第三者责任险", "车上人员责任险"}) s.insert("insureKind", obj("name", k, "type", "2"));
         s.insert("jifenSetting", obj("cost", "0"));
+        s.insert("version", obj("android_no", "1.0.2", "androiddownurl", "", "content", "", "ios_no", "1.0.2", "iosdownurl", ""));
         for (Object[] m : MENUS) {
             JsonObject group = s.insert("menu", obj("pid", 0, "name", m[1], "title", m[1], "icon", "", "flag", m[0],
                 "is_menu", 1, "url_android", "", "url_ios", ""));

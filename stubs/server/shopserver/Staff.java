@@ -7,6 +7,7 @@ import static shopserver.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,7 @@ final class Staff {
         m.put("login/logout", Staff::logout);
         m.put("user/info", r -> ShopServer.ok(self(r.s, r.user)));
         m.put("user/edit", Staff::editUser);
+        m.put("user/setpassword", Staff::setPassword);
         m.put("auth/staffedit", Staff::saveStaff);
         m.put("uploads/uploadimage", Staff::upload);
         m.put("operate/getgrossprofit", Staff::grossProfit);
@@ -110,7 +112,10 @@ final class Staff {
             "project_goods", items, "status", 1, "settle_time", Store.now()));
     }
 
-    /** Account under admin_name (or account, username, mobile…), password under password (or pwd). */
+    /**
+     * Account under admin_name (or account, username, mobile…), password under password (or pwd).
+     * The answer's data is the token itself (the app reads it as LoginMessageBean).
+     */
     static JsonObject login(Req r) {
         String account = "", password = "";
         for (String k : new String[] {"admin_name", "account", "username", "user", "mobile", "phone"}) if (r.has(k)) { account = r.str(k); break; }
@@ -123,7 +128,7 @@ final class Staff {
             r.s.tokens.put(token, lng(staff, "id"));
             staff.addProperty("token", token);
             staff.addProperty("last_login_time", Store.now());
-            return ShopServer.envelope(1, "登录成功", self(r.s, staff));
+            return ShopServer.envelope(1, "登录成功", new JsonPrimitive(token));
         }
         throw ShopServer.fail("账号或密码错误");
     }
@@ -146,6 +151,14 @@ final class Staff {
         if (f.has("birth")) f.add("birthday", f.remove("birth"));
         r.s.update(r.user, f);
         return ShopServer.done();
+    }
+
+    /** The current user's password: old_password must match; password is the new one. */
+    static JsonObject setPassword(Req r) {
+        if (!r.str("old_password").equals(str(r.user, "password"))) throw ShopServer.fail("原密码错误");
+        if (r.str("password").isEmpty()) throw ShopServer.fail("请输入新密码");
+        r.s.update(r.user, obj("password", r.str("password")));
+        return ShopServer.envelope(1, "修改成功", null);
     }
 
     /** Save a staff account: the login name is unique; an empty password keeps the old one. */

@@ -22,9 +22,10 @@ import java.time.Duration
 
 /**
  * The app under Robolectric against the shop-server stand-in, for a test that starts "from the
- * app's start". The server runs in-process once per JVM on a free loopback port, and the system
- * property autoservice.base_url points URLConstants at it before the app first reads it (so every
- * test that reaches URLConstants uses this rule). Per test: ARouter is re-initialised, sticky
+ * app's start". The server runs in-process on a free loopback port (ShopServer.shared(): one for
+ * the sandbox, its store reset for each test), and the system property autoservice.base_url points
+ * URLConstants at it before the app first reads it (so every test that reaches URLConstants uses
+ * this rule). Per test: ARouter is re-initialised, sticky
  * EventBus events and the common Authorization header are dropped, and the activities launched
  * through the rule are destroyed afterwards.
  *
@@ -35,23 +36,20 @@ import java.time.Duration
  */
 class AppRule : TestRule {
     companion object {
-        /** The seeded login account of stubs/server. */
-        const val ACCOUNT = ShopServer.ACCOUNT
-        const val PASSWORD = ShopServer.PASSWORD
-
-        val server: ShopServer by lazy {
-            val s = ShopServer.start(0)
-            System.setProperty("autoservice.base_url", "http://127.0.0.1:${s.port}")
-            s
-        }
+        /** The login account that stubs/server seeds. */
+        const val ACCOUNT = "admin"
+        const val PASSWORD = "123456"
     }
+
+    /** The server stand-in of this test, with a fresh seeded store (server.store holds the records). */
+    lateinit var server: ShopServer
 
     private val controllers = ArrayList<ActivityController<*>>()
 
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule(ARouterRule()).apply(object : Statement() {
             override fun evaluate() {
-                server
+                server = ShopServer.shared()
                 EventBus.getDefault().removeAllStickyEvents()
                 OkHttpUtils.commonHeader.clear()
                 try {
