@@ -37,8 +37,8 @@ import java.time.Duration
 class AppRule : TestRule {
     companion object {
         /** The login account that stubs/server seeds. */
-        const val ACCOUNT = "admin"
-        const val PASSWORD = "123456"
+        const val ACCOUNT = ShopServer.ACCOUNT
+        const val PASSWORD = ShopServer.PASSWORD
     }
 
     /** The server stand-in of this test, with a fresh seeded store (server.store holds the records). */
@@ -50,6 +50,7 @@ class AppRule : TestRule {
         RuleChain.outerRule(ARouterRule()).apply(object : Statement() {
             override fun evaluate() {
                 server = ShopServer.shared()
+                server.reset()
                 EventBus.getDefault().removeAllStickyEvents()
                 OkHttpUtils.commonHeader.clear()
                 try {
@@ -109,6 +110,18 @@ class AppRule : TestRule {
         activity.window.decorView.findViewById<V>(id)?.let { return it }
         ShadowDialog.getLatestDialog()?.findViewById<V>(id)?.let { return it }
         throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
+    }
+
+    /** Clicks the view showing exactly this text in the dialog shown last (a popup's buttons have no ids). */
+    fun clickText(text: String) {
+        fun search(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val root = ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog shown")
+        (search(root) ?: throw AssertionError("no \"$text\" shown")).performClick()
+        idle()
     }
 
     /** Starts the app from its launcher activity and agrees to the privacy policy when asked. */
