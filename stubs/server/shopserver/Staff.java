@@ -7,7 +7,6 @@ import static shopserver.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -112,10 +111,7 @@ final class Staff {
             "project_goods", items, "status", 1, "settle_time", Store.now()));
     }
 
-    /**
-     * Account under admin_name (or account, username, mobile…), password under password (or pwd).
-     * The answer's data is the token itself (the app reads it as LoginMessageBean).
-     */
+    /** Account under admin_name (or account, username, mobile…), password under password (or pwd). */
     static JsonObject login(Req r) {
         String account = "", password = "";
         for (String k : new String[] {"admin_name", "account", "username", "user", "mobile", "phone"}) if (r.has(k)) { account = r.str(k); break; }
@@ -128,7 +124,7 @@ final class Staff {
             r.s.tokens.put(token, lng(staff, "id"));
             staff.addProperty("token", token);
             staff.addProperty("last_login_time", Store.now());
-            return ShopServer.envelope(1, "登录成功", new JsonPrimitive(token));
+            return ShopServer.envelope(1, "登录成功", self(r.s, staff));
         }
         throw ShopServer.fail("账号或密码错误");
     }

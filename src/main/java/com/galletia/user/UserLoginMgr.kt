@@ -6,14 +6,14 @@ import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil
-import com.galletia.user.bean.LoginMessageBean
+import com.galletia.user.bean.LoginBean
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.model.HttpHeaders
 
 /**
- * Logs in with the account and password typed into the two fields. The server answers
- * LoginMessageBean, whose data is the token; it is kept in UserInfoMgr and saved to the
- * preferences (pref_key_token) that SplashActivity and LibApp read, and sent from now on.
+ * Logs in with the account and password typed into the two fields. The server answers the staff
+ * account with its token; both are kept in UserInfoMgr and saved to the preferences
+ * (pref_key_token) that SplashActivity and LibApp read, and the token is sent from now on.
  */
 class UserLoginMgr private constructor() {
 
@@ -30,12 +30,19 @@ class UserLoginMgr private constructor() {
                 .withTag(userEdit.context)
                 .addBody("admin_name", account)
                 .addBody("password", pwd),
-            object : OkHttpCallback<LoginMessageBean>() {
-                override fun onSuccess(bean: LoginMessageBean) {
-                    val token = bean.data
+            object : OkHttpCallback<LoginBean>() {
+                override fun onSuccess(bean: LoginBean) {
+                    val user = bean.data
+                    val token = user.token
                     UserInfoMgr.token = token
                     UserInfoMgr.account = account
                     UserInfoMgr.userPwd = pwd
+                    UserInfoMgr.userId = user.id.toString()
+                    UserInfoMgr.userName = user.name
+                    UserInfoMgr.userIcon = user.head
+                    UserInfoMgr.phone = user.mobile
+                    UserInfoMgr.sex = user.sex
+                    UserInfoMgr.birthday = user.birthday
                     UserInfoMgr.saveUserInfo()
                     OkHttpUtils.addCommonHeader("Authorization", token)
                     val headers = HttpHeaders()
@@ -57,9 +64,9 @@ class UserLoginMgr private constructor() {
     }
 
     companion object {
-        private val instance by lazy { UserLoginMgr() }
+        private val mgr by lazy { UserLoginMgr() }
 
         @JvmStatic
-        fun getInstance(): UserLoginMgr = instance
+        fun getInstance(): UserLoginMgr = mgr
     }
 }

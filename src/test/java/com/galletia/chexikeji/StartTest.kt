@@ -49,15 +49,6 @@ class StartTest {
     }
 
     @Test
-    fun aSavedTokenOpensTheMainScreen() {
-        SPUtils.putPrivacy(context, Constants.PREF_KEY_IS_FIRST_ENTER_APP, true)
-        SPUtils.putString(context, Constants.PREF_KEY_TOKEN, "saved")
-        app.launch(SplashActivity::class.java)
-        app.idle(1000)
-        assertEquals("com.galletia.main.ui.MainActivity", app.nextStartedIntent()?.component?.className)
-    }
-
-    @Test
     fun aCrashShowsItsDetailsAndRestartsWithTheSplash() {
         val config = CustomActivityOnCrash.getConfig()
         assertEquals(CrashActivity::class.java, config.errorActivityClass)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.galletia.common.extentions.lastClickTime
 import com.galletia.common.utils.OkHttpUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.rules.RuleChain
@@ -70,11 +71,15 @@ class AppRule : TestRule {
     }
 
     /** Launches the activity the app started last (by startActivity or ARouter), checking its class. */
-    inline fun <reified T : Activity> startNext(): T {
+    inline fun <reified T : Activity> startNext(): T = startNext(T::class.java.name) as T
+
+    /** Launches the activity the app started last, which must be of the named class. */
+    fun startNext(className: String): Activity {
         val intent = nextStartedIntent() ?: throw AssertionError("no activity was started")
         val name = intent.component?.className
-        if (name != T::class.java.name) throw AssertionError("started $name, expected ${T::class.java.name}")
-        return launch(T::class.java, intent)
+        if (name != className) throw AssertionError("started $name, expected $className")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(name) as Class<Activity>, intent)
     }
 
     /** The next Intent the app started, or null. */
@@ -112,6 +117,13 @@ class AppRule : TestRule {
         throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown")
     }
 
+    /** Taps a view again as after a pause (the app ignores a second tap within 800 ms of the first). */
+    fun tapAgain(view: View) {
+        view.lastClickTime = 0
+        view.performClick()
+        idle()
+    }
+
     /** Clicks the view showing exactly this text in the dialog shown last (a popup's buttons have no ids). */
     fun clickText(text: String) {
         fun search(v: View): View? {
@@ -134,14 +146,14 @@ class AppRule : TestRule {
     }
 
     /** Starts the app, logs in on the login screen with the given account, and opens the main screen. */
-    fun loginToMain(account: String = ACCOUNT, password: String = PASSWORD): com.galletia.main.ui.MainActivity {
+    fun loginToMain(account: String = ACCOUNT, password: String = PASSWORD): Activity {
         startApp()
         val login = startNext<com.galletia.user.ui.LoginActivity>()
         login.binding.edtUser.setText(account)
         login.binding.edtPwd.setText(password)
         login.binding.btnLogin.performClick()
         waitFor { login.isFinishing }
-        val main = startNext<com.galletia.main.ui.MainActivity>()
+        val main = startNext("com.galletia.main.ui.MainActivity")
         idle()
         return main
     }

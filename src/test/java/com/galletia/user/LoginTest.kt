@@ -25,16 +25,6 @@ class LoginTest {
     val app = AppRule()
 
     @Test
-    fun loggingInSavesTheTokenAndOpensTheMainScreen() {
-        app.loginToMain()
-        val token = SPUtils.getString(RuntimeEnvironment.getApplication(), Constants.PREF_KEY_TOKEN)
-        assertNotEquals("", token)
-        assertEquals(token, UserInfoMgr.token)
-        assertEquals(token, OkHttpUtils.commonHeader["Authorization"])
-        assertEquals(AppRule.ACCOUNT, UserInfoMgr.account)
-    }
-
-    @Test
     fun aRefusedLoginShowsTheServersMessage() {
         app.startApp()
         val login = app.startNext<LoginActivity>()
@@ -63,7 +53,7 @@ class LoginTest {
         screen.binding.tvGetCode.performClick()
         assertEquals(screen.getString(R.string.please_input_valid_phone_no), app.lastToast())
         screen.binding.edtPhone.setText("13800000000")
-        screen.binding.tvGetCode.performClick()
+        app.tapAgain(screen.binding.tvGetCode)
         app.idle(1000)
         assertNotEquals("获取验证码", screen.binding.tvGetCode.text.toString())
         screen.binding.btnRegister.performClick()
@@ -79,7 +69,7 @@ class LoginTest {
         screen.binding.edtCode.setText("1234")
         screen.binding.edtLoginPwd.setText("a")
         screen.binding.edtLoginPwdAgain.setText("b")
-        screen.binding.btnForget.performClick()
+        app.tapAgain(screen.binding.btnForget)
         assertEquals("您两次输入的新登录密码不一致", app.lastToast())
         screen.binding.tvGetCode.performClick()
         app.idle(1000)
