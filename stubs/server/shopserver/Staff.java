@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's server (see ShopServer.java), which tests and run.sh start.
 package shopserver;
 
 import static shopserver.Store.lng;
@@ -20,8 +21,8 @@ final class Staff {
         m.put("login/logout", Staff::logout);
         m.put("user/info", r -> ShopServer.ok(self(r.s, r.user)));
         m.put("user/edit", Staff::editUser);
-        m.put("user/setpassword", Staff::setPassword);
         m.put("auth/staffedit", Staff::saveStaff);
+        m.put("user/setpassword", Staff::setPassword);
         m.put("uploads/uploadimage", Staff::upload);
         m.put("operate/getgrossprofit", Staff::grossProfit);
         m.put("operate/savegrossprofit", Staff::saveGrossProfit);
@@ -149,12 +150,14 @@ final class Staff {
         return ShopServer.done();
     }
 
-    /** The current user's password: old_password must match; password is the new one. */
+    /** The current user's new password (password or new_password), after the old one when given. */
     static JsonObject setPassword(Req r) {
-        if (!r.str("old_password").equals(str(r.user, "password"))) throw ShopServer.fail("原密码错误");
-        if (r.str("password").isEmpty()) throw ShopServer.fail("请输入新密码");
-        r.s.update(r.user, obj("password", r.str("password")));
-        return ShopServer.envelope(1, "修改成功", null);
+        String old = r.has("old_password") ? r.str("old_password") : r.str("oldpassword");
+        String now = r.has("new_password") ? r.str("new_password") : r.has("newpassword") ? r.str("newpassword") : r.str("password");
+        if (now.isEmpty()) throw ShopServer.fail("请输入新密码");
+        if (!old.isEmpty() && !old.equals(str(r.user, "password"))) throw ShopServer.fail("原密码错误");
+        r.user.addProperty("password", now);
+        return ShopServer.done();
     }
 
     /** Save a staff account: the login name is unique; an empty password keeps the old one. */
