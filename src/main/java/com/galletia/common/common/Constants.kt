@@ -44,6 +44,4 @@ object Constants {
     const val ACTIVITY_URL_MAIN = "/main/ui/MainActivity"//主页
     const val ACTIVITY_URL_SPLASH = "/app/ui/SplashActivity"//闪屏页
 
-    const val TYPES = "types"//选择项目的类型 (0: 独立保养项目, 1: 保养增值服务)
-
 }

@@ -1,0 +1,68 @@
+package com.galletia.main.ui.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** 预约开单 from the home tile, then 预约管理: confirmed and turned into a work order. */
+@RunWith(RobolectricTestRunner::class)
+class BookingTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun aBookingIsMadeConfirmedAndTurnedIntoAWorkOrder() {
+        app.server.customerWithCar()
+        app.server.store.insert("project", json("name" to "洗车", "project_no" to "XM02", "business_id" to 4, "status" to 1,
+            "price" to listOf(mapOf("cartype_id" to 1, "time_price" to "30", "work_hours" to "1", "total_price" to "30"))))
+        val home = app.home(app.loginToMain())
+        home.binding.rlyykdan.performClick()
+        val booking = app.startNext<BookingOrderActivity>()
+        val left = app.page<BookingOrderLeftFragment>(booking)
+        left.binding.edtInfo.setText("13900000001")
+        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.clickRow(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView), 0)
+        val right = app.page<BookingOrderRightFragment>(booking)
+        app.waitFor { right.carId == "1" }
+        right.binding.tvChosseProject.performClick()
+        val chooser = app.startNext<ChooseProjectActivity>()
+        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn)
+        chooser.binding.tvSave.performClick()
+        app.idle()
+        booking.binding.tvSave.performClick()
+        app.waitFor { app.server.records("orderSubscribe").isNotEmpty() }
+        val saved = app.server.records("orderSubscribe").single()
+        assertEquals(1L, saved.long("status"))
+        assertEquals("洗车", saved.getAsJsonArray("project")[0].asJsonObject.text("name"))
+
+        home.binding.rlyygli.performClick()
+        val list = app.page<BookingManagementLeftFragment>(app.startNext<BookingManagementActivity>())
+        app.clickInRow(list.binding.recyclerView, 0, R.id.tvRightBtn) // 确认
+        app.waitFor { saved.long("status") == 2L }
+        app.waitFor { list.allList.firstOrNull()?.status == 2 }
+        app.clickInRow(list.binding.recyclerView, 0, R.id.tvRightBtn) // 转工单
+        app.waitFor { saved.long("status") == 3L }
+        app.startNext<BillingDetailsActivity>()
+        assertEquals(1, app.server.records("orderRepair").size)
+    }
+
+    @Test
+    fun aBookingCannotBeConfirmedTwice() {
+        app.server.customerWithCar()
+        val saved = app.server.store.insert("orderSubscribe", json("customer_id" to 1, "car_id" to 1, "status" to 2,
+            "customer_name" to "张三", "subscribe_time" to "2030-01-01 09:00", "project" to listOf<Any>()))
+        val home = app.home(app.loginToMain())
+        home.binding.rlyygli.performClick()
+        val list = app.page<BookingManagementLeftFragment>(app.startNext<BookingManagementActivity>())
+        app.waitFor { list.allList.isNotEmpty() }
+        list.orderConfirm(saved.long("id").toString())
+        app.waitFor { app.lastToast() == "预约单当前状态不能执行该操作" }
+        assertEquals(2L, saved.long("status"))
+    }
+}

@@ -1,0 +1,93 @@
+package com.galletia.main.ui.home
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.main.R
+import com.galletia.main.ui.fragment.HomeFragment
+import com.galletia.testing.AppRule
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import shopserver.ShopServer
+
+/** A record for the server's store, from field pairs. */
+fun json(vararg kv: Pair<String, Any?>): JsonObject = Gson().toJsonTree(mapOf(*kv)).asJsonObject
+
+/** The records of a collection of the server's store. */
+fun ShopServer.records(coll: String): List<JsonObject> = store.all(coll)
+
+fun JsonObject.long(k: String): Long = get(k).asLong
+
+fun JsonObject.text(k: String): String = get(k).asString
+
+/** A customer with one car (ids 1 and 1 in a fresh store). */
+fun ShopServer.customerWithCar(): JsonObject {
+    val customer = store.insert("customer", json("name" to "张三", "mobile" to "13900000001", "jifen" to 500,
+        "credit" to 1000, "credit_surplus" to 1000))
+    store.insert("car", json("customer_id" to customer.long("id"), "plate_no" to "粤A12345", "vin" to "LSVAA4182E2184841",
+        "models" to "大众速腾", "types_id" to 1, "sender_name" to "张三", "sender_mobile" to "13900000001", "last_mileage" to "12000"))
+    return customer
+}
+
+/** A repair order of the customer and car of customerWithCar, with one project and one goods line. */
+fun ShopServer.order(status: Int, today: Boolean = true): JsonObject = store.insert("orderRepair", json(
+    "order_no" to "WX${status}00", "customer_id" to 1, "car_id" to 1, "customer_name" to "张三",
+    "customer_mobile" to "13900000001", "plate_no" to "粤A12345", "order_status" to status, "settle_status" to 0,
+    "quality_status" to 0, "lingliao_status" to 1, "receiver" to "管理员", "sender_name" to "张三",
+    "order_time" to (if (today) java.time.LocalDate.now().toString() else "2020-01-01") + " 09:00",
+    "sum_total" to 200.0, "sum_actual" to 200.0, "sum_discount" to 0.0,
+    "project" to listOf(mapOf("id" to 901, "project_id" to 1, "name" to "小保养", "sum_total" to 100.0, "sum_actual" to 100.0,
+        "time_price" to 100.0, "work_hours" to "1", "discount_rate" to 100, "worker_name" to "管理员", "seller_name" to "管理员")),
+    "goods" to listOf(mapOf("id" to 902, "goods_id" to 1, "name" to "机油", "number" to 1, "price" to 100, "ling_num" to 0,
+        "sum_total" to 100.0, "sum_actual" to 100.0, "discount_rate" to 100, "worker_name" to "管理员", "seller_name" to "管理员")),
+    "extra" to listOf<Any>()))
+
+/** A goods record with stock. */
+fun ShopServer.goods(name: String = "机油", stock: Int = 10): JsonObject = store.insert("goods", json(
+    "name" to name, "code" to "JY01", "unit" to "瓶", "stock" to stock, "purchase_price" to 60.0, "sale_price" to 100.0,
+    "status" to 1))
+
+/** The home tab of the main screen. */
+fun AppRule.home(main: Activity): HomeFragment {
+    waitFor { (main as FragmentActivity).supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+    return (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+}
+
+/** The fragment of this class that the activity shows (pages of its pager included). */
+inline fun <reified F : Fragment> AppRule.page(activity: Activity): F {
+    fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+    waitFor { all((activity as FragmentActivity).supportFragmentManager.fragments).any { it is F && it.view != null } }
+    return all((activity as FragmentActivity).supportFragmentManager.fragments).first { it is F } as F
+}
+
+/** Waits for the list to show rows, then clicks the view of the row at position. */
+fun AppRule.clickInRow(list: RecyclerView, position: Int, viewId: Int) {
+    waitFor { list.adapter?.itemCount ?: 0 > position && list.findViewHolderForAdapterPosition(position) != null }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
+    idle()
+}
+
+/** Waits for the list to show rows, then clicks the row at position. */
+fun AppRule.clickRow(list: RecyclerView, position: Int) {
+    waitFor { list.adapter?.itemCount ?: 0 > position && list.findViewHolderForAdapterPosition(position) != null }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    idle()
+}
+
+/** Opens the item of the main screen's menu tab (1 client, 2 info) that shows this title. */
+fun AppRule.openMenuItem(main: Activity, tab: Int, title: String) {
+    val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.myPager)
+    pager.currentItem = tab
+    fun find(v: View): View? {
+        if (v is android.widget.TextView && v.text.toString() == title) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    waitFor { find(main.window.decorView) != null }
+    var item = find(main.window.decorView)!!
+    while (item.parent !is RecyclerView) item = item.parent as View
+    item.performClick()
+    idle()
+}

@@ -1,0 +1,65 @@
+package com.galletia.main.ui.home
+
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** 新增客户 from the home tile: a new car found by its VIN, a stored car bound, the customer saved with both. */
+@RunWith(RobolectricTestRunner::class)
+class NewCustomerTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun aCustomerIsAddedWithANewCarAndABoundCar() {
+        app.server.customerWithCar() // car 粤A12345, VIN LSVAA4182E2184841, 大众速腾
+        val home = app.home(app.loginToMain())
+        home.binding.rlxzkhu.performClick()
+        val screen = app.startNext<AddNewCustomerActivity>()
+        screen.binding.edtName.setText("李四")
+        screen.binding.edtMobile.setText("13700000002")
+
+        screen.binding.tvAddCar.performClick()
+        val car = app.startNext<AddNewCustomerOfCarActivity>()
+        car.binding.edtCarNume.setText("粤B88888")
+        car.binding.edtVIN.setText("LSVAA4182E2184841")
+        car.binding.llQueryVIN.performClick()
+        app.waitFor { car.binding.tvCarModel.text.toString() == "大众速腾" }
+        app.waitFor { car.carTypeName.isNotEmpty() }
+        car.binding.llCarType.performClick()
+        app.clickText("确定")
+        car.binding.tvSave.performClick()
+        app.waitFor { screen.carList.size == 1 }
+
+        screen.binding.tvBindingCar.performClick()
+        val bindIntent = app.nextStartedIntent()!!
+        val bind = app.launch(AddNewCustomerOfCarBindingActivity::class.java, bindIntent)
+        app.clickInRow(bind.binding.recyclerView, 0, R.id.rbtn)
+        bind.binding.tvSave.performClick()
+        shadowOf(screen).receiveResult(bindIntent, shadowOf(bind).resultCode, shadowOf(bind).resultIntent)
+        assertEquals(2, screen.carList.size)
+
+        screen.binding.tvSave.performClick()
+        app.waitFor { app.server.records("customer").size == 2 }
+        val customer = app.server.records("customer")[1]
+        assertEquals("李四", customer.text("name"))
+        val cars = app.server.records("car").filter { it.long("customer_id") == customer.long("id") }
+        assertEquals(setOf("粤B88888", "粤A12345"), cars.map { it.text("plate_no") }.toSet())
+    }
+
+    @Test
+    fun aCustomerWithoutAMobileIsNotSaved() {
+        val home = app.home(app.loginToMain())
+        home.binding.rlxzkhu.performClick()
+        val screen = app.startNext<AddNewCustomerActivity>()
+        screen.binding.edtName.setText("李四")
+        screen.binding.tvSave.performClick()
+        app.waitFor { app.lastToast() == "请输入正确的手机号" }
+        assertEquals(0, app.server.records("customer").size)
+    }
+}

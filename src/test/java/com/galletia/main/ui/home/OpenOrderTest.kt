@@ -1,0 +1,60 @@
+package com.galletia.main.ui.home
+
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** An open order edited from its row, and a checked order settled with a pay type. */
+@RunWith(RobolectricTestRunner::class)
+class OpenOrderTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun management(): WorkorderAllFragment {
+        val home = app.home(app.loginToMain())
+        home.binding.rlgdgli.performClick()
+        return app.page(app.startNext<WorkorderManagementActivity>())
+    }
+
+    @Test
+    fun anOpenOrderIsEditedAndSavedOntoItself() {
+        app.server.customerWithCar()
+        val order = app.server.order(1)
+        for ((k, v) in listOf("receiver_id" to 1, "business_id" to 2, "sender_mobile" to "13900000001", "models" to "大众速腾",
+            "last_mileage" to "12000", "pick_time" to "2024-01-01 09:00", "estimate_deliver_time" to "2024-01-01 18:00")) {
+            order.add(k, json("v" to v).get("v"))
+        }
+        val all = management()
+        app.clickRow(all.binding.recyclerView, 0)
+        val screen = app.startNext<BillingDetailsActivity>()
+        val middle = app.page<BillingDetailsMiddleFragment>(screen)
+        app.waitFor { middle.binding.tvReceiverName.text.isNotEmpty() }
+        middle.binding.edtRemark.setText("换机油")
+        app.page<BillingDetailsRightFragment>(screen)
+
+        screen.binding.tvLeftBtn.performClick()
+        app.waitFor { app.server.records("orderRepair").single().has("note") && order.text("note") == "换机油" }
+        assertEquals(1, app.server.records("orderRepair").size)
+    }
+
+    @Test
+    fun aCheckedOrderIsSettledWithAPayType() {
+        app.server.customerWithCar()
+        val order = app.server.order(5)
+        val all = management()
+        app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 结算
+        val screen = app.startNext<SettlementActivity>()
+        app.waitFor { screen.binding.tvYS.text.toString() == "200.0" }
+
+        screen.binding.tvSave.performClick()
+        app.clickText("现金")
+        screen.binding.tvSave.performClick()
+        app.waitFor { order.long("settle_status") == 1L }
+        assertEquals(6L, order.long("order_status"))
+        assertEquals("现金", order.getAsJsonArray("paytypes")[0].asJsonObject.text("type"))
+    }
+}

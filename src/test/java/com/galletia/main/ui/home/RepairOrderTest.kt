@@ -1,0 +1,79 @@
+package com.galletia.main.ui.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** 维修开单 from the home tile: customer and car, car details, a project from the chooser, saved. */
+@RunWith(RobolectricTestRunner::class)
+class RepairOrderTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun dialogList(): RecyclerView = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)
+
+    @Test
+    fun opensARepairOrderForTheCustomersCarWithAChosenProject() {
+        app.server.customerWithCar()
+        app.server.store.insert("project", json("name" to "小保养", "project_no" to "XM01", "business_id" to 2, "status" to 1,
+            "price" to listOf(mapOf("cartype_id" to 1, "time_price" to "80", "work_hours" to "1.5", "total_price" to "120"))))
+        val home = app.home(app.loginToMain())
+        home.binding.rlwxkdan.performClick()
+        val screen = app.startNext<MaintenanceActivity>()
+
+        val left = app.page<MaintenanceLeftFragment>(screen)
+        left.binding.edtInfo.setText("13900000001")
+        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.clickRow(dialogList(), 0) // the customer's car
+        app.waitFor { left.binding.tvName.text.contains("张三") }
+
+        val middle = app.page<MaintenanceMiddleFragment>(screen)
+        app.waitFor { middle.binding.tvCarType.text.toString() == "大众速腾" }
+        middle.binding.llReceiver.performClick()
+        app.clickText("确定")
+        middle.binding.llType.performClick()
+        app.clickText("确定")
+
+        val right = app.page<MaintenanceRightFragment>(screen)
+        right.binding.tvChooseProject.performClick()
+        val chooser = app.startNext<ChooseMaintenanceProjectActivity>()
+        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn)
+        chooser.binding.tvSave.performClick()
+        app.idle()
+        app.clickInRow(right.binding.recyclerView1, 0, R.id.rlSGRY)
+        app.clickText("确定")
+        app.clickInRow(right.binding.recyclerView1, 0, R.id.rlXSRY)
+        app.clickText("确定")
+
+        screen.binding.tvSave.performClick()
+        app.waitFor { app.server.records("orderRepair").isNotEmpty() }
+        val order = app.server.records("orderRepair").single()
+        assertEquals(1L, order.long("customer_id"))
+        assertEquals(1L, order.long("car_id"))
+        assertEquals("小保养", order.getAsJsonArray("project")[0].asJsonObject.text("name"))
+        assertEquals(120.0, order.get("sum_actual").asDouble, 0.001)
+    }
+
+    @Test
+    fun aRepairOrderWithoutAReceiverIsNotSaved() {
+        app.server.customerWithCar()
+        val home = app.home(app.loginToMain())
+        home.binding.rlwxkdan.performClick()
+        val screen = app.startNext<MaintenanceActivity>()
+        val left = app.page<MaintenanceLeftFragment>(screen)
+        left.binding.edtInfo.setText("13900000001")
+        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.clickRow(dialogList(), 0)
+        app.page<MaintenanceRightFragment>(screen)
+
+        screen.binding.tvSave.performClick()
+        app.waitFor { app.lastToast() == "请选择接待人" }
+        assertEquals(0, app.server.records("orderRepair").size)
+    }
+}

@@ -1,0 +1,73 @@
+package com.galletia.main.ui.home
+
+import android.widget.TextView
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home tab's figures and today's orders, and the work-order management screen's rows. */
+@RunWith(RobolectricTestRunner::class)
+class WorkorderTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun homeShowsTodaysFiguresGreetingStoreAndOrders() {
+        app.server.customerWithCar()
+        app.server.order(1)
+        val home = app.home(app.loginToMain())
+
+        app.waitFor { home.binding.tvAdress.text.isNotEmpty() && home.binding.tvJRJC.text == "1" }
+        assertEquals("示例汽车服务中心", home.binding.tvAdress.text.toString())
+        assertTrue(home.binding.tvYGMC.text.startsWith("管理员,"))
+        assertEquals("1", home.binding.tvJRXKS.text.toString())
+        assertEquals("1", home.binding.tvJRZCCS.text.toString())
+        val today = app.page<WorkorderAllTodayFragment>(home.requireActivity())
+        app.waitFor { today.binding.recyclerView.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun managementRowsDispatchFinishAndCheckQuality() {
+        app.server.customerWithCar()
+        val order = app.server.order(1)
+        val home = app.home(app.loginToMain())
+        home.binding.rlgdgli.performClick()
+        val screen = app.startNext<WorkorderManagementActivity>()
+        val all = app.page<WorkorderAllFragment>(screen)
+
+        app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 派工
+        app.waitFor { order.long("order_status") == 2L }
+
+        order.addProperty("lingliao_status", 4)
+        all.getData(false, "", "", " - ", -1, " - ")
+        app.waitFor { (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<TextView>(R.id.tvRightBtn)?.text ?: "") == "完工" }
+        app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 完工
+        app.waitFor { order.long("order_status") == 4L }
+
+        app.waitFor { (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<TextView>(R.id.tvRightBtn)?.text ?: "") == "质检" }
+        app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 质检
+        app.find<TextView>(screen, R.id.tvQD).performClick()
+        app.waitFor { order.long("order_status") == 5L }
+        assertEquals(1L, order.long("quality_status"))
+    }
+
+    @Test
+    fun statusChangesTheOrderDoesNotAllowAreRefused() {
+        app.server.customerWithCar()
+        val order = app.server.order(1)
+        val home = app.home(app.loginToMain())
+        home.binding.rlgdgli.performClick()
+        val all = app.page<WorkorderAllFragment>(app.startNext<WorkorderManagementActivity>())
+
+        all.changeOrderRepairStatus(order.long("id").toInt(), 4) // finish an order not yet dispatched
+        app.waitFor { app.lastToast() == "工单当前状态不能执行该操作" }
+        assertEquals(1L, order.long("order_status"))
+    }
+}
