@@ -121,32 +121,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                             .withTag(this)
                             .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
                             .addBody("id", allList[position].id)
-                        OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
-                            override fun onSuccess(bean: WorkorderInfoBean) {
-                                if (bean.status == "200") {
-                                    val intent = Intent()
-                                    intent.setClass(requireContext(), AdditionalMaterialActivity::class.java)
-                                    intent.putExtra("key_into_customer_id", bean.data.customer_id)
-                                    intent.putExtra("key_into_customer_name", bean.data.customer_name)
-                                    intent.putExtra("key_into_system_type", bean.data.system_name)
-                                    intent.putExtra("key_into_material_model", bean.data.classified_name)
-                                    intent.putExtra("key_into_location", bean.data.location)
-                                    intent.putExtra("key_into_details", bean.data.details)
-                                    intent.putExtra("key_into_remarks", bean.data.remarks)
-                                    intent.putExtra("key_into_material", bean.data.order_material.toString())
-                                    intent.putExtra("key_into_id", bean.data.id)
-                                    startActivity(intent)
-                                }
-                            }
-
-                            override fun onError(code: Int, msg: String) {
-                                ToastUtil.showShort(msg)
-                            }
-
-                            override fun onFailure(e: Exception) {
-                                ToastUtil.showShort("网络连接失败")
-                            }
-                        })
+                        OkHttpUtils.build(params, MaterialIssueCallback(this@WorkorderWaitBuildFragment))
                     } else if (textView.text.toString().equals("完工")) {
                         changeOrderRepairStatus(allList[position].id, 4)
                     } else if (allList[position].order_status == 4) {
@@ -167,6 +142,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
             }
 
         }
+        binding.recyclerView.adapter = adapter
         // Auto load-more fires the listener when the list nears its end. It reuses the stored
         // filters so later pages match the first one.
         adapter.loadMoreModule.isAutoLoadMore = true
@@ -246,8 +222,8 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
     }
 
     /**
-     * Sends a new order_status for one order. Server status "500" shows its message, "200"
-     * triggers list refreshes, and any other status is ignored.
+     * Sends a new order_status for one order. An accepted change triggers list refreshes; a
+     * refused one shows the server's message.
      */
     fun changeOrderRepairStatus(id: Int, status: Int) {
         val params = OkHttpUtils.RequestParams(URLConstants.orderRepairStatusChange, "PUT")
@@ -257,34 +233,13 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
             .addBody("order_status", status)
         OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
             override fun onSuccess(bean: WorkorderInfoBean) {
-                when (bean.status) {
-                    "500" -> {
-                        ToastUtil.showShort(bean.message)
-                    }
-                    "200" -> {
-                        ToastUtil.showShort("操作成功")
-                        // Events 112 and 113 refresh the affected lists. For -1, 2 and 6, a
-                        // MsgEvent is also posted, which this fragment receives itself and uses to
-                        // reload page 1.
-                        if (status == -1) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                            EventBus.getDefault().post(MsgEvent(112, ""))
-                        } else if (status == 4) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                        } else if (status == 5) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                        } else if (status == 6) {
-                            ClassicsRefreshFragment.refreshEvent(113)
-                            EventBus.getDefault().post(MsgEvent(113, ""))
-                        } else if (status == 3) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                        } else if (status == 2) {
-                            ClassicsRefreshFragment.refreshEvent(112)
-                            EventBus.getDefault().post(MsgEvent(112, ""))
-                        } else {
-                            ToastUtil.showShort(bean.message)
-                        }
-                    }
+                ToastUtil.showShort("操作成功")
+                // Event 112 refreshes the work-order lists (this one too) and 113 the lists that
+                // follow picking.
+                if (status == 6) {
+                    EventBus.getDefault().post(MsgEvent(113, ""))
+                } else {
+                    EventBus.getDefault().post(MsgEvent(112, ""))
                 }
             }
 
@@ -303,38 +258,10 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
      * status chosen in the dialog. Both requests must succeed in that order.
      */
     fun orderRepairQuality(id: Int) {
-        val dialogOrderRepairQuality = DialogOrderRepairQuality(requireContext(), object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-            override fun onEditInputFinished(status: Int, quality: String) {
-                val params = OkHttpUtils.RequestParams(URLConstants.orderRepairQuality, "PUT")
-                    .withTag(this)
-                    .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
-                    .addBody("id",id)
-                    .addBody("quality",quality.toInt())
-                OkHttpUtils.build(params, object : OkHttpCallback<WorkorderInfoBean>() {
-                    override fun onSuccess(bean: WorkorderInfoBean) {
-                        when (bean.status) {
-                            "500" -> {
-                                ToastUtil.showShort(bean.message)
-                            }
-                            "200" -> {
-                                ToastUtil.showShort("操作成功")
-                                changeOrderRepairStatus(id, status)
-                            }
-                        }
-                    }
-
-                    override fun onError(code: Int, msg: String) {
-                        ToastUtil.showShort(msg)
-                    }
-
-                    override fun onFailure(e: Exception) {
-                        ToastUtil.showShort("网络连接失败")
-                    }
-                })
-            }
-        })
-
-        XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(dialogOrderRepairQuality).show()
+        XPopup.Builder(requireContext())
+            .autoOpenSoftInput(false)
+            .asCustom(DialogOrderRepairQuality(requireContext(), OrderRepairQualityListener(id, this)))
+            .show()
     }
 
     override fun onDestroyView() {
