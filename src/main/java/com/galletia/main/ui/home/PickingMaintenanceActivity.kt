@@ -101,17 +101,11 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
                         // the order has parts.
                         enqueueRequest(params, WorkorderInfoBean::class.java, object : OkHttpCallback<WorkorderInfoBean>() {
                            override fun onSuccess(bean: WorkorderInfoBean) {
-                              if (!bean.data.parts_goods.isNullOrEmpty()) {
-                                 val info = bean.data
-                                 var intent = Intent()
-                                 intent.setClass(this@PickingMaintenanceActivity, PickingActivity::class.java)
-                                 intent.putExtra("key_into_bean", info)
-                                 intent.putExtra("key_into_id", info.id.toString())
-                                 intent.putExtra("key_into_order_code", info.order_code)
-                                 startActivity(intent)
-                              } else {
-                                 ToastUtil.showShort("此单没有配件信息，请完善后再领料")
-                              }
+                              // 领料 with the order's goods lines.
+                              val intent = Intent()
+                              intent.setClass(this@PickingMaintenanceActivity, PickingOnActivity::class.java)
+                              intent.putExtra(PickingOnActivity.KEY_INTO_DATA, bean.data)
+                              startActivity(intent)
                            }
 
                            override fun onError(code: Int, msg: String) {
@@ -242,14 +236,8 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
          .addBody("order_status", status)
       enqueueRequest(params, Any::class.java, object : OkHttpCallback<Any>() {
          override fun onSuccess(bean: Any) {
-            // Only the local copy is updated, with no refetch. Resetting the adapter list redraws
-            // the buttons for the new status.
-            allList.forEachIndexed { index, item ->
-               if (item.id == id) {
-                  allList[index].order_status = status
-                  adapter.setList(allList)
-               }
-            }
+            // The list is fetched again, so the row shows its new status and buttons.
+            getData(false, "", " - ", -1)
          }
 
          override fun onError(code: Int, msg: String) {
