@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagementLeftBinding?>() {
+open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagementLeftBinding>() {
     /**
      * 0 means no status filter and is sent as null. Other values are passed through as the status
      * query parameter.
@@ -126,7 +126,7 @@ class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagementLeft
                         XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(
                             DialogBookingManagementDetailsOpenYQ(requireContext(),
                                 object : DialogBookingManagementDetailsOpenYQ.OnEditInputFinishedListener {
-                                    override fun onClickSure(data: String?) {
+                                    override fun editInputFinished(data: String?) {
                                         // The time chosen in the dialog is sent as the new
                                         // subscribe_time for this order.
                                         postponeOrder(allList[position].id.toString(), data.toString())
