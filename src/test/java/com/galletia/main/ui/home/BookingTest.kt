@@ -20,7 +20,7 @@ class BookingTest {
     fun aBookingIsMadeConfirmedAndTurnedIntoAWorkOrder() {
         app.server.customerWithCar()
         app.server.store.insert("project", json("name" to "洗车", "project_no" to "XM02", "business_id" to 4, "status" to 1,
-            "price" to listOf(mapOf("cartype_id" to 1, "time_price" to "30", "work_hours" to "1", "total_price" to "30"))))
+            "carType" to listOf(mapOf("cartype_id" to 1, "time_price" to "30", "work_hours" to "1", "total_price" to "30"))))
         val home = app.home(app.loginToMain())
         home.binding.rlyykdan.performClick()
         val booking = app.startNext<BookingOrderActivity>()
@@ -47,7 +47,8 @@ class BookingTest {
         app.waitFor { saved.long("status") == 2L }
         app.waitFor { list.allList.firstOrNull()?.status == 2 }
         app.clickInRow(list.binding.recyclerView, 0, R.id.tvRightBtn) // 转工单
-        app.waitFor { saved.long("status") == 3L }
+        app.waitFor { app.lastToast() == "转工单成功" }
+        assertEquals(3L, saved.long("status"))
         app.startNext<BillingDetailsActivity>()
         assertEquals(1, app.server.records("orderRepair").size)
     }

@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
+import com.galletia.main.ui.fragment.ClientFragment
 import com.galletia.main.ui.fragment.HomeFragment
+import com.galletia.main.ui.fragment.InfoFragment
 import com.galletia.testing.AppRule
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -22,12 +24,21 @@ fun JsonObject.long(k: String): Long = get(k).asLong
 
 fun JsonObject.text(k: String): String = get(k).asString
 
+/** The fields with an empty text, as the app's own forms send them. */
+fun blanks(vararg keys: String): JsonObject = JsonObject().apply { keys.forEach { addProperty(it, "") } }
+
+operator fun JsonObject.plus(o: JsonObject): JsonObject = deepCopy().apply { o.entrySet().forEach { add(it.key, it.value) } }
+
 /** A customer with one car (ids 1 and 1 in a fresh store). */
 fun ShopServer.customerWithCar(): JsonObject {
     val customer = store.insert("customer", json("name" to "张三", "mobile" to "13900000001", "jifen" to 500,
         "credit" to 1000, "credit_surplus" to 1000))
     store.insert("car", json("customer_id" to customer.long("id"), "plate_no" to "粤A12345", "vin" to "LSVAA4182E2184841",
-        "models" to "大众速腾", "types_id" to 1, "sender_name" to "张三", "sender_mobile" to "13900000001", "last_mileage" to "12000"))
+        "models" to "大众速腾", "types_id" to 1, "sender_name" to "张三", "sender_mobile" to "13900000001", "last_mileage" to "12000",
+        "brand_id" to "1", "year" to "2014") + blanks(
+        "color", "driver_owner", "register_date", "guide_price", "displacement", "chassis_no", "engine_type", "engine_no",
+        "next_upkeep_mileage", "next_upkeep_date", "note", "examined_date", "next_insure_date", "insure_traffic_no",
+        "insure_traffic_expire", "insure_business_no", "insure_business_expire"))
     return customer
 }
 
@@ -38,7 +49,7 @@ fun ShopServer.order(status: Int, today: Boolean = true): JsonObject = store.ins
     "quality_status" to 0, "lingliao_status" to 1, "receiver" to "管理员", "sender_name" to "张三",
     "order_time" to (if (today) java.time.LocalDate.now().toString() else "2020-01-01") + " 09:00",
     "sum_total" to 200.0, "sum_actual" to 200.0, "sum_discount" to 0.0,
-    "project" to listOf(mapOf("id" to 901, "project_id" to 1, "name" to "小保养", "sum_total" to 100.0, "sum_actual" to 100.0,
+    "project" to listOf(mapOf("id" to 901, "type" to 1, "project_id" to 1, "name" to "小保养", "code" to "XM01", "sum_total" to 100.0, "sum_actual" to 100.0,
         "time_price" to 100.0, "work_hours" to "1", "discount_rate" to 100, "worker_name" to "管理员", "seller_name" to "管理员")),
     "goods" to listOf(mapOf("id" to 902, "goods_id" to 1, "name" to "机油", "number" to 1, "price" to 100, "ling_num" to 0,
         "sum_total" to 100.0, "sum_actual" to 100.0, "discount_rate" to 100, "worker_name" to "管理员", "seller_name" to "管理员")),
@@ -46,7 +57,7 @@ fun ShopServer.order(status: Int, today: Boolean = true): JsonObject = store.ins
 
 /** A goods record with stock. */
 fun ShopServer.goods(name: String = "机油", stock: Int = 10): JsonObject = store.insert("goods", json(
-    "name" to name, "code" to "JY01", "unit" to "瓶", "stock" to stock, "purchase_price" to 60.0, "sale_price" to 100.0,
+    "name" to name, "code" to "JY01", "unit" to "瓶", "stock" to stock, "purchase_price" to 60.0, "recent_price" to 60.0, "sale_price" to 100.0, "stock_min" to 5,
     "status" to 1))
 
 /** The home tab of the main screen. */
@@ -55,39 +66,51 @@ fun AppRule.home(main: Activity): HomeFragment {
     return (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
 }
 
+/** The fragments of these and of their children. */
+fun allFragments(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { allFragments(it.childFragmentManager.fragments) }
+
 /** The fragment of this class that the activity shows (pages of its pager included). */
 inline fun <reified F : Fragment> AppRule.page(activity: Activity): F {
-    fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
-    waitFor { all((activity as FragmentActivity).supportFragmentManager.fragments).any { it is F && it.view != null } }
-    return all((activity as FragmentActivity).supportFragmentManager.fragments).first { it is F } as F
+    waitFor { allFragments((activity as FragmentActivity).supportFragmentManager.fragments).any { it is F && it.view != null } }
+    return allFragments((activity as FragmentActivity).supportFragmentManager.fragments).first { it is F } as F
 }
 
-/** Waits for the list to show rows, then clicks the view of the row at position. */
+/** Waits for the list to show rows (letting frames pass for its layout), then clicks the view of the row at position. */
 fun AppRule.clickInRow(list: RecyclerView, position: Int, viewId: Int) {
-    waitFor { list.adapter?.itemCount ?: 0 > position && list.findViewHolderForAdapterPosition(position) != null }
+    waitFor { idle(16); (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
     list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
     idle()
 }
 
-/** Waits for the list to show rows, then clicks the row at position. */
+/** Waits for the list to show rows (letting frames pass for its layout), then clicks the row at position. */
 fun AppRule.clickRow(list: RecyclerView, position: Int) {
-    waitFor { list.adapter?.itemCount ?: 0 > position && list.findViewHolderForAdapterPosition(position) != null }
+    waitFor { idle(16); (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     idle()
 }
 
 /** Opens the item of the main screen's menu tab (1 client, 2 info) that shows this title. */
 fun AppRule.openMenuItem(main: Activity, tab: Int, title: String) {
-    val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.myPager)
-    pager.currentItem = tab
+    main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.myPager).currentItem = tab
+    val fragments = { allFragments((main as FragmentActivity).supportFragmentManager.fragments) }
+    waitFor { fragments().any { (it is ClientFragment && tab == 1 || it is InfoFragment && tab == 2) && it.view != null } }
+    val menu = fragments().first { it is ClientFragment && tab == 1 || it is InfoFragment && tab == 2 }
+        .requireView().findViewById<RecyclerView>(R.id.recyclerView)
     fun find(v: View): View? {
         if (v is android.widget.TextView && v.text.toString() == title) return v
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
         return null
     }
-    waitFor { find(main.window.decorView) != null }
-    var item = find(main.window.decorView)!!
-    while (item.parent !is RecyclerView) item = item.parent as View
+    waitFor { (menu.adapter?.itemCount ?: 0) > 0 }
+    var item: View? = null
+    for (group in 0 until menu.adapter!!.itemCount) {
+        menu.scrollToPosition(group)
+        idle()
+        item = find(menu)
+        if (item != null) break
+    }
+    item ?: throw AssertionError("no menu item $title")
+    while (item!!.parent !is RecyclerView || item.parent === menu) item = item.parent as View
     item.performClick()
     idle()
 }

@@ -1,5 +1,8 @@
 package com.galletia.main.ui.home
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -8,8 +11,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** 新增客户 from the home tile: a new car found by its VIN, a stored car bound, the customer saved with both. */
+private fun View.findList(): ListView = this as? ListView
+    ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { runCatching { getChildAt(it).findList() }.getOrNull() }
+
+/**
+ * 新增客户 from the home tile: a new car added, a stored car bound, the customer saved with both; a car's
+ * model found by its VIN.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewCustomerTest {
     @get:Rule
@@ -27,9 +37,14 @@ class NewCustomerTest {
         screen.binding.tvAddCar.performClick()
         val car = app.startNext<AddNewCustomerOfCarActivity>()
         car.binding.edtCarNume.setText("粤B88888")
-        car.binding.edtVIN.setText("LSVAA4182E2184841")
-        car.binding.llQueryVIN.performClick()
-        app.waitFor { car.binding.tvCarModel.text.toString() == "大众速腾" }
+        car.binding.edtVIN.setText("LFV2A21K7D4000001")
+        car.binding.llCarCheXing.performClick() // the brand tree: brand, maker, series, model
+        val tree = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).findList()
+        for (name in listOf("大众", "一汽-大众", "速腾", "2022款 1.5T")) {
+            app.waitFor { tree.count > 0 && tree.adapter.getItem(0) == name }
+            tree.performItemClick(null, 0, 0)
+        }
+        app.waitFor { car.binding.tvCarModel.text.toString() == "大众一汽-大众速腾2022款 1.5T" }
         app.waitFor { car.carTypeName.isNotEmpty() }
         car.binding.llCarType.performClick()
         app.clickText("确定")
@@ -50,6 +65,23 @@ class NewCustomerTest {
         assertEquals("李四", customer.text("name"))
         val cars = app.server.records("car").filter { it.long("customer_id") == customer.long("id") }
         assertEquals(setOf("粤B88888", "粤A12345"), cars.map { it.text("plate_no") }.toSet())
+    }
+
+    @Test
+    fun theVinLookUpFillsInTheModel() {
+        app.server.customerWithCar() // car 粤A12345, VIN LSVAA4182E2184841, 大众速腾
+        val home = app.home(app.loginToMain())
+        home.binding.rlxzkhu.performClick()
+        val screen = app.startNext<AddNewCustomerActivity>()
+        screen.binding.tvAddCar.performClick()
+        val car = app.startNext<AddNewCustomerOfCarActivity>()
+        car.binding.edtVIN.setText("LSVAA4182E2184841")
+        car.binding.llQueryVIN.performClick()
+        app.waitFor { car.binding.tvCarModel.text.toString() == "大众速腾" }
+
+        car.binding.edtVIN.setText("LSVAA4182E0000000")
+        app.tapAgain(car.binding.llQueryVIN)
+        app.waitFor { app.lastToast() == "该VIN码未查到相关信息" }
     }
 
     @Test

@@ -11,16 +11,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** 商城订单 from the info menu: goods picked up from the list, a service written off by its scanned code. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's height: the list sits below the search bars
 class OnlineShopOrderTest {
     @get:Rule
     val app = AppRule()
 
     private fun shopOrder(type: Int) = app.server.store.insert("orderShop", json("order_no" to "SC$type", "type" to type,
-        "status" to 2, "scan_code" to "CODE$type", "customer_id" to 1, "total_price" to "99", "goods" to listOf<Any>()))
+        "status" to 2, "scan_code" to "CODE$type", "customer_id" to 1, "total_price" to "99",
+        "goods" to if (type == 1) listOf(mapOf("goods_name" to "机油", "goods_price" to "99", "number" to 1)) else listOf<Any>(),
+        "project" to if (type == 2) listOf(mapOf("project_name" to "洗车", "project_price" to "99", "number" to 1)) else listOf<Any>()))
 
     @Test
     fun goodsArePickedUpAndAServiceIsWrittenOffByItsCode() {

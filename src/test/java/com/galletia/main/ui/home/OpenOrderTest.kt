@@ -52,7 +52,7 @@ class OpenOrderTest {
 
         screen.binding.tvSave.performClick()
         app.clickText("现金")
-        screen.binding.tvSave.performClick()
+        app.tapAgain(screen.binding.tvSave)
         app.waitFor { order.long("settle_status") == 1L }
         assertEquals(6L, order.long("order_status"))
         assertEquals("现金", order.getAsJsonArray("paytypes")[0].asJsonObject.text("type"))

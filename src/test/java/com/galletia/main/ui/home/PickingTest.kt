@@ -35,7 +35,7 @@ class PickingTest {
 
         details.getData(details.id)
         app.waitFor { details.binding.tvRightBtn.text.toString() == "退料" }
-        details.binding.tvRightBtn.performClick()
+        app.tapAgain(details.binding.tvRightBtn)
         val back = app.startNext<PickingOffActivity>()
         back.binding.tvTLR.performClick()
         app.clickText("确定")

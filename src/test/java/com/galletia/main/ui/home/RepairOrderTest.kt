@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
@@ -10,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** 维修开单 from the home tile: customer and car, car details, a project from the chooser, saved. */
+/** 维修开单 from the home tile: customer and car, car details, a project from the chooser and a surcharge, saved. */
 @RunWith(RobolectricTestRunner::class)
 class RepairOrderTest {
     @get:Rule
@@ -22,7 +24,7 @@ class RepairOrderTest {
     fun opensARepairOrderForTheCustomersCarWithAChosenProject() {
         app.server.customerWithCar()
         app.server.store.insert("project", json("name" to "小保养", "project_no" to "XM01", "business_id" to 2, "status" to 1,
-            "price" to listOf(mapOf("cartype_id" to 1, "time_price" to "80", "work_hours" to "1.5", "total_price" to "120"))))
+            "carType" to listOf(mapOf("cartype_id" to 1, "time_price" to "80", "work_hours" to "1.5", "total_price" to "120"))))
         val home = app.home(app.loginToMain())
         home.binding.rlwxkdan.performClick()
         val screen = app.startNext<MaintenanceActivity>()
@@ -50,6 +52,14 @@ class RepairOrderTest {
         app.clickText("确定")
         app.clickInRow(right.binding.recyclerView1, 0, R.id.rlXSRY)
         app.clickText("确定")
+        right.binding.tvChooseFJF.performClick() // a surcharge from its chooser
+        app.idle(100)
+        val surcharge = ShadowDialog.getLatestDialog()
+        surcharge.findViewById<View>(R.id.rlStatus).performClick()
+        app.clickText("确定")
+        surcharge.findViewById<EditText>(R.id.edtJinE).setText("30")
+        surcharge.findViewById<View>(R.id.tvConfirm).performClick()
+        app.idle()
 
         screen.binding.tvSave.performClick()
         app.waitFor { app.server.records("orderRepair").isNotEmpty() }
@@ -57,7 +67,8 @@ class RepairOrderTest {
         assertEquals(1L, order.long("customer_id"))
         assertEquals(1L, order.long("car_id"))
         assertEquals("小保养", order.getAsJsonArray("project")[0].asJsonObject.text("name"))
-        assertEquals(120.0, order.get("sum_actual").asDouble, 0.001)
+        assertEquals("拖车费", order.getAsJsonArray("extra")[0].asJsonObject.text("extra_name"))
+        assertEquals(150.0, order.get("sum_actual").asDouble, 0.001)
     }
 
     @Test

@@ -35,6 +35,7 @@ class WorkorderTest {
     fun managementRowsDispatchFinishAndCheckQuality() {
         app.server.customerWithCar()
         val order = app.server.order(1)
+        order.addProperty("lingliao_status", 4) // its goods already picked
         val home = app.home(app.loginToMain())
         home.binding.rlgdgli.performClick()
         val screen = app.startNext<WorkorderManagementActivity>()
@@ -43,14 +44,12 @@ class WorkorderTest {
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 派工
         app.waitFor { order.long("order_status") == 2L }
 
-        order.addProperty("lingliao_status", 4)
-        all.getData(false, "", "", " - ", -1, " - ")
-        app.waitFor { (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
+        app.waitFor { all.allList.size == 1 && (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<TextView>(R.id.tvRightBtn)?.text ?: "") == "完工" }
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 完工
         app.waitFor { order.long("order_status") == 4L }
 
-        app.waitFor { (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
+        app.waitFor { all.allList.size == 1 && (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<TextView>(R.id.tvRightBtn)?.text ?: "") == "质检" }
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 质检
         app.find<TextView>(screen, R.id.tvQD).performClick()
