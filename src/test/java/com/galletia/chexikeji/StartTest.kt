@@ -1,12 +1,15 @@
 package com.galletia.chexikeji
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.galletia.chexikeji.ui.CrashActivity
 import com.galletia.chexikeji.ui.SplashActivity
 import com.galletia.common.common.Constants
+import com.galletia.common.widgets.PrivacyStatementActivity
 import com.galletia.common.widgets.SPUtils
 import com.galletia.testing.AppRule
 import com.galletia.user.ui.LoginActivity
@@ -39,8 +42,13 @@ class StartTest {
     }
 
     @Test
-    fun agreeingIsStoredAndWithoutTokenTheLoginScreenOpens() {
-        app.startApp()
+    fun thePolicyOpensAndAgreeingIsStoredThenWithoutTokenTheLoginScreenOpens() {
+        val splash = app.launch(SplashActivity::class.java)
+        val text = app.find<TextView>(splash, com.galletia.common.R.id.tv_1)
+        (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java)[0].onClick(text)
+        assertEquals(PrivacyStatementActivity::class.java.name, app.nextStartedIntent()?.component?.className)
+        app.find<View>(splash, com.galletia.common.R.id.tvAgree).performClick()
+        app.idle(1000)
         app.startNext<LoginActivity>()
         assertTrue(SPUtils.getPrivacy(context, Constants.PREF_KEY_IS_FIRST_ENTER_APP, false) as Boolean)
         ShadowDialog.reset()
