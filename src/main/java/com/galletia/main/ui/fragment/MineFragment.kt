@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -17,6 +18,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.galletia.common.base.view.BaseFragment
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.LogUtil
 import com.galletia.common.utils.OkHttpUtils
@@ -26,12 +28,14 @@ import com.galletia.main.R
 import com.galletia.main.adapters.MineAdapter
 import com.galletia.main.bean.MenuListInfoBean
 import com.galletia.main.bean.UserInfoBean
+import com.galletia.main.bean.UserInfoEditEntity
 import com.galletia.main.databinding.FragmentMineBinding
+import com.galletia.main.ui.mine.AllTypeListActivity
+import com.galletia.main.ui.mine.TaskActivity
+import com.galletia.main.ui.mine.UserInfoActivity
 import com.galletia.main.widget.GlideEngine
 
 import java.io.File
-
-import okhttp3.ResponseBody
 
 /**
  * 我的
@@ -90,8 +94,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), SwipeRefreshLayout.OnR
             intent.putExtra("index",5)
             startActivity(intent)
         }
-        binding.imgSetting.singleClick(800L){
-        }
+        binding.imgSetting.setOnClickListener(SettingClickListener(binding.imgSetting, 800L, this))
+        binding.rlWDGD.setOnClickListener(WorkorderClickListener(binding.rlWDGD, 800L, this))
     }
 
     override fun onRefresh() {
@@ -216,15 +220,16 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), SwipeRefreshLayout.OnR
      * @param imgPath 图片路径
      */
     private fun exeImgUpload(imgType: Int, imgPath: String) {
-        val uploadPortraitCallback = object : OkHttpCallback<ResponseBody>() {
-            override fun onSuccess(bean: ResponseBody) {
-                // A ResponseBody can be read only once, so the text is taken here and reused.
-                val data = bean.string()
+        val uploadPortraitCallback = object : OkHttpCallback<UserInfoEditEntity>() {
+            override fun onSuccess(bean: UserInfoEditEntity) {
+                // The answer's data is the stored picture's path.
+                val data = bean.data.toString()
                 LogUtil.d(OkHttpUtils.TAG, "onSuccess: $data")
                 when (imgType) {
                     TYPE_IMG_HEADIMG -> {
-                        // The raw response text is stored as the head image URL.
+                        // The uploaded path is kept and saved as the profile's head image.
                         HeadimgUrl = data
+                        UserInfoActivity.saveHead(this@MineFragment, data)
                     }
 
                 }
@@ -257,7 +262,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), SwipeRefreshLayout.OnR
                             // adapter is built on each refresh.
                             val adapter = MineAdapter(requireContext(), data[0].children)
                             adapter.setOnItemClickListener(object : MineAdapter.OnItemClickListener {
-                                override fun onItemClick(view: View, position: Int) {
+                                override fun onItemClick(v: View?, position: Int, address: String) {
+                                    // url_android is the route path of the item's screen.
+                                    ARouter.getInstance().build(address).navigation(requireContext())
                                 }
 
                             })

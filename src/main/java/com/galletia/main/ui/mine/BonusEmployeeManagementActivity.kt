@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Switch
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 奖金提成(分红)-员工管理
  **/
+@Route(path = "/main/ui/mine/BonusEmployeeManagementActivity")
 class BonusEmployeeManagementActivity :
     BaseActivity<ActivityBonusEmployeeManagementBinding>() {
     /**

@@ -363,7 +363,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
             .addBody("share_num", binding.edtKFXSL.text.toString())
             .addBody("share_title", binding.edtFXBT.text.toString())
             .addBody("share_desc", binding.edtFXMS.text.toString())
-            .addBody("permit_num", binding.edtKYSL.text.toString()) //可用数量
+            .addBody("use_num", binding.edtKYSL.text.toString()) //可用数量
             .addBody("explain", binding.edtTag.text.toString()) //说明
             .addBody("share_pic", shareImgUrl)
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.common.URLConstants
@@ -23,12 +25,14 @@ import com.galletia.main.R
 import com.galletia.main.adapters.CouponManagementAdapter
 import com.galletia.main.bean.CouponManagementListBean
 import com.galletia.main.databinding.ActivityCouponManagementBinding
+import com.galletia.main.widget.DialogCouponManagementScreen
 import com.galletia.main.widget.DialogShareQr
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/main/ui/mine/CouponManagementActivity")
 class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>() {
     lateinit var adapter: CouponManagementAdapter
     /**
@@ -110,13 +114,22 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
 
     private fun initListeners() {
         binding.llIssueCoupons.singleClick {
-            startActivity(Intent(this@CouponManagementActivity, AddIssueCouponActivity::class.java))
+            // A new coupon is issued through the add form (type 1).
+            startActivity(Intent(this@CouponManagementActivity, CouponAddActivity::class.java).putExtra(CouponAddActivity.KEY_INTO_TYPE, 1))
         }
         binding.titleBack.singleClick {
             finish()
         }
         binding.llScreen.singleClick {
-            startActivity(Intent(this@CouponManagementActivity, CouponscreeningActivity::class.java))
+            // The chosen name and status become the filters of every later load.
+            XPopup.Builder(this).autoOpenSoftInput(false).popupPosition(PopupPosition.Right)
+                .asCustom(DialogCouponManagementScreen(this, object : DialogCouponManagementScreen.OnEditInputFinishedListener {
+                    override fun editInputFinished(name: String?, zt: Int) {
+                        screenName = name ?: ""
+                        screenzt = zt
+                        getData(false, screenName, screenzt)
+                    }
+                })).show()
         }
 
     }

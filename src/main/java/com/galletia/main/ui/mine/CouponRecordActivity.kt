@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -31,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 卡券使用记录
  */
+@Route(path = "/main/ui/mine/CouponRecordActivity")
 class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding>() {
 
     var curPage = 1

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -25,6 +26,7 @@ import com.galletia.main.widget.DialogDividendShopkeeperRecordScreen
  * Paged list of shopkeeper dividend records, filtered by the screen dialog. Refresh, filter
  * changes and the first load all restart at page 1.
  */
+@Route(path = "/main/ui/mine/DividendShopkeeperRecordActivity")
 class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeperRecordBinding>() {
     lateinit var adapter: DividendShopkeeperRecordAdapter
     var curPage = 1//当前加载的第几页

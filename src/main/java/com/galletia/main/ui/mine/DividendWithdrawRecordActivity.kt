@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -22,6 +23,7 @@ import com.galletia.main.bean.DividendWithdrawRecordListBean
 import com.galletia.main.databinding.ActivityDividendWithdrawRecordBinding
 import com.galletia.main.widget.DialogDividendWithdrawRecordScreen
 
+@Route(path = "/main/ui/mine/DividendWithdrawRecordActivity")
 class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawRecordBinding?>() {
     var curPage = 1
    /**

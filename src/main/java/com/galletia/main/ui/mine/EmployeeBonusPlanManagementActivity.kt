@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.Switch
@@ -26,6 +27,7 @@ import com.galletia.main.widget.DialogTiChengAdd
 /**
  * 员工分红方案管理
  */
+@Route(path = "/main/ui/mine/EmployeeBonusPlanManagementActivity")
 class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlanManagementBinding>() {
 
     lateinit var adapter: EmployeeBonusPlanManagementAdapter

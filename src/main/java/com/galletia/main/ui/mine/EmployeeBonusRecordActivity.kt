@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -23,6 +24,7 @@ import com.galletia.main.bean.StaffBonusRecordListBean.Data.DataX
 import com.galletia.main.databinding.ActivityEmployeeBonusRecordBinding
 import com.galletia.main.widget.DialogEmployeeBonusRecord
 
+@Route(path = "/main/ui/mine/EmployeeBonusRecordActivity")
 class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBinding>() {
     lateinit var adapter: EmployeeBonusRecordAdapter
     var curPage = 1
@@ -47,9 +49,11 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
         }
         getData(false,"","",-1)
         binding.titleDividendShopkeeper.setMoreTextAction {
-            val dialog = DialogEmployeeBonusRecord(this, DialogEmployeeBonusRecord.OnEditInputFinishedListener {
-                // Applying the dialog's filters starts again from page 1.
-                getData(false,it.staff_name,it.order_no,it.status)
+            val dialog = DialogEmployeeBonusRecord(this, object : DialogEmployeeBonusRecord.OnEditInputFinishedListener {
+                override fun editInputFinished(fhyg: String, dh: String, status: Int) {
+                    // Applying the dialog's filters starts again from page 1.
+                    getData(false, fhyg, dh, status)
+                }
             })
             XPopup.Builder(this).autoOpenSoftInput(false).popupPosition(PopupPosition.Right)
                 .asCustom(dialog)

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.shizhefei.view.indicator.IndicatorViewPager
@@ -14,6 +15,7 @@ import com.galletia.main.databinding.ActivityGrossMarginSettingBinding
 /**
  * Two tabs: by project category and by product category.
  */
+@Route(path = "/main/ui/mine/GrossMarginSettingActivity")
 class GrossMarginSettingActivity : BaseActivity<ActivityGrossMarginSettingBinding>(), ViewPager.OnPageChangeListener {
 
     private var names = arrayOf("按项目分类", "按商品分类")

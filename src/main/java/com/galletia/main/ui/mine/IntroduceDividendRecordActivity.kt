@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -21,6 +22,7 @@ import com.galletia.main.bean.DividendShopkeeperRecordListBean
 import com.galletia.main.databinding.ActivityIntroduceDividendRecordBinding
 import com.galletia.main.widget.DialogIntroduceDividendRecordScreen
 
+@Route(path = "/main/ui/mine/IntroduceDividendRecordActivity")
 class IntroduceDividendRecordActivity :
     BaseActivity<ActivityIntroduceDividendRecordBinding>() {
     lateinit var adapter: IntroduceDividendRecordAdapter

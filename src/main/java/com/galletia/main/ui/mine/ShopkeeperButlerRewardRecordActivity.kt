@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -32,6 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Reward record list with pull-to-refresh, automatic load-more and a right-side filter dialog
  * opened from the title's more action.
  */
+@Route(path = "/main/ui/mine/ShopkeeperButlerRewardRecordActivity")
 class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButlerRewardRecordBinding>() {
 
     /**
@@ -65,7 +67,7 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
         getData(false, "", "", -1)
         binding!!.titleStoredValueRecord.setMoreTextAction { view ->
             val dialog = DialogTheManagerCutRecordScreen(this, object : DialogTheManagerCutRecordScreen.OnEditInputFinishedListener {
-                override fun updateRefreshText(steward_name: String, order_no: String, status: Int) {
+                override fun onEditInputFinished(steward_name: String, order_no: String, status: Int) {
                     // A filter from the dialog always starts again from page 1.
                     getData(false, steward_name, order_no, status)
                 }
@@ -90,7 +92,7 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("page", curPage).addBody("size", count).addBody("steward_name", if (steward_name == "") null else steward_name)
             .addBody("order_no", if (order_no == "") null else order_no).addBody("status", if (status == -1) null else status)
-        val callback = object : OkHttpCallback<StewardAwardListBean> {
+        val callback = object : OkHttpCallback<StewardAwardListBean>() {
 
             override fun onSuccess(bean: StewardAwardListBean) {
                 // The result is posted to the main thread and may arrive after the activity is

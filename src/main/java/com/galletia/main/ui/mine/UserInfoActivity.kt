@@ -1,12 +1,15 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import com.lxj.xpopup.XPopup
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
@@ -19,6 +22,7 @@ import com.galletia.main.R
 import com.galletia.main.bean.UserInfoBean
 import com.galletia.main.bean.UserInfoEditEntity
 import com.galletia.main.databinding.ActivityUserInfoBinding
+import com.galletia.main.widget.DialogUserInfoName
 import com.galletia.main.widget.GlideEngine
 import java.io.File
 import java.text.SimpleDateFormat
@@ -26,6 +30,7 @@ import java.util.Date
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
+@Route(path = "/main/ui/mine/UserInfoActivity")
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EasyPermissions.PermissionCallbacks {
     companion object{
         /**
@@ -33,6 +38,29 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EasyPermission
          */
         private const val CHOOSE_IMG_REQUEST_HEADIMG = 257
         private const val TYPE_IMG_HEADIMG = 1
+
+        /** Saves an uploaded picture's path as the current user's head image (userinfoedit). */
+        fun saveHead(tag: Any, head: String) {
+            OkHttpUtils.build(
+                OkHttpUtils.RequestParams(URLConstants.userinfoedit, "PUT")
+                    .withTag(tag)
+                    .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
+                    .addBody("head", head),
+                object : OkHttpCallback<UserInfoEditEntity>() {
+                    override fun onSuccess(entry: UserInfoEditEntity) {
+                        ToastUtil.showShort(entry._msg)
+                    }
+
+                    override fun onError(code: Int, msg: String) {
+                        ToastUtil.showShort(msg)
+                    }
+
+                    override fun onFailure(e: Exception) {
+                        ToastUtil.showShort("网络连接失败")
+                    }
+                }
+            )
+        }
     }
 
     private var HeadimgUrl = ""
@@ -61,12 +89,19 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EasyPermission
         }
         /**姓名修改 */
         binding.edtName.singleClick {
-            changeUserInfo(2, binding.edtName.text.toString())
+            XPopup.Builder(this).asCustom(DialogUserInfoName(this, binding.edtName.text.toString(),
+                object : DialogUserInfoName.OnEditInputFinishedListener {
+                    override fun editInputFinished(name: String) {
+                        changeUserInfo(2, name)
+                    }
+                })).show()
         }
         /**生日修改 */
         binding.rlBroth.singleClick {
-            // Tapping the row always sends today's date, not a picked one.
-            changeUserInfo(4, getTime(Date()))
+            // The picked day is sent as yyyy-MM-dd.
+            TimePickerBuilder(this) { date, _ -> changeUserInfo(4, getTime(date)) }
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .build().show()
         }
         /**性别修改 */
         binding.rlSex.singleClick {
@@ -159,9 +194,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EasyPermission
                     // The upload may finish after the activity is destroyed. The guard keeps the
                     // callback off a dead activity.
                     if (this@UserInfoActivity.isDestroyed) return
-                    // Only head image uploads show the server message.
+                    // A head image upload is saved to the profile, whose answer is shown.
                     if (type == TYPE_IMG_HEADIMG) {
-                        ToastUtil.showShort(entry._msg)
+                        saveHead(this@UserInfoActivity, entry.data.toString())
                     }
                 }
 
@@ -298,11 +333,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EasyPermission
                     /**管理员/店长 */
                     binding.tvRole.setText(data.role.name)
 
-                    // The avatar comes from UserInfoMgr's stored icon, not from this response. If
-                    // the load fails, it falls back to icon_logo.
+                    // The avatar is the profile's head image, as on the mine tab. If the load
+                    // fails, it falls back to icon_logo.
                     Glide
                         .with(this@UserInfoActivity)
-                        .load(UserInfoMgr.getUserIcon())
+                        .load(URLConstants.BASE_URL + data.head)
                         .error(R.mipmap.icon_logo)
                         .into(binding.avHeadImg)
 
