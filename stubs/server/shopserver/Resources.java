@@ -379,7 +379,7 @@ final class Resources {
         del("StaffBonus/planDel", "staffBonusPlan");
         set("StaffBonus/setPlanStatus", "staffBonusPlan");
         list("StaffBonus/record", "staffBonusRecord", 'P');
-        list("OperationManager/index", "operationManager", 'P').search("keywords", "name", "mobile");
+        list("OperationManager/index", "operationManager", 'C').search("keywords", "name", "mobile");
         save("OperationManager/save", "operationManager").defaults("status", 1);
         del("OperationManager/del", "operationManager");
         set("OperationManager/setStatus", "operationManager");

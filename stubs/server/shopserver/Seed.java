@@ -44,6 +44,7 @@ final class Seed {
             "掌柜分红记录", "DividendShopkeeperRecordActivity", "介绍分红记录", "IntroduceDividendRecordActivity",
             "提现记录", "DividendWithdrawRecordActivity", "管家奖励记录", "ShopkeeperButlerRewardRecordActivity",
             "优惠券管理", "CouponManagementActivity", "优惠券记录", "CouponRecordActivity",
+            "掌柜分红方案", "DividendSchemeManagementActivity",
             "分红员工", "BonusEmployeeManagementActivity", "分红方案", "EmployeeBonusPlanManagementActivity",
             "员工分红记录", "EmployeeBonusRecordActivity", "毛利设置", "GrossMarginSettingActivity"}},
     };

@@ -29,6 +29,7 @@ final class Staff {
         m.put("staffbonus/customerlist", Staff::bonusCustomers);
         m.put("staffbonus/bindcustomer", Staff::bindCustomers);
         m.put("operationmanager/analyse", Staff::analyse);
+        m.put("operationmanager/setstatus", Staff::shopkeeperStatus);
         Store.DECORATORS.put("staff", (s, v) -> {
             v.addProperty("password", "");
             v.addProperty("token", "");
@@ -43,11 +44,19 @@ final class Staff {
         Store.DECORATORS.put("coupon", (s, v) -> {
             List<JsonObject> issued = Store.where(s.all("customerCoupon"), c -> lng(c, "coupon_id") == lng(v, "id"));
             v.addProperty("receive_num", issued.size());
-            v.addProperty("use_num", Store.where(issued, c -> lng(c, "status") == 1).size());
+            if (!v.has("use_num")) v.addProperty("use_num", Store.where(issued, c -> lng(c, "status") == 1).size());
             v.addProperty("circulation_surplus", lng(v, "circulation") - issued.size());
         });
         Store.DECORATORS.put("customerCoupon", (s, v) -> {
             v.addProperty("expires_status", Store.past(str(v, "expires_time")) ? 2 : 1);
+        });
+        Store.DECORATORS.put("operationManager", (s, v) -> {
+            JsonObject share = s.get("operationShare", str(v, "share_id"));
+            v.add("share", share == null ? null : obj("id", share.get("id"), "name", str(share, "name")));
+            for (String[] p : new String[][] {{"steward", "staff"}, {"parent", "operationManager"}}) {
+                JsonObject o = s.get(p[1], str(v, p[0] + "_id"));
+                v.add(p[0], o == null ? null : obj("id", o.get("id"), "name", str(o, "name"), "mobile", str(o, "mobile")));
+            }
         });
         Store.DECORATORS.put("staffBonus", (s, v) -> {
             JsonObject staff = s.get("staff", str(v, "store_admin_id"));
@@ -226,6 +235,17 @@ final class Staff {
             c.addProperty("staff_bonus_id", r.lng("type") == 2 ? 0 : r.lng("staff_bonus_id"));
         }
         return ShopServer.done();
+    }
+
+    /** A shopkeeper's status (1/0); the answer carries err 0 and the changed shopkeeper in data.items. */
+    static JsonObject shopkeeperStatus(Req r) {
+        JsonObject o = r.s.need("operationManager", r.id(), "掌柜");
+        r.s.update(o, obj("status", r.lng("status")));
+        JsonArray items = new JsonArray();
+        items.add(r.s.view("operationManager", o));
+        JsonObject answer = ShopServer.envelope(1, "操作成功", obj("items", items));
+        answer.addProperty("err", 0);
+        return answer;
     }
 
     /** Shopkeepers' figures, with the totals of all matching rows. */

@@ -23,8 +23,10 @@ import com.galletia.main.R
 import com.galletia.main.adapters.BonusEmployeeManagementAdapter
 import com.galletia.main.bean.StaffBonusListBean
 import com.galletia.main.databinding.ActivityBonusEmployeeManagementBinding
+import com.galletia.main.widget.AssignCustomerCallback
 import com.galletia.main.widget.DialogBonusEmployeeCustomerHandling
 import com.galletia.main.widget.DialogBonusEmployeeInitialization
+import com.galletia.main.widget.UnbindCustomerCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,6 +82,9 @@ class BonusEmployeeManagementActivity :
                                 level_id: String,
                                 source_id: String,
                             ) {
+                                // The dialog hands back its tag, the chosen ids ("3,7") and the
+                                // bonus employee's id.
+                                bindCustomer(source_id, level_id, 1)
                             }
                         }
                     ).let {
@@ -101,6 +106,9 @@ class BonusEmployeeManagementActivity :
                                 level_id: String,
                                 source_id: String,
                             ) {
+                                // The dialog hands back its tag, the chosen ids ("3,7") and the
+                                // bonus employee's id.
+                                bindCustomer(source_id, level_id, 2)
                             }
                         }
                     ).let {
@@ -215,6 +223,18 @@ class BonusEmployeeManagementActivity :
 
     }
 
+
+    /** Binds (type 1) or unbinds (type 2) the customers ids to the bonus employee id. */
+    fun bindCustomer(id: String, ids: String, type: Int) {
+        OkHttpUtils.build(
+            OkHttpUtils.RequestParams(URLConstants.staffBonusBindCustomer, "POST")
+                .withTag(this)
+                .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
+                .addBody("staff_bonus_id", id)
+                .addBody("ids", ids)
+                .addBody("type", type),
+            if (type == 1) AssignCustomerCallback() else UnbindCustomerCallback())
+    }
 
     //获取数据
     fun getData(isLoadMore: Boolean, staff: String, plan_id: Int, create_time: String) {

@@ -88,6 +88,8 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
             binding.edtFXBT.setText(data.share_title.toString())
             binding.edtFXMS.setText(data.share_desc.toString())
 
+            // The picture stays the coupon's unless another one is uploaded.
+            shareImgUrl = data.share_pic
             Glide.with(this)
                 .load(URLConstants.BASE_IMG_URL + data.share_pic)
                 .error(R.mipmap.icon_logo)
@@ -354,7 +356,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
             .addBody("money", binding.edtMoney.text.toString())
             .addBody("name", binding.edtName.text.toString())
             .addBody("code", binding.edtNum.text.toString())
-            .addBody("circulation", binding.edtSum.text.toString().toInt())
+            .addBody("circulation", binding.edtSum.text.toString().toIntOrNull() ?: 0)
             .addBody("condition", tiaojianInt)
             .addBody("term_day", binding.edtDate.text.toString())
             .addBody("every_limit", binding.edtMRXL.text.toString())

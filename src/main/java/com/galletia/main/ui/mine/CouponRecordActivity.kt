@@ -51,7 +51,7 @@ class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding>() {
             this@CouponRecordActivity.adapter = CouponRecordAdapter(R.layout.item_coupon_record, arrayListOf())
             this.adapter = this@CouponRecordActivity.adapter
         }
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         // Load-more uses the default filters, not the ones picked in the screen dialog.
         adapter.loadMoreModule.setOnLoadMoreListener {
             getData(true, "", "", 0, 0, " - ", " - ")

@@ -49,7 +49,7 @@ class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeper
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter = DividendShopkeeperRecordAdapter(R.layout.item_dividend_shopkeeper_record, arrayListOf())
         binding.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         // 设置加载更多的回调监听
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Passes the stored filters so the next page uses the same query as the pages already

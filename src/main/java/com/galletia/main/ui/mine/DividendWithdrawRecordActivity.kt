@@ -24,7 +24,7 @@ import com.galletia.main.databinding.ActivityDividendWithdrawRecordBinding
 import com.galletia.main.widget.DialogDividendWithdrawRecordScreen
 
 @Route(path = "/main/ui/mine/DividendWithdrawRecordActivity")
-class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawRecordBinding?>() {
+class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawRecordBinding>() {
     var curPage = 1
    /**
     * Page size sent as "size"; a page shorter than this is taken as the last one.

@@ -63,22 +63,18 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
                         listData[position].rate.toString(),
                         listData[position].type,
                         object : DialogDividendSchemeManagementAdd.OnEditInputFinishedListener {
-                            override fun onEditInputFinished(id:String,name: String, zhibiao: String, type:String) {
-                                // The edit dialog reports type as "1" or "2", which maps to 0 or 1
+                            override fun onEditInputFinished(id:String,name: String, zhibiao: String, type:Int) {
+                                // The edit dialog reports type as 1 or 2, which maps to 0 or 1
                                 // in the request. Any other value sends nothing.
                                 when (type) {
-                                    "1" -> {
+                                    1 -> {
                                         addOrEditYGFHFA(id,name, zhibiao,0)
                                     }
-                                    "2" -> {
+                                    2 -> {
                                         addOrEditYGFHFA(id,name, zhibiao,1)
                                     }
                                 }
                             }
-
-                            override fun onCancelClicked() {}
-
-                            override fun onConfirmClicked() {}
                         }
                     )
                     XPopup.Builder(this).autoOpenSoftInput(false)
@@ -126,14 +122,8 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
         // type 1.
         binding.titleDividendScheme.setMoreTextAction {
             val dialog = DialogTiChengAdd(this, "", "",1,object :DialogTiChengAdd.OnEditInputFinishedListener{
-                override fun onEditInputFinished(name: String, rate: String) {
-                    addOrEditYGFHFA("",name,rate,0)
-                }
-
-                override fun onCancelClicked() {
-                }
-
-                override fun onConfirmClicked() {
+                override fun onEditInputFinished(name: String, rate: String, type: Int) {
+                    addOrEditYGFHFA("0",name,rate,0)
                 }
             })
             XPopup.Builder(this)
@@ -144,14 +134,8 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
 
         binding.titleDividendScheme.setMoreImgAction {
             val dialog = DialogTiChengAdd(this, "", "",1,object :DialogTiChengAdd.OnEditInputFinishedListener{
-                override fun onEditInputFinished(name: String, rate: String) {
-                    addOrEditYGFHFA("",name,rate,1)
-                }
-
-                override fun onCancelClicked() {
-                }
-
-                override fun onConfirmClicked() {
+                override fun onEditInputFinished(name: String, rate: String, type: Int) {
+                    addOrEditYGFHFA("0",name,rate,1)
                 }
             })
             XPopup.Builder(this)

@@ -6,6 +6,7 @@ import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil
@@ -158,15 +159,15 @@ class EmployeesShareCutBonusAddActivity : BaseActivity<ActivityEmployeesShareCut
             .addBody("note", bz)
             .build(object : OkHttpCallback<CarListBean>() {
                 override fun onSuccess(bean: CarListBean) {
-                    if (type == 1) {
+                    if (this@EmployeesShareCutBonusAddActivity.type == 1) {
                         ToastUtil.showLong("新增分红员工成功")
-                    } else if (type == 2) {
+                    } else if (this@EmployeesShareCutBonusAddActivity.type == 2) {
                         ToastUtil.showLong("修改分红员工成功")
                     }
                     // This is posted sticky, so a subscriber that registers after this screen
                     // finishes still receives it.
                     EventBus.getDefault()
-                        .postSticky(MsgEvent(152))
+                        .postSticky(MsgEvent<Any>(152))
                     finish()
                 }
 

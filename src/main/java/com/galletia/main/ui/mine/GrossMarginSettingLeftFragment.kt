@@ -1,9 +1,7 @@
 package com.galletia.main.ui.mine
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
-import android.widget.EditText
 
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +11,6 @@ import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.extentions.color
 import com.galletia.common.extentions.dp
-import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.SpacesItemDecoration
@@ -50,19 +47,8 @@ class GrossMarginSettingLeftFragment : BaseFragment<FragmentGrossMarginSettingLe
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener { getData(false) }
         getData(false)
-        binding.tvSave.singleClick {
-            // Rows of llContainer are matched to maoliList by index, so both must have the same
-            // order and length. An empty field is sent as null instead of a list.
-            for (num in maoliList.indices){
-                val text = binding.llContainer.getChildAt(num).findViewById<EditText>(R.id.et_gross_margin_et).text.toString()
-                val bean = GrossMarginSettingBean(num,maoliList[num],
-                    if (TextUtils.isEmpty(text)) null else arrayListOf(text)
-                )
-                changList.add(bean)
-            }
-
-            changeMaolie(changList)
-        }
+        // Each row is sent with its id, name and the rate typed in its field.
+        binding.tvSave.setOnClickListener(GrossMarginSettingLeftClickListener(binding.tvSave, 800L, this))
     }
 
     /**
@@ -120,6 +106,8 @@ class GrossMarginSettingLeftFragment : BaseFragment<FragmentGrossMarginSettingLe
                 adapter.loadMoreModule.isEnableLoadMore = true
 
                 val project = bean.data.project
+                // A first page replaces the rows, so they stay aligned with idList and nameList.
+                if (curPage == 1) listData.clear()
                 listData.addAll(project)
 
                 // Only an empty first page shows the empty view. An empty later page falls through

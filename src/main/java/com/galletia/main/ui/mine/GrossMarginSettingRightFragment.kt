@@ -23,8 +23,6 @@ import com.galletia.main.bean.GrossMarginSettingListBean
 import com.galletia.main.bean.GrossMarginSettingListBean.Data.Good
 import com.galletia.main.databinding.FragmentGrossMarginSettingRightBinding
 
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 class GrossMarginSettingRightFragment : BaseFragment<FragmentGrossMarginSettingRightBinding>() {
 
@@ -63,46 +61,12 @@ class GrossMarginSettingRightFragment : BaseFragment<FragmentGrossMarginSettingR
         getData(false)
 
         binding.tvSave.singleClick {
-            // A fresh list per save, so earlier saves are not resent.
+            // A fresh list per save, so earlier saves are not resent. Leaving a field stores its
+            // rate in the row's item, so each field gives up its focus first.
             changList = ArrayList()
+            for (pos in 0 until listData.size) adapter.getViewByPosition(pos, R.id.edtMaoLi)?.clearFocus()
             listData.forEach {
-                // When maoli is null, both values stay zero and the item is still sent.
-                var fixPercent    = BigDecimal("0")
-                var fixAmount     = BigDecimal("0")
-                if (null != it.maoli && it.maoli.toString().isNotEmpty()) {
-                    // UP rounds away from zero at any leftover digit, so 1.001 becomes 1.01; the
-                    // rounded values are written back onto the list item.
-                    it.maoli = BigDecimal(it.maoli).setScale(2, RoundingMode.UP).toDouble()
-                    it.yuanGood = BigDecimal(it.yuanGood).setScale(2, RoundingMode.UP).toDouble()
-                    if (it.maoliType == 1){
-                        // With maoliType 1, maoli is read as a target price, e.g. maoli 12 and
-                        // yuanGood 10 give fixAmount 2.00 and 2/10 = 0.2000, so fixPercent 20.00.
-                        fixAmount = BigDecimal(it.maoli).subtract(BigDecimal(it.yuanGood)).setScale(2,
-                            RoundingMode.UP)
-                        fixPercent = fixAmount.divide(BigDecimal(it.yuanGood),4,RoundingMode.UP)
-                            .multiply(BigDecimal("100")).setScale(2,RoundingMode.UP)
-                    }
-                    if (it.maoliType == 2){
-                        // With maoliType 2, maoli is read as a percentage, e.g. yuanGood 10 and
-                        // maoli 15 give 150.00, moved two places to fixAmount 1.50.
-                        fixPercent = BigDecimal(it.maoli)
-                        fixAmount = BigDecimal(it.yuanGood).multiply(fixPercent).setScale(2,RoundingMode.UP)
-                            .movePointLeft(2).setScale(2,RoundingMode.UP)
-                    }
-                }
-
-                changList.add(
-                GrossMarginSettingBean(
-                    BigDecimal(it.index).setScale(2, RoundingMode.UP)
-                        .toDouble(),
-                    it.id,
-                    it.maoli,
-                    it.maoliType,
-                    it.yuanGood,
-                    fixAmount,
-                    fixPercent
-                )
-            )
+                changList.add(GrossMarginSettingBean(it.id.toString(), it.name, it.gross_rate.toString()))
             }
             changeMaolie(changList)
         }

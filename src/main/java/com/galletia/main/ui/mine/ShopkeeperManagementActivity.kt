@@ -20,6 +20,9 @@ import com.galletia.main.widget.DialogScreenBalenceHave
 import com.galletia.main.widget.DialogScreenBalenceHaveListener
 import com.galletia.main.widget.DialogShopkeeperManagementAdd
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import com.galletia.common.base.MsgEvent
 import java.io.Serializable
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
@@ -210,6 +213,17 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
                     ToastUtil.showShort("网络连接失败")
                 }
             })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** A shopkeeper saved by ShopkeeperAddActivity: the list reloads with the filters in use. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: MsgEvent<Any>) {
+        if (event.code == ShopkeeperAddActivity.CODE_SAVED) upData(screenName, screenStatus, screenStart, screenEnd)
     }
 
     /** The answer's body parsed into T; null when it can't be. */
