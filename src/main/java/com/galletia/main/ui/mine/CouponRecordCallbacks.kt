@@ -14,12 +14,12 @@ import okhttp3.Response
 open class CouponRecordPostCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        if (call.isCanceled) return
+        if (call.isCanceled()) return
         OkHttpUtils.handler.post(CouponRecordCallbackRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled()) return
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }
