@@ -95,7 +95,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), SwipeRefreshLayout.OnR
             startActivity(intent)
         }
         binding.imgSetting.setOnClickListener(SettingClickListener(binding.imgSetting, 800L, this))
-        binding.rlWDGD.setOnClickListener(WorkorderClickListener(binding.rlWDGD, 800L, this))
     }
 
     override fun onRefresh() {
