@@ -47,6 +47,7 @@ class CouponManagementActivityTest {
         app.waitFor { app.stored("coupon")[1]["use_num"].asLong == 30L }
         assertEquals(2, app.stored("coupon").size)
 
+        app.settle()
         coupons.binding.llScreen.performClick()
         dialogView<EditText>(R.id.edtName).setText("新人")
         app.clickText("提交")

@@ -23,7 +23,8 @@ class DividendRecordsTest {
             "intro_amount":"4","rate":"2","sub_manager":{"id":1,"name":"王掌柜","mobile":"13900000001"}}""")
         app.seed("operationWithdraw", """{"name":"王掌柜","mobile":"13900000001","amount":"50","status":1}""")
         app.seed("operationWithdraw", """{"name":"孙掌柜","mobile":"13900000003","amount":"20","status":1}""")
-        app.seed("stewardAward", """{"steward_name":"周管家","manager_name":"王掌柜","order_no":"CZ001","rate":"1","amount":"3","status":0}""")
+        app.seed("stewardAward", """{"steward_name":"周管家","manager_name":"王掌柜","order_no":"CZ001","rate":"1","amount":"3",
+            "manager_amount":"1","status":0}""")
         val mine = app.mineTab()
 
         val dividends = app.open<DividendShopkeeperRecordActivity>(mine, "掌柜分红记录")

@@ -3,7 +3,6 @@ package com.galletia.main.ui.mine
 import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,7 @@ class GrossMarginSettingActivityTest {
         type(rows(left.binding.recyclerView)[0].findViewById(R.id.edtMaoLi), "25")
         left.binding.tvSave.performClick()
         app.waitFor { app.stored("project")[0]["gross_rate"].asDouble == 25.0 }
-        assertEquals("提交成功", app.lastToast())
+        app.waitFor { app.lastToast() == "提交成功" }
 
         type(rows(right.binding.recyclerView)[0].findViewById(R.id.edtMaoLi), "30")
         right.binding.tvSave.performClick()

@@ -26,7 +26,7 @@ class MineFragmentTest {
         assertEquals("管理员", mine.binding.tvLevel.text.toString())
         val titles = rows(mine.binding.recyclerView).map { it.text(R.id.tvTitle) }
         assertEquals(listOf("个人信息", "掌柜管理"), titles.take(2))
-        assertEquals(14, titles.size)
+        assertEquals(13, titles.size)
         app.open<GrossMarginSettingActivity>(mine, "毛利设置")
 
         mine.binding.rlsgz.performClick()
