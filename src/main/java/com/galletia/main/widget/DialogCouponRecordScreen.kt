@@ -119,7 +119,7 @@ class DialogCouponRecordScreen(
             }
             // Each time range is sent as one string, "left - right". The " - " separator is always
             // present, even when one or both sides were never picked.
-            listener.editInputFinished(
+            listener.onEditInputFinished(
                 edtKHTJ.text.toString(),
                 edtYHQ.text.toString(),
                 isChooseSYZTID,
@@ -154,7 +154,7 @@ class DialogCouponRecordScreen(
                 .setContentTextSize(16)//滚轮文字大小
                 .isDialog(true)
                 .setOutSideCancelable(false)
-                .build()
+                .build<String?>()
                 .apply { setPicker(customerSYZTName as MutableList<String?>?) }
                 .show()
         }
@@ -181,7 +181,7 @@ class DialogCouponRecordScreen(
                 .setContentTextSize(16)//滚轮文字大小
                 .isDialog(true)
                 .setOutSideCancelable(false)
-                .build()
+                .build<String?>()
                 .apply { setPicker(customerGQZTName as MutableList<String?>?) }
                 .show()
         }
@@ -314,7 +314,7 @@ class DialogCouponRecordScreen(
      * time strings use the "left - right" form built in tvSub.
      */
     interface OnEditInputFinishedListener {
-        fun editInputFinished(
+        fun onEditInputFinished(
             customerKeyword: String,
             keyword: String,
             status: Int,
