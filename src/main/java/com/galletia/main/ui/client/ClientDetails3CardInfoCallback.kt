@@ -11,7 +11,7 @@ import com.galletia.main.bean.CardInfoBean
 /**
  * Fills the fragment's balance fields and both record lists from one CardInfoBean.
  */
-class ClientDetails3CardInfoCallback(val fragment: ClientDetails3Fragment): OkHttpCallback<CardInfoBean> {
+class ClientDetails3CardInfoCallback(val fragment: ClientDetails3Fragment): OkHttpCallback<CardInfoBean>() {
     override fun onSuccess(bean: CardInfoBean) {
         bean.data.let {
             fragment.binding.tvCZYEZJ.text = "￥${it.stored_balance}"

@@ -107,7 +107,7 @@ class ClientDetails4Fragment(var tel: String) : BaseFragment<FragmentClientDetai
             .addBody("expires_status", if (expires_status == 0) null else expires_status)
             .addBody("create_time", if (create_time == " - ") null else create_time)
             .addBody("use_time", if (use_time == " - ") null else use_time)
-        val callback = object : OkHttpCallback<CouponRecordListBean> {
+        val callback = object : OkHttpCallback<CouponRecordListBean>() {
             override fun onSuccess(bean: CouponRecordListBean) {
                 // This callback can outlive the view setup, so it does nothing unless the adapter
                 // has been initialized.

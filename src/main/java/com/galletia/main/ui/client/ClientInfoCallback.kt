@@ -3,42 +3,44 @@ package com.galletia.main.ui.client
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.bean.ClientInfoBean
+import com.galletia.main.databinding.FragmentVehicleDetailsMiddleBinding
 
 /**
- * Fills the fragment's views from a client-info response; errors only show a toast and leave the
+ * Fills the client-info views (the vehicle's owner page, and the client details page bound alike)
+ * from a client-info response; errors only show a toast and leave the
  * views as they were.
  */
-class ClientInfoCallback(private val fragment: VehicleDetailsMiddleFragment) : OkHttpCallback<ClientInfoBean> {
+class ClientInfoCallback(private val binding: FragmentVehicleDetailsMiddleBinding) : OkHttpCallback<ClientInfoBean>() {
     override fun onSuccess(bean: ClientInfoBean) {
         bean.data.apply {
-            fragment.binding.tvXM.text = name
-            fragment.binding.tvSJH.text = mobile
-            fragment.binding.tvFWGW.text = adviser
+            binding.tvXM.text = name
+            binding.tvSJH.text = mobile
+            binding.tvFWGW.text = adviser
             // A null level or source blanks its field so no earlier text stays in that view.
             if (level != null) {
-                fragment.binding.tvKHDJ.text = level.name
+                binding.tvKHDJ.text = level.name
             } else {
-                fragment.binding.tvKHDJ.text = ""
+                binding.tvKHDJ.text = ""
             }
             if (source != null) {
-                fragment.binding.tvKHLY.text = source.name
+                binding.tvKHLY.text = source.name
             } else {
-                fragment.binding.tvKHLY.text = ""
+                binding.tvKHLY.text = ""
             }
-            fragment.binding.tvWXNC.text = nickname
-            fragment.binding.tvKHSR.text = birthday
-            fragment.binding.tvHYKH.text = card_number
-            fragment.binding.tvYE.text = balance.toString()
-            fragment.binding.tvXYED.text = credit.toString()
-            fragment.binding.tvSYGZ.text = credit_surplus.toString()
-            fragment.binding.tvGZJZRQ.text = credit_deadline
-            fragment.binding.tvJF.text = jifen.toString()
-            fragment.binding.tvLJJF.text = jifen_total.toString()
+            binding.tvWXNC.text = nickname
+            binding.tvKHSR.text = birthday
+            binding.tvHYKH.text = card_number
+            binding.tvYE.text = balance.toString()
+            binding.tvXYED.text = credit.toString()
+            binding.tvSYGZ.text = credit_surplus.toString()
+            binding.tvGZJZRQ.text = credit_deadline
+            binding.tvJF.text = jifen.toString()
+            binding.tvLJJF.text = jifen_total.toString()
             // Always cleared; no value from the response is used here.
-            fragment.binding.tvLJXF.text = ""
-            fragment.binding.tvSCDDSJ.text = last_time
-            fragment.binding.tvCJSJ.text = create_time
-            fragment.binding.tvKHBZ.text = note
+            binding.tvLJXF.text = ""
+            binding.tvSCDDSJ.text = last_time
+            binding.tvCJSJ.text = create_time
+            binding.tvKHBZ.text = note
         }
     }
 

@@ -151,6 +151,8 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
         binding.llBatchMaintenance.singleClick {
             binding.rlbottomInit.visibility = View.GONE
             binding.rlbottomChoose.visibility = View.VISIBLE
+            listData.forEach { it.isShow = true }
+            binding.tvSaveName.text = "批量维护"
             adapter.notifyDataSetChanged()
         }
         binding.llClentAdd.singleClick {
@@ -180,73 +182,24 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
                 adapter.notifyDataSetChanged()
             }
         }
-        binding.tvCancel.singleClick {
-            binding.rlbottomChoose.visibility = View.GONE
-            binding.rlbottomInit.visibility = View.VISIBLE
-            idList.clear()
-            isChooseID.clear()
-            isChooseTel.clear()
-            adapter.notifyDataSetChanged()
-        }
-        binding.tvSaveName.singleClick {
-            if (isChooseID.isEmpty()) {
-                ToastUtils.showLong("请选择客户！")
-                return@singleClick
-            }else if (isChooseID.size == 1) {
-                // The trailing comma is added on purpose, because clientAllSetting strips the last
-                // character. Both branches send the same request, whether one or several clients
-                // are chosen.
-                clientAllSetting(
-                    isChooseID.joinToString(",") + ",",
-                    binding.tvJCTCBL.text.toString(),
-                    binding.tvCZBL.text.toString(),
-                    binding.tvGGXYED.text.toString()
-                )
-            }else {
-                clientAllSetting(
-                    isChooseID.joinToString(",") + ",",
-                    binding.tvJCTCBL.text.toString(),
-                    binding.tvCZBL.text.toString(),
-                    binding.tvGGXYED.text.toString()
-                )
-            }
-        }
-        binding.llScreen.singleClick {
-            val intent = Intent()
-            intent.setClass(this, CustomerFilteringActivity::class.java)
-            startActivity(intent)
-        }
-        binding.tvJCTCBL.singleClick {
-            ActivityResultUtils.startActivityForResult(
-                this,
-                SetUserNameActivity::class.java
-            ) { result: ActivityResult ->
-                binding.tvJCTCBL.text = result.data!!.getStringExtra(Constants.KEY_RETURN)
-            }
-        }
-        binding.tvCZBL.singleClick {
-            ActivityResultUtils.startActivityForResult(
-                this,
-                SetUserNameActivity::class.java
-            ) { result: ActivityResult ->
-                binding.tvCZBL.text = result.data!!.getStringExtra(Constants.KEY_RETURN)
-            }
-        }
+        binding.tvCancel.setOnClickListener(ClientManagementActivitySingleClickListener5(binding.tvCancel, 800, this))
+        binding.tvSaveName.setOnClickListener(ClientManagementActivitySingleClickListener6(binding.tvSaveName, 800, this))
+        binding.llScreen.setOnClickListener(ClientManagementActivitySingleClickListener7(binding.llScreen, 800, this))
+        binding.tvJCTCBL.setOnClickListener(ClientManagementActivitySingleClickListener8(binding.tvJCTCBL, 800, this))
+        binding.tvCZBL.setOnClickListener(ClientManagementActivitySingleClickListener9(binding.tvCZBL, 800, this))
         binding.tvGGXYED.singleClick {
-            ActivityResultUtils.startActivityForResult(
-                this,
-                SetUserNameActivity::class.java
-            ) { result: ActivityResult ->
-                binding.tvGGXYED.text = result.data!!.getStringExtra(Constants.KEY_RETURN)
-            }
+            listData.forEach { it.isShow = true }
+            adapter.notifyDataSetChanged()
+            binding.rlbottomInit.visibility = View.GONE
+            binding.rlbottomChoose.visibility = View.VISIBLE
+            binding.tvSaveName.text = "更改信用额度"
         }
         binding.tvFFYHQ.singleClick {
-            ActivityResultUtils.startActivityForResult(
-                this,
-                SetUserNameActivity::class.java
-            ) { result: ActivityResult ->
-                binding.tvFFYHQ.text = result.data!!.getStringExtra(Constants.KEY_RETURN)
-            }
+            listData.forEach { it.isShow = true }
+            adapter.notifyDataSetChanged()
+            binding.rlbottomInit.visibility = View.GONE
+            binding.rlbottomChoose.visibility = View.VISIBLE
+            binding.tvSaveName.text = "发放优惠券"
         }
     }
 
@@ -270,7 +223,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             }
         }
 
-        val mParams = OkHttpUtils.RequestParams(URLConstants.getBatchCredit(), "PUT")
+        val mParams = OkHttpUtils.RequestParams(URLConstants.batchCredit, "PUT")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("ids", ids.substring(0,ids.length-1))
@@ -296,7 +249,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             }
         }
 
-        val mParams = OkHttpUtils.RequestParams(URLConstants.getClientEdit(), "POST")
+        val mParams = OkHttpUtils.RequestParams(URLConstants.clientEdit, "POST")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("name", name)
@@ -321,7 +274,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             }
         }
 
-        val mParams = OkHttpUtils.RequestParams(URLConstants.getClientEdit(), "POST")
+        val mParams = OkHttpUtils.RequestParams(URLConstants.clientEdit, "POST")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("id", id)
@@ -349,7 +302,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             }
         }
 
-        val mParams = OkHttpUtils.RequestParams(URLConstants.getClientDel(), "POST")
+        val mParams = OkHttpUtils.RequestParams(URLConstants.clientDel, "POST")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("id", id)
@@ -436,7 +389,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             }
         }
 
-        val mParams = OkHttpUtils.RequestParams(URLConstants.getClientList(), "GET")
+        val mParams = OkHttpUtils.RequestParams(URLConstants.clientList, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("page", curPage)
@@ -470,7 +423,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             }
         }
 
-        val mParams = OkHttpUtils.RequestParams(URLConstants.getClientBatchSet(), "PUT")
+        val mParams = OkHttpUtils.RequestParams(URLConstants.clientBatchSet, "PUT")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
             .addBody("ids", ids.substring(0,ids.length-1))

@@ -29,11 +29,11 @@ class ClientManagementActivitySingleClickListener5(
             activity.binding.rlbottomInit.visibility = View.VISIBLE
             activity.binding.rlbottomChoose.visibility = View.GONE
             activity.listData.forEach {
-                it.show = false
+                it.isShow = false
             }
             //清空选择表的ID和手机号
-            activity.isChooseID().clear()
-            activity.isChooseTel().clear()
+            activity.isChooseID.clear()
+            activity.isChooseTel.clear()
             // A full refresh is needed because the show flag changed on every row.
             activity.adapter.notifyDataSetChanged()
         }

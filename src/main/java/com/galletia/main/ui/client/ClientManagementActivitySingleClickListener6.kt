@@ -45,9 +45,9 @@ class ClientManagementActivitySingleClickListener6(
 
             } else if (activity.binding.tvSaveName.text.toString() == "计次套餐办理") {
                 // These two actions need exactly one chosen customer.
-                if (activity.isChooseID().size == 0) {
+                if (activity.isChooseID.size == 0) {
                     ToastUtil.showLong("请选择客户")
-                } else if (activity.isChooseID().size > 1) {
+                } else if (activity.isChooseID.size > 1) {
                     ToastUtil.showLong("只可选择一位客户")
                 } else {
                     val intent = Intent()
@@ -55,21 +55,21 @@ class ClientManagementActivitySingleClickListener6(
                     intent.putExtra("key_into_type", 2)
                     // Index 0 is read from both the ID list and the phone list, so the two lists
                     // must stay in the same order.
-                    intent.putExtra("key_info_id", activity.isChooseID()[0])
-                    intent.putExtra("key_info_tel", activity.isChooseTel()[0])
+                    intent.putExtra("key_info_id", activity.isChooseID[0])
+                    intent.putExtra("key_info_tel", activity.isChooseTel[0])
                     activity.startActivity(intent)
                 }
             } else if (activity.binding.tvSaveName.text.toString() == "储值办理") {
-                if (activity.isChooseID().size == 0) {
+                if (activity.isChooseID.size == 0) {
                     ToastUtil.showLong("请选择客户")
-                } else if (activity.isChooseID().size > 1) {
+                } else if (activity.isChooseID.size > 1) {
                     ToastUtil.showLong("只可选择一位客户")
                 } else {
                     val intent = Intent()
                     intent.setClass(activity, StoredValueActivity::class.java)
                     intent.putExtra("key_into_type", 2)
-                    intent.putExtra("key_info_id", activity.isChooseID()[0])
-                    intent.putExtra("key_info_tel", activity.isChooseTel()[0])
+                    intent.putExtra("key_info_id", activity.isChooseID[0])
+                    intent.putExtra("key_info_tel", activity.isChooseTel[0])
                     activity.startActivity(intent)
                 }
             } else if (activity.binding.tvSaveName.text.toString() == "更改信用额度") {

@@ -24,7 +24,7 @@ class ClientManagementActivitySingleClickListener9(
 
             // Enters selection mode by setting show on every row and swapping the bottom bars.
             activity.listData.forEach {
-                it.show = true
+                it.isShow = true
             }
             activity.adapter.notifyDataSetChanged()
             activity.binding.rlbottomInit.visibility = View.GONE

@@ -164,7 +164,7 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
             .addBody("store_num",if(store_num ==" - ") null else store_num)// 到店标签
             .addBody("unstore_days",if(unstore_days ==" - ") null else unstore_days)// 未到店天数
             .addBody("consume",if(consume ==" - ") null else consume)// 消费总额
-            .build(object : OkHttpCallback<ClientManagementListBean> {
+            .build(object : OkHttpCallback<ClientManagementListBean>() {
                 override fun onSuccess(bean: ClientManagementListBean) {
                     // The response can arrive after the activity is destroyed, so the views are
                     // only touched while it is still alive.

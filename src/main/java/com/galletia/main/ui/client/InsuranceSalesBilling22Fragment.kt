@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -120,7 +121,7 @@ class InsuranceSalesBilling22Fragment :
         OkHttpUtils.get(URLConstants.orderinsureinfo + id)
             .withTag(this@InsuranceSalesBilling22Fragment)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
-            .execute(object : OkHttpCallback<OrderinsuredetailData> {
+            .execute(object : OkHttpCallback<OrderinsuredetailData>() {
                 override fun onError(code: Int, msg: String) {
                     ToastUtil.showShort(msg)
                 }
@@ -159,7 +160,7 @@ class InsuranceSalesBilling22Fragment :
             .addBody("page", 1)
             .addBody("size", 999)
             .withTag(this@InsuranceSalesBilling22Fragment)
-            .execute(object : OkHttpCallback<InsuranceCompanyManagementListBean> {
+            .execute(object : OkHttpCallback<InsuranceCompanyManagementListBean>() {
                 override fun onSuccess(bean: InsuranceCompanyManagementListBean) {
                     // All five lists are cleared together so they stay index-aligned, and a
                     // repeated load replaces entries instead of appending duplicates.
@@ -192,7 +193,7 @@ class InsuranceSalesBilling22Fragment :
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
             .addBody("job_id", 2)
             .withTag(this@InsuranceSalesBilling22Fragment)
-            .execute(object : OkHttpCallback<EmployeeAccountManagementListBean> {
+            .execute(object : OkHttpCallback<EmployeeAccountManagementListBean>() {
                 override fun onSuccess(bean: EmployeeAccountManagementListBean) {
                     // Clearing the seller lists first keeps them index-aligned with xsryList on
                     // every reload.

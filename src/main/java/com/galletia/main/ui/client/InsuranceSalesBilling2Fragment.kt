@@ -214,7 +214,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
             OkHttpUtils.RequestParams(URLConstants.orderinsureinfo + id, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken()),
-            object : OkHttpCallback<InsuranceDetailsBean> {
+            object : OkHttpCallback<InsuranceDetailsBean>() {
                 override fun onSuccess(bean: InsuranceDetailsBean) {
 
                 }
@@ -237,7 +237,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("page", 1)
                 .addBody("size", 999),
-            object : OkHttpCallback<InsuranceCompanyManagementListBean> {
+            object : OkHttpCallback<InsuranceCompanyManagementListBean>() {
                 override fun onSuccess(bean: InsuranceCompanyManagementListBean) {
                     // All five lists are cleared and then refilled in one loop, so index i refers
                     // to the same company in each list. Keep them in step or the lookup above
@@ -274,7 +274,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("job_id", 2),
-            object : OkHttpCallback<EmployeeAccountManagementListBean> {
+            object : OkHttpCallback<EmployeeAccountManagementListBean>() {
                 override fun onSuccess(bean: EmployeeAccountManagementListBean) {
                     // The name and ID lists are rebuilt in the same order as xsryList, so index i
                     // matches across all three.

@@ -108,7 +108,7 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
                 .addBody("size",count)
                 .addBody("customer",if(customer=="") null else customer)
                 .addBody("card_no",if(card_no=="") null else card_no),
-                object : OkHttpCallback<MemberShipCardListBean> {
+                object : OkHttpCallback<MemberShipCardListBean>() {
                     override fun onSuccess(bean: MemberShipCardListBean) {
                         // The response can arrive after the activity is destroyed. Touching the
                         // views then is skipped.

@@ -67,7 +67,7 @@ class ReturnVisitManagementActivity :BaseActivity<ActivityReturnVisitManagementB
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
             .addBody("page",curPage)
             .addBody("size",count)
-            .build(object :OkHttpCallback<ReturnVisitManagementListBean>{
+            .build(object :OkHttpCallback<ReturnVisitManagementListBean>() {
 
                 override fun onSuccess(bean: ReturnVisitManagementListBean) {
                     if (adapter == null || isDestroyed) return

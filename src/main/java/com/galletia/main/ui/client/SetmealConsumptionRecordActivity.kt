@@ -92,7 +92,7 @@ class SetmealConsumptionRecordActivity : BaseActivity<ActivitySetmealConsumption
             .addBody("order_no", if (order_no == "") null else order_no)
             .addBody("cashier_id", if (cashier_id == 0) null else cashier_id)
             .addBody("create_time", if (create_time == " - ") null else create_time)
-            .build(object : OkHttpCallback<SetmealConsumptionRecordListBean> {
+            .build(object : OkHttpCallback<SetmealConsumptionRecordListBean>() {
             override fun onSuccess(bean: SetmealConsumptionRecordListBean) {
                 // The response can arrive after the screen is destroyed, so it is ignored then.
                 if (!this@SetmealConsumptionRecordActivity::adapter.isInitialized || isDestroyed) { return }

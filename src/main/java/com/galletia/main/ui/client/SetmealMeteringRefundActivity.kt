@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -213,7 +214,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                 .withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
                 .addBody("keywords", str),
-            object : OkHttpCallback<ClientManagementListBean> {
+            object : OkHttpCallback<ClientManagementListBean>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(bean: ClientManagementListBean) {
                     if (bean.data.data.size != 0 && bean.data.data != null) {
@@ -308,7 +309,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
                 .addBody("page", 1)
                 .addBody("size", 999),
-            object : OkHttpCallback<SettlementMethodManagementListBean> {
+            object : OkHttpCallback<SettlementMethodManagementListBean>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(bean: SettlementMethodManagementListBean) {
                     paytypeList.clear()
@@ -348,7 +349,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                 .addBody("pay_type", pay_type) // 支付方式
                 .addBody("note", note) // 备注
                 .addBody("settle_time", if (settle_time == "") null else settle_time), // 结算时间
-            object : OkHttpCallback<BaseBean> {
+            object : OkHttpCallback<BaseBean>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showLong("计次套餐退款办理成功")
@@ -380,7 +381,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                 .addBody("size", 999)
                 .addBody("is_refund", 0)
                 .addBody("customerKeyword", Str),
-            object : OkHttpCallback<JCTSListBean> {
+            object : OkHttpCallback<JCTSListBean>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(bean: JCTSListBean) {
                     if (bean.data.data.size == 0) {

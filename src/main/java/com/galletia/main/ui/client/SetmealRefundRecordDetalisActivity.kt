@@ -61,7 +61,7 @@ class SetmealRefundRecordDetalisActivity : BaseActivity<ActivitySetmealRefundRec
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id", id)
 
-        val callback = object : OkHttpCallback<JCTCRefundInfoBean> {
+        val callback = object : OkHttpCallback<JCTCRefundInfoBean>() {
 
             override fun onSuccess(bean: JCTCRefundInfoBean) {
                 // Every field comes from bean.data. record supplies the combo name and both lists.

@@ -106,7 +106,7 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
             .addBody("create_time", if (create_time == "") null else create_time)
             .addBody("close_time", if (close_time == "") null else close_time)
             .addBody("seller_id", if (seller_id == 0) null else seller_id)
-            .build(object : OkHttpCallback<JiCiRecordListBean> {
+            .build(object : OkHttpCallback<JiCiRecordListBean>() {
                 override fun onSuccess(bean: JiCiRecordListBean) {
                     // The response can arrive after the activity is gone, so the views are not
                     // touched then.

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -203,7 +204,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                 .addBody("keywords", str),
-            object : OkHttpCallback<ClientManagementListBean> {
+            object : OkHttpCallback<ClientManagementListBean>() {
                 override fun onSuccess(bean: ClientManagementListBean) {
                     var data = bean.data.data
                     // Only the first match is used, even if several clients fit the keyword.
@@ -285,7 +286,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                 .addBody("page", 1)
                 .addBody("size", 999),
-            object : OkHttpCallback<SettlementMethodManagementListBean> {
+            object : OkHttpCallback<SettlementMethodManagementListBean>() {
                 override fun onSuccess(bean: SettlementMethodManagementListBean) {
                     // Clearing first keeps a repeated response from adding duplicate entries.
                     paytypeList.clear()
@@ -336,7 +337,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 .addBody("pay_type", pay_type)
                 .addBody("note", note)
                 .addBody("settle_time", if (settle_time == "") null else settle_time),
-            object : OkHttpCallback<BaseBean> {
+            object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showLong("储值退款办理成功")
                     // The screen closes only on success. Errors leave the form filled in so it can
@@ -376,7 +377,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 .addBody("size", 999)
                 .addBody("is_refund", 0)
                 .addBody("customerKeyword", Str),
-            object : OkHttpCallback<CZTCBanLiListBean> {
+            object : OkHttpCallback<CZTCBanLiListBean>() {
                 override fun onSuccess(bean: CZTCBanLiListBean) {
                     // All three lists are cleared together so their indexes stay aligned.
                     jctcList.clear()

@@ -97,7 +97,7 @@ class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRe
             .addBody("order_no", if (order_no == "") null else order_no)
             .addBody("cashier_id", if (cashier_id == 0) null else cashier_id)
             .addBody("create_time", if (create_time == " - ") null else create_time)
-            .build(object : OkHttpCallback<StoredValueRefundRecordListBean> {
+            .build(object : OkHttpCallback<StoredValueRefundRecordListBean>() {
                 override fun onSuccess(bean: StoredValueRefundRecordListBean) {
                     // The response can arrive after the screen is destroyed, so the views are only
                     // touched while it is still alive.

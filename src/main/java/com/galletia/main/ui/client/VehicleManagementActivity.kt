@@ -6,6 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import com.galletia.main.widget.DialogVehicleManagementScreen
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.bean.BaseBean
@@ -82,6 +84,7 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
             val intent = Intent()
             intent.setClass(this@VehicleManagementActivity, VehicleDetailsActivity::class.java)
             intent.putExtra("key_into_id", allList[position].id.toString())
+            intent.putExtra("key_into_customer_id", allList[position].customer_id.toString())
             startActivity(intent)
         }
         binding.recyclerView.adapter = adapter
@@ -125,10 +128,13 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
             startActivity(intent)
         }
         binding.llScreen.singleClick {
-            val intent = Intent()
-            intent.setClass(this@VehicleManagementActivity, ScreeningActivity::class.java)
-            intent.putExtra("key_into_type", 2)
-            startActivity(intent)
+            XPopup.Builder(this).autoOpenSoftInput(false).popupPosition(PopupPosition.Right)
+                .asCustom(DialogVehicleManagementScreen(this, object : DialogVehicleManagementScreen.OnEditInputFinishedListener {
+                    override fun editInputFinished(keywords: String, customer: String, types_id: Int, speed_type: Int,
+                                                   next_upkeep_date: String, next_insure_date: String, examined_date: String) {
+                        getData(false, keywords, customer, types_id, speed_type, next_upkeep_date, next_insure_date, examined_date)
+                    }
+                })).show()
         }
     }
 

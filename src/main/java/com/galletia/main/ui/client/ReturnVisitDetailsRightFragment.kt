@@ -1,0 +1,9 @@
+package com.galletia.main.ui.client
+
+import com.galletia.common.base.view.BaseFragment
+import com.galletia.main.databinding.FragmentReturnVisitDetailsRightBinding
+
+/**
+ * 回访详情 回访信息: its page holds no views (its layout is an empty ConstraintLayout).
+ */
+class ReturnVisitDetailsRightFragment(val id: Int) : BaseFragment<FragmentReturnVisitDetailsRightBinding>()
