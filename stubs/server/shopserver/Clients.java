@@ -34,6 +34,7 @@ final class Clients {
         m.put("customer/batchset", r -> batch(r, "adviser_id", "level_id", "source_id"));
         m.put("customer/batchcredit", r -> batch(r, "credit", "credit_deadline"));
         m.put("customer/cardinfo", Clients::cardInfo);
+        m.put("customerCoupon/issueCoupons", Clients::issueCoupons);
         m.put("car/vin", Clients::vin);
         m.put("combocount/save", r -> saveCombo(r, "comboCount"));
         m.put("comboserve/save", r -> saveCombo(r, "comboServe"));
@@ -113,7 +114,11 @@ final class Clients {
     static JsonObject cardInfo(Req r) {
         Store s = r.s;
         JsonObject card = r.has("id") ? s.get("card", r.id()) : null;
-        for (JsonObject c : s.all("card")) if (card == null && lng(c, "customer_id") == r.lng("customer_id")) card = c;
+        for (JsonObject c : s.all("card")) {
+            JsonObject holder = s.get("customer", str(c, "customer_id"));
+            boolean byMobile = r.has("customer") && holder != null && str(holder, "mobile").equals(r.str("customer"));
+            if (card == null && (lng(c, "customer_id") == r.lng("customer_id") || byMobile)) card = c;
+        }
         if (card == null) throw ShopServer.fail("会员卡不存在");
         JsonObject v = s.view("card", card);
         long customer = lng(card, "customer_id");
@@ -124,6 +129,28 @@ final class Clients {
         }
         Resources.conform(v, java.util.Set.of("amount", "balance", "give_amount", "real_amount", "receipt_amount"), java.util.Set.of());
         return ShopServer.ok(v);
+    }
+
+    /** Each coupon of coupon_ids ("2,5") to each customer of customer_ids, while copies are left. */
+    static JsonObject issueCoupons(Req r) {
+        Store s = r.s;
+        List<JsonObject> customers = new ArrayList<>(), coupons = new ArrayList<>();
+        for (String id : r.str("customer_ids").split(",")) if (!id.isBlank()) customers.add(s.need("customer", id.trim(), "客户"));
+        for (String id : r.str("coupon_ids").split(",")) if (!id.isBlank()) coupons.add(s.need("coupon", id.trim(), "优惠券"));
+        if (customers.isEmpty() || coupons.isEmpty()) throw ShopServer.fail(customers.isEmpty() ? "请选择客户" : "请选择优惠券");
+        for (JsonObject coupon : coupons) {
+            long left = lng(s.view("coupon", coupon), "circulation_surplus");
+            if (left < customers.size()) throw ShopServer.fail(str(coupon, "name") + "剩余数量不足");
+        }
+        for (JsonObject coupon : coupons) {
+            for (JsonObject c : customers) {
+                s.insert("customerCoupon", obj("coupon_id", coupon.get("id"), "customer_id", c.get("id"), "name", str(coupon, "name"),
+                    "code", str(coupon, "code"), "money", str(coupon, "money"), "condition", lng(coupon, "condition"),
+                    "term_day", lng(coupon, "term_day"), "type", 1, "status", 0, "receive_time", Store.now(),
+                    "expires_time", LocalDate.now().plusDays(lng(coupon, "term_day")) + " 23:59:59"));
+            }
+        }
+        return ShopServer.done();
     }
 
     static final String[] DRIVE = {"", "后置后驱", "后置四驱", "前轮驱动", "前置后驱", "前置前驱", "前置四驱", "四轮驱动", "中置后驱", "中置前驱", "中置四驱"};

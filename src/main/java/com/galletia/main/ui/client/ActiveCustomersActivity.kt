@@ -19,6 +19,9 @@ import com.galletia.main.R
 import com.galletia.main.adapters.CustomerLossAdapter
 import com.galletia.main.bean.ClientManagementListBean
 import com.galletia.main.databinding.ActivityActiveCustomersBinding
+import com.galletia.main.widget.DialogCustomerLossScreen
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
  * @desc 激活客户
@@ -63,67 +66,21 @@ class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
             finish()
         }
         binding.llScreen.singleClick {
-            CustomScreeningPop(this@ActiveCustomersActivity, binding.llScreen,
-                object :
-                    CustomScreeningPop.IScreenCallback {
-                    override fun onConfirm(
-                        level: String,
-                        store: String,
-                        store_time: String,
-                        consumption: String,
-                        consultant: String
-                    ) {
-                        var level_id = 0
-                        var adviser_id = 0
-                        // Screening labels map to level ids 1 to 5. Any other label keeps 0, which
-                        // getData sends as no level filter.
-                        when (level) {
-                            "VIP客户" -> {
-                                level_id = 1
-                            }
-                            "普通客户" -> {
-                                level_id = 2
-                            }
-                            "批发客户" -> {
-                                level_id = 3
-                            }
-                            "广告客户" -> {
-                                level_id = 4
-                            }
-                            "孕婴童客户" -> {
-                                level_id = 5
-                            }
-                        }
-                        // A confirmed filter always starts again from page 1 (isLoadMore is
-                        // false), so its results replace the list instead of being appended.
-                        getData(
-                            false,
-                            "",
-                            level_id,
-                            adviser_id,
-                            store,
-                            store_time,
-                            consumption
-                        )
-                    }
-
-                    override fun onReset() {
-                    }
-
-                }).builder()
+            XPopup.Builder(this).autoOpenSoftInput(false).popupPosition(PopupPosition.Right)
+                .asCustom(DialogCustomerLossScreen(this, CustomerLossScreenListener(this::getData))).show()
         }
         binding.llIssueCoupons.singleClick {
             // The management bar takes the navbar's place; cancel and save both swap them back.
-            binding.llManagement.visibility = View.VISIBLE
-            binding.llNavbar.visibility = View.GONE
+            binding.rlbottomChoose.visibility = View.VISIBLE
+            binding.llIssueCoupons.visibility = View.GONE
         }
         binding.tvCancel.singleClick {
-            binding.llManagement.visibility = View.GONE
-            binding.llNavbar.visibility = View.VISIBLE
+            binding.rlbottomChoose.visibility = View.GONE
+            binding.llIssueCoupons.visibility = View.VISIBLE
         }
         binding.tvSave.singleClick {
-            binding.llManagement.visibility = View.GONE
-            binding.llNavbar.visibility = View.VISIBLE
+            binding.rlbottomChoose.visibility = View.GONE
+            binding.llIssueCoupons.visibility = View.VISIBLE
         }
     }
 

@@ -21,6 +21,9 @@ import com.galletia.main.R
 import com.galletia.main.adapters.CustomerLossAdapter
 import com.galletia.main.bean.ClientManagementListBean
 import com.galletia.main.databinding.ActivityCustomerLossBinding
+import com.galletia.main.widget.DialogCustomerLossScreen
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
  * 流失客户
@@ -40,7 +43,7 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
         super.onCreate(savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val sidItemDecoration = SpacesItemDecoration(
-            RecyclerView.VERTICAL, 5.dp, hasHeader = false, hasFooter = false)
+            RecyclerView.VERTICAL, 5.dp, false, false)
         binding.recyclerView.addItemDecoration(sidItemDecoration)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter = CustomerLossAdapter(R.layout.item_customer_loss, arrayListOf())
@@ -61,7 +64,7 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
         }
         // 一键发券
         binding.llIssueCoupons.singleClick {
-            val intent = Intent(this, IssueCouponsActivity::class.java)
+            val intent = Intent(this, LssueCouponsActivity::class.java)
             // Selected ids are joined with commas, e.g. ["3", "7"] becomes "3,7". With nothing
             // selected, the "customer_list" type is sent instead, and at least one row must be
             // loaded.
@@ -75,20 +78,21 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
                         ids += ","
                     }
                 }
-                intent.putExtra("applicable_value", ids)
+                intent.putExtra("key_info_ids", ids)
             }else {
                 if(adapter.data.size == 0){
                     ToastUtil.showShort("请选择客户")
                     return@singleClick
                 }
                 intent.putExtra("applicable_type", "customer_list")
-                intent.putExtra("applicable_value", "")
+                intent.putExtra("key_info_ids", adapter.data.joinToString(",") { it.id.toString() })
             }
             startActivity(intent)
         }
         // 筛选
         binding.llScreen.singleClick {
-            startActivityForResult(Intent(this, CustomerLossScreenActivity::class.java), 0)
+            XPopup.Builder(this).autoOpenSoftInput(false).popupPosition(PopupPosition.Right)
+                .asCustom(DialogCustomerLossScreen(this, CustomerLossScreenListener(this::getData))).show()
         }
         // 全选
         binding.cbSelectAll.singleClick {
@@ -100,12 +104,12 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
                 idList.clear()
                 // Only rows already loaded into the adapter get selected.
                 for (i in 0 until adapter.data.size) {
-                    adapter.data[i].isChecked = true
+                    adapter.data[i].isChoose = true
                     idList.add(adapter.data[i].id.toString())
                 }// 将选中项的 checkBox 置为 true
             }else{
                 for (i in 0 until adapter.data.size) {
-                    adapter.data[i].isChecked = false
+                    adapter.data[i].isChoose = false
                 }// 将选中项的 checkBox 置为 false
                 idList.clear()
             }
@@ -115,11 +119,11 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
         // Cancel clears every selection and hides the bottom bar.
         binding.tvCancel.singleClick {
             for(i in 0 until adapter.data.size){
-                adapter.data[i].isChecked = false// 将选中项的 checkBox 置为 false
+                adapter.data[i].isChoose = false// 将选中项的 checkBox 置为 false
             }
             idList.clear()
             adapter.notifyDataSetChanged()
-            binding.llBottom.visibility = View.GONE
+            binding.rlbottomChoose.visibility = View.GONE
         }
         // 一键提醒
         binding.tvSave.singleClick {
@@ -222,4 +226,19 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
 
             })
     }
+}
+
+/**
+ * The lost/active customers' filter drawer: its ranges come as labels ("≥一次", "≥5次", "3~8次"),
+ * which getData takes as "from - to" (" - " for none).
+ */
+class CustomerLossScreenListener(
+    private val getData: (Boolean, String, Int, Int, String, String, String) -> Unit
+) : DialogCustomerLossScreen.OnEditInputFinishedListener {
+    override fun editInputFinished(keywords: String, adviser_id: Int, level_id: Int, store_num: String, unstore_days: String, consume: String) {
+        getData(false, keywords, level_id, adviser_id, range(store_num), range(unstore_days), range(consume))
+    }
+
+    private fun range(label: String) = if (label.startsWith("≥一")) " - "
+        else label.removeSuffix("次").replace("~", " - ").replace("≥", "") + if (label.startsWith("≥")) " - " else ""
 }

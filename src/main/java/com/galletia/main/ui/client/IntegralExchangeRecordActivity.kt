@@ -58,17 +58,15 @@ class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeReco
                 .popupPosition(PopupPosition.Right)
                 .asCustom(
                     DialogIntegralExchangeRecordScreen(this, object : DialogIntegralExchangeRecordScreen.OnEditInputFinishedListener{
-                        override fun screenDialogListener(
+                        override fun editInputFinished(
                             user: String,
                             gift_id: Int,
                             agent_id: Int,
-                            time: String,
-                            timeStartDay: String,
-                            timeEndTime: String
+                            time: String
                         ) {
-                            // Empty start and end days give " - ", which getData treats as no time
-                            // filter.
-                            getData(false, user, gift_id, agent_id, "$timeStartDay - $timeEndTime")
+                            // The drawer gives -1 for an unset gift or handler and "" for no time;
+                            // getData takes 0 and " - " for them.
+                            getData(false, user, maxOf(gift_id, 0), maxOf(agent_id, 0), time.ifEmpty { " - " })
                         }
                     })).show()
         }

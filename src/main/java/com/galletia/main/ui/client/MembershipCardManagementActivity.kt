@@ -56,7 +56,7 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
                 }
         })
         binding.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         // Paging and pull-to-refresh request with empty customer and card filters, so rows loaded
         // this way are unfiltered.
         adapter.loadMoreModule.setOnLoadMoreListener { getData(true,"","") }
@@ -70,16 +70,16 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
     private fun initListeners() {
         binding.titleMaintenance.setMoreTextAction(View.OnClickListener { view:View ->
             val screen = DialogMembershipCardManagementScreen(this@MembershipCardManagementActivity, object : DialogMembershipCardManagementScreen.OnEditInputFinishedListener {
-                override fun cancel() {
+                fun cancel() {
                 }
-                override fun submit(cardNo: String, phone: String) {
+                override fun editInputFinished(phone: String, cardNo: String) {
                     // Blank input becomes an empty string. getData then sends null for it, so that
                     // filter is not applied. The `<= ' '` trim also strips control characters.
                     val customer = if (phone.trim { it <= ' ' } == "") null else phone.trim { it <= ' ' }
                     val card_no = if (cardNo.trim { it <= ' ' } == "") null else cardNo.trim { it <= ' ' }
                     getData(false, customer ?: "", card_no ?: "")
                 }
-                override fun reset(cardNo: String, phone: String) {
+                fun reset(cardNo: String, phone: String) {
                     getData(false,"","")
                 }
             })

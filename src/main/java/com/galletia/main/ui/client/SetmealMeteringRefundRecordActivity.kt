@@ -60,20 +60,19 @@ class SetmealMeteringRefundRecordActivity :
             val filterScreenDialog: DialogSetmealMeteringRefundRecordScreen =
                 DialogSetmealMeteringRefundRecordScreen(
                     this, object : DialogSetmealMeteringRefundRecordScreen.OnEditInputFinishedListener {
-                        override fun onDismissClickListener(dialog: BasePopupView?) {
+                        fun onDismissClickListener(dialog: BasePopupView?) {
                             dialog!!.dismiss()
                         }
 
-                        override fun onConfirmClickListener(
-                            customer: String?,
-                            combo_name: String?,
-                            order_no: String?,
-                            cashier_id: Int?,
-                            create_time: String?
+                        override fun onEditInputFinished(
+                            customer: String,
+                            combo_name: String,
+                            order_no: String,
+                            cashier_id: Int,
+                            create_time: String
                         ) {
-                            // A confirmed filter restarts from page 1. All five values must be
-                            // non-null.
-                            getData(false,customer!!,combo_name!!,order_no!!,cashier_id!!,create_time!!)
+                            // A confirmed filter restarts from page 1.
+                            getData(false,customer,combo_name,order_no,cashier_id,create_time)
                         }
 
                     }

@@ -76,7 +76,7 @@ class StoredValueRecordActivity : BaseActivity<ActivityStoredValueRecordBinding>
 
         binding.titleStoredValueRecord.setMoreTextAction {
             DialogSetmealTransactionRecordScreen(this,object :DialogSetmealTransactionRecordScreen.OnEditInputFinishedListener{
-                override fun onEditInputFinished(order_no: String, delog_name: String, work_order_no: String, create_time: String, close_time: String, seller_id: Int, seller_name: String) {
+                override fun onEditInputFinished(order_no: String, delog_name: String, work_order_no: String, create_time: String, close_time: String, seller_id: Int) {
                     getData(false,order_no,delog_name,work_order_no,create_time,close_time,seller_id)
                 }
             })
