@@ -1690,6 +1690,8 @@ object OkHttpUtils {
          */
         var type: MediaType = mediaTypeJSON
         var tag: Any? = null
+        /** A file download: the answer is handed over unread (ClientDetails4Fragment's callbacks). */
+        var isFile = false
 
         fun addHeader(key: String, value: Any) = apply {
             header[key] = value

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.ui.home.AddNewCustomerActivity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -58,7 +59,7 @@ class InsuranceSalesBilling11Fragment : BaseFragment<FragmentInsuranceSalesBilli
             // assigned once build returns, before any click can happen.
             var pvCustomTime: TimePickerView? = null
             pvCustomTime = TimePickerBuilder(
-                mActivity
+                requireActivity()
             ) { date, v ->
                 binding.tvTime.text = getTime(date)
             }
@@ -140,7 +141,7 @@ class InsuranceSalesBilling11Fragment : BaseFragment<FragmentInsuranceSalesBilli
         }
 
         binding.llAddClient.singleClick {
-            val intent = Intent(mActivity, ClientManagementAddActivity::class.java)
+            val intent = Intent(requireActivity(), AddNewCustomerActivity::class.java)
             startActivity(intent)
         }
 

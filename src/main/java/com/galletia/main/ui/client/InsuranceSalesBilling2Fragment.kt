@@ -105,7 +105,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
             // current moment. Only year, month and day columns are shown. The two pickers below
             // use the same range and columns.
             val pvTime: TimePickerView = TimePickerBuilder(
-                mContext,
+                requireContext(),
                 OnTimeSelectListener { date, v ->
                     var time = getTime(date)
                     binding.tvTBRQ.text  = time
@@ -139,7 +139,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
         //保险生效日选择
         binding.llBXSXR.setOnClickListener(SingleClickDelegate{
             val pvTime: TimePickerView = TimePickerBuilder(
-                mContext,
+                requireContext(),
                 OnTimeSelectListener { date, v ->
                     var time = getTime(date)
                     binding.tvBXSXR.text  = time
@@ -173,7 +173,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
         //保险到期日选择
         binding.llBXDQR.setOnClickListener(SingleClickDelegate{
             val pvTime: TimePickerView = TimePickerBuilder(
-                mContext,
+                requireContext(),
                 OnTimeSelectListener { date, v ->
                     var time = getTime(date)
                     binding.tvBXDQR.text  = time

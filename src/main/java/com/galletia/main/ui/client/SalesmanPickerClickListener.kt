@@ -32,7 +32,7 @@ class SalesmanPickerClickListener(
             // throw if the fragment is detached.
             val pickerView = OptionsPickerBuilder(
                 fragment.requireContext(),
-                SalesmanOptionsSelectListener(fragment)
+                SalesmanEdtOptionsSelectListener(fragment)
             )
                 .setSubmitText("确定")//确定按钮文字
                 .setCancelText("取消")//取消按钮文字
@@ -47,7 +47,7 @@ class SalesmanPickerClickListener(
                 .setContentTextSize(16)
                 .setOutSideCancelable(false)//点击外部是否dismiss
                 .build<String>()
-            // The index the user picks is handed to SalesmanOptionsSelectListener and refers to
+            // The index the user picks is handed to SalesmanEdtOptionsSelectListener and refers to
             // this list.
             pickerView.setPicker(fragment.storeadminName)
             pickerView.show()

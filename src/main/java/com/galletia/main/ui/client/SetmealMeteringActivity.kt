@@ -97,7 +97,7 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
         // Saving only broadcasts a request. The order is submitted later in onEvent, once data
         // from both 49 and 50 has passed its checks.
         binding.tvSave.singleClick { tvSave ->
-            MsgEvent<Any>(MsgEvent.MSG_GET_COSTOMER_INFO).post()
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_JCTCBL_SAVE))
         }
     }
 
@@ -119,8 +119,8 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
 
         // An empty card_no sends the request without a card number. Only the other branch also
         // posts sticky event 96 on success.
-        if (leftInfo["card_no"].toString() == "") {
-            OkHttpUtils[URLConstants.taocanjiciban, "POST"].withTag(this)
+        if (leftInfo["card_number"].toString() == "") {
+            OkHttpUtils.RequestParams(URLConstants.taocanjiciban, "POST").withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                 .addBody("type", 1)
                 .addBody("customer_id", leftInfo["customer_id"].toString())
@@ -150,7 +150,7 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
                     }
                 })
         } else {
-            OkHttpUtils[URLConstants.taocanjiciban, "POST"].withTag(this)
+            OkHttpUtils.RequestParams(URLConstants.taocanjiciban, "POST").withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                 .addBody("type", 1)
                 .addBody("customer_id", leftInfo["customer_id"].toString())

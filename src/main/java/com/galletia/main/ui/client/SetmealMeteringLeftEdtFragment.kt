@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.ui.home.AddNewCustomerActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -142,7 +143,7 @@ class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragmen
             // The host activity finishes before the add-customer screen opens, so leaving that
             // screen does not return here.
             requireActivity().finish()
-            startActivity(Intent(context, AddEditCustomerActivity::class.java))
+            startActivity(Intent(context, AddNewCustomerActivity::class.java))
         })
     }
 
@@ -153,7 +154,7 @@ class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragmen
     }
 
     fun getClientList(str:String){
-        OkHttpUtils.get(URLConstants.getClientList())
+        OkHttpUtils.get(URLConstants.clientList)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 .addBody("keywords",str)
                 .build().execute(object : OkHttpCallback<ClientManagementListBean>(){

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.ui.home.AddNewCustomerActivity
 import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -78,7 +79,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
         paytypelist()
 
         binding.llAddClient.singleClick {
-            startActivity(Intent(this, ClientManagementAddActivity::class.java))
+            startActivity(Intent(this, AddNewCustomerActivity::class.java))
         }
         binding.edtInfo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -16,7 +16,7 @@ class SetmealOptionsSelectListener(
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         fragment.binding.tvCZTC.text = fragment.storedvalueSetmealName[options1]
-        fragment.binding.edtYSJE.setText(fragment.storedvalueSetmealName[options1])
+        fragment.binding.edtYSJE.setText(fragment.storedvalueSetmealczje[options1].toDouble().toString())
         fragment.isChooseStoredvalueSetmeal = fragment.storedvalueSetmealID[options1]
         fragment.isChooseStoredvalueSetmealName = fragment.storedvalueSetmealName[options1]
         fragment.binding.edtCZJE.setText(fragment.storedvalueSetmealczje[options1].toDouble().toString())

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.shizhefei.view.indicator.IndicatorViewPager
@@ -88,7 +89,7 @@ class StoredValueActivity : BaseActivity<ActivityStoredValueBinding>(), ViewPage
         //提交：通知两个页面回传填写的信息
         binding.tvSave.apply {
             singleClick {
-                EventBus.getDefault().post(MsgEvent<Any>("", MsgEvent.StoredValueSave))
+                EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_CZBL_SAVE))
             }
         }
     }

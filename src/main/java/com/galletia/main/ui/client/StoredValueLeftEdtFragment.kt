@@ -117,7 +117,7 @@ class StoredValueLeftEdtFragment(var id: String, var phone: String) : BaseFragme
     private fun initListeners() {
         binding.llTime.singleClick {
 
-            TimePickerBuilder(mContext,object : OnTimeSelectListener {
+            TimePickerBuilder(requireContext(),object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date?, v: View?) {
                     if (date != null) {
                         binding.tvTime.text = getTime(date)

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.ui.home.AddNewCustomerActivity
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -76,11 +78,7 @@ class StoredValueLeftFragment : BaseFragment<FragmentStoredValueLeftBinding>() {
             binding.llInfo.visibility = View.GONE
         }
         binding.llAddClient.singleClick {
-            XPopup.Builder(requireContext()).enableDrag(false)
-                .asCustom(
-                    AddClientDialog(requireContext(), 0, "", "客户信息登记", ClientRegisterActivity())
-                )
-                .show()
+            startActivity(Intent(requireContext(), AddNewCustomerActivity::class.java))
         }
 
 

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.ui.home.AddNewCustomerActivity
 import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -69,7 +70,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
         val sdf = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         paytypelist()
         binding.llAddClient.singleClick {
-            startActivity(Intent(this, AddClientInfoActivity::class.java))
+            startActivity(Intent(this, AddNewCustomerActivity::class.java))
         }
         binding.imgDet.singleClick {//清空输入框
             binding.edtInfo.setText("")

@@ -133,7 +133,7 @@ class StoredValueRightEdtFragment: BaseFragment<FragmentStoredValueRightBinding>
 
     fun initListeners() {
         //选择储值套餐
-        binding.llChooseCZTC.setOnClickListener(ChooseCZTCSingleClickListener(binding.llChooseCZTC, 800L, this))
+        binding.llChooseCZTC.setOnClickListener(SetmealPickerClickListener(binding.llChooseCZTC, 800L, this))
         //充值金额快捷选择
         binding.tv200.setOnClickListener {
             // Each quick amount writes its value into edtCZJE and highlights only the tapped
@@ -199,18 +199,18 @@ class StoredValueRightEdtFragment: BaseFragment<FragmentStoredValueRightBinding>
         }
 
         //有效期
-        binding.llYXQ.setOnClickListener(YXQSingleClickListener(binding.llYXQ, 800L, this))
+        binding.llYXQ.setOnClickListener(ValidityTimePickerClickListener(binding.llYXQ, 800L, this))
 
         //销售人员
-        binding.llXSRY.setOnClickListener(XSRYSingleClickListener(binding.llXSRY, 800L, this))
+        binding.llXSRY.setOnClickListener(SalesmanPickerClickListener(binding.llXSRY, 800L, this))
 
-        binding.llSYRY.setOnClickListener(SYRYSingleClickListener(binding.llSYRY, 800L, this))
+        binding.llSYRY.setOnClickListener(CashierPickerClickListener(binding.llSYRY, 800L, this))
 
         //收款方式
-        binding.llSKFS.setOnClickListener(SKFSSingleClickListener(binding.llSKFS, 800L, this))
+        binding.llSKFS.setOnClickListener(PaymentTypePickerClickListener(binding.llSKFS, 800L, this))
 
         //结束时间
-        binding.llJSSJ.setOnClickListener(JSSJSingleClickListener(binding.llJSSJ, 800L, this))
+        binding.llJSSJ.setOnClickListener(SettlementTimePickerClickListener(binding.llJSSJ, 800L, this))
 
 
     }

@@ -18,7 +18,7 @@ import com.galletia.common.extentions.getDp
 import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
-import com.galletia.common.utils.ZJKJPopWindowUtils
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.galletia.common.widgets.SpacesItemDecoration
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.R
@@ -106,37 +106,10 @@ class StoredValueRightFragment : BaseFragment<FragmentStoredValueRightBinding>()
 
     fun initListeners() {
         binding.llChooseCZTC.singleClick {
-
-            ZJKJPopWindowUtils.chooseCZTC(storedvalueSetmealName,binding.llChooseCZTC,object :ZJKJPopWindowUtils.CallBackStoredvalueSetmeal{
-                override fun popwindowcancel() {
-                    binding.tvChooseStoredvalueSetmeal.text="请选择充值套餐"
-                    binding.tvChooseStoredvalueSetmeal.setTextColor(ContextCompat.getColor(context!!, R.color.gray1))
-                    // Cancelling clears the package, sets its ID back to 0, and empties all three
-                    // amount fields.
-                    isChooseStoredvalueSetmeal = 0
-                    isChooseStoredvalueSetmealName=""
-                    binding.edtCZJE.setText("")
-                    binding.edtZSJE.setText("")
-                    binding.edtYSJE.setText("")
-                }
-
-                override fun popwindowOKStoredvalueSetmeal(data: String) {
-                    binding.tvChooseStoredvalueSetmeal.text=data
-                    binding.tvChooseStoredvalueSetmeal.setTextColor(ContextCompat.getColor(context!!, R.color.black1))
-                    // The chosen name is mapped back to its index in the parallel lists. If two
-                    // packages share a name, indexOf picks the first one.
-                    isChooseStoredvalueSetmeal = storedvalueSetmealID[storedvalueSetmealName.indexOf(data)]
-                    isChooseStoredvalueSetmealName=data
-                    binding.edtCZJE.setText(storedvalueSetmealczje[storedvalueSetmealName.indexOf(data)].toString())
-                    binding.edtZSJE.setText(storedvalueSetmealzsje[storedvalueSetmealName.indexOf(data)].toString())
-                    // Shows the recharge amount plus the gift amount. The fields hold
-                    // Double.toString output, so 1000.0 + 200.0 shows "1200.0".
-                    val double1 = binding.edtCZJE.text.toString().toFloat()
-                    val double2 = binding.edtZSJE.text.toString().toFloat()
-                    binding.edtYSJE.setText((double1+double2).toString())
-                }
-
-            })
+            val picker = OptionsPickerBuilder(requireContext(), StoredValueSetmealPickerListener(this))
+                .setTitleText("选择充值套餐").build<String>()
+            picker.setPicker(storedvalueSetmealName)
+            picker.show()
         }
 
         // A preset sets the recharge and received amounts to the same value and leaves the gift
@@ -206,62 +179,10 @@ class StoredValueRightFragment : BaseFragment<FragmentStoredValueRightBinding>()
             // The validity period is always set to this fixed label.
             binding.tvYXQ.text = "无期限"
         }
-        binding.llXSRY.singleClick {
-
-            ZJKJPopWindowUtils.chooseStoreadmin(storeadminName,binding.llXSRY,object :ZJKJPopWindowUtils.CallBackStoreadmin{
-                override fun popwindowcancel() {
-                    binding.tvXSRY.text="请选择销售人员"
-                    binding.tvXSRY.setTextColor(ContextCompat.getColor(context!!, R.color.gray1))
-                    isChooseStoreadmin =0
-                    isChooseStoreadminName=""
-                }
-
-                override fun popwindowOKStoreadmin(data: String) {
-                    binding.tvXSRY.text=data
-                    binding.tvXSRY.setTextColor(ContextCompat.getColor(context!!, R.color.black1))
-                    isChooseStoreadmin = storeadminID[storeadminName.indexOf(data)]
-                    isChooseStoreadminName=data
-                }
-
-            })
-        }
-        binding.llSYRY.singleClick {
-        }
-        binding.llSKFS.singleClick {
-
-            ZJKJPopWindowUtils.choosePayType(paytypeName,binding.llSKFS,object :ZJKJPopWindowUtils.CallBackPaytype{
-                override fun popwindowcancel() {
-                    isChoosePaytypeID =0
-                }
-
-                override fun popwindowOKPaytype(data: String) {
-                    isChoosePaytypeID = paytypeID[paytypeName.indexOf(data)]
-                    // A method is added only once, so each name appears at most once in
-                    // payTypeList. isChoosePaytypeID keeps only the most recently picked method.
-                    if(!payTypeList.contains(data)){
-                        payTypeList.add(data)
-                    }
-                    adapter.setList(payTypeList)
-                    adapter.notifyDataSetChanged()
-
-                }
-
-            })
-        }
-        binding.llJSSJ.singleClick {
-
-            ZJKJPopWindowUtils.chooseTiem("选择时间区间",ZJKJPopWindowUtils.typeMMDDHHMM,null,binding.llJSSJ,object :ZJKJPopWindowUtils.CallBackTime{
-                override fun selectFinish(start: Date, end: Date) {
-                    // Only the end of the chosen range is kept, formatted by getTime.
-                    binding.tvJSSJ.text=getTime(end)
-                }
-
-                override fun popwindowcancel() {
-                    binding.tvJSSJ.text = ""
-                }
-
-            })
-        }
+        binding.llXSRY.setOnClickListener(StoredValueSalesmanClickListener(binding.llXSRY, 800, this))
+        binding.llSYRY.setOnClickListener(StoredValueEmptyClickListener(binding.llSYRY, 800))
+        binding.llSKFS.setOnClickListener(StoredValuePayTypeClickListener(binding.llSKFS, 800, this))
+        binding.llJSSJ.setOnClickListener(StoredValueSettleTimeClickListener(binding.llJSSJ, 800, this))
     }
     fun getTime(date:Date):String{
         // Formatted to the minute. Seconds are dropped.
