@@ -119,7 +119,7 @@ class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragmen
             val calendarEnd = Calendar.getInstance()
             calendarEnd.time = Date()
             val nowYear1 = calendarEnd[Calendar.YEAR]
-            calendarEnd[nowYear1, 11, 31] = 0
+            calendarEnd.set(nowYear1, 11, 31)
             val startDate = Date()
             startDate.time = calendarStart.time.time
             val endDate = Date()

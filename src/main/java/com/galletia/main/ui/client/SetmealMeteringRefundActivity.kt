@@ -1,5 +1,9 @@
 package com.galletia.main.ui.client
 
+import java.math.RoundingMode
+import java.math.BigDecimal
+import com.lxj.xpopup.XPopup
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.galletia.main.ui.home.AddNewCustomerActivity
 import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
@@ -115,49 +119,21 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
 
         })
         binding.llJSSJ.singleClick {
-            SelectTime(this@SetmealMeteringRefundActivity,
-                object : SelectTime.ReturnDataListener {
-                    override fun getData(s1: String) {
-                        //设置结算时间
-                        binding.tvJSSJ.text = s1
-                    }
-                }).showView(false, "")
+            TimePickerBuilder(this) { date, _ -> binding.tvJSSJ.text = getTime(date) }
+                .setType(booleanArrayOf(true, true, true, true, true, false)).build().show()
         }
         binding.tvZFFS.singleClick {
-            val newProjectAddPopwindow =
-                PayTypePopwindow(this@SetmealMeteringRefundActivity, payTypeList) { list ->
-                    payTypeList.clear()
-                    payTypeList.addAll(list)
-                    // An empty selection clears the label. Otherwise only the first selected name
-                    // is shown.
-                    if (payTypeList.size == 0) {
-                        binding.tvZFFS.text = ""
-                    } else {
-                        for (i in payTypeList.indices) {
-                            if (i == 0) {
-                                binding.tvZFFS.text = payTypeList[i]
-                                isChoosePay = i
-                            }
-                        }
-                    }
-                    // The arrow is set here after a selection. Dismissing the popup switches it to
-                    // pull_down_1.
-                    binding.imgPayType.setImageDrawable(resources.getDrawable(R.mipmap.pull_down))
-                }
-            newProjectAddPopwindow.setOnDismissListener {
-                binding.imgPayType.setImageDrawable(resources.getDrawable(R.mipmap.pull_down_1))
-            }
-            // Focusable lets the popup take key input and close when the user touches outside it.
-            newProjectAddPopwindow.isFocusable = true
-            newProjectAddPopwindow.showAsDropDown(binding.tvZFFS, 0, 0)
+            XPopup.Builder(this).asBottomList("支付方式", paytypeName.toTypedArray()) { position, text ->
+                binding.tvZFFS.text = text
+                isChoosePay = position
+            }.show()
         }
         binding.tvGLDH.singleClick {
-            // Clearing here means that if the next request fails, no order from an earlier client
-            // stays selectable.
-            jctcList.clear()
-            jctcName.clear()
-            jctcID.clear()
-            getJCTCList(phone)
+            // The client's orders were loaded when the client was found.
+            XPopup.Builder(this).asBottomList("关联单号", jctcName.toTypedArray()) { position, text ->
+                chooseRecord(position)
+                binding.tvGLDH.text = text
+            }.show()
         }
         // Checks run in order and only the first failure is shown. The two isInitialized checks
         // must come before the submit branch, because reading an unset lateinit adapter throws.
@@ -170,8 +146,6 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                 ToastUtil.showLong("请选择计次套餐订单")
             } else if (binding.tvJSSJ.text.isEmpty()) {
                 ToastUtil.showLong("请选择结算时间")
-            } else if (binding.tvFWGWType.text.isEmpty()) {
-                ToastUtil.showLong("请选择服务顾问")
             } else if (binding.tvFWGWName.text.isEmpty()) {
                 ToastUtil.showLong("请选择结算人")
             } else if (paytypeID.size == 0) {
@@ -182,9 +156,9 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                     clientId,
                     binding.tvJSR.text.toString(),
                     clientPhone,
-                    adapter1.getData()[adapter1.chooseItem].recordId.toInt(),
-                    adapter2.getData()[adapter2.chooseItem].surplusAmount.toString(),
-                    adapter2.getData()[adapter2.chooseItem].refundAmount.toString(),
+                    jctcID[isChooseJCTC],
+                    binding.tvTCSYJ.text.toString(),
+                    binding.tvTCSYJ.text.toString(),
                     paytypeID[isChoosePay].toString(),
                     binding.edtBZ.text.toString(),
                     getTime(Date())
@@ -193,6 +167,22 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
         }
 
 
+    }
+
+    /**
+     * The order refunded: its project and goods lines, and what is left of it (the amount
+     * refunded).
+     */
+    fun chooseRecord(position: Int) {
+        isChooseJCTC = position
+        val record = jctcList[position]
+        adapter1 = SetmealMeteringRefundProjectAdapter(R.layout.item_setmeal_metering_refund_project, record.project)
+        adapter2 = SetmealMeteringRefundGoodstAdapter(R.layout.item_setmeal_metering_refund_goods, record.goods)
+        binding.recyclerView1.adapter = adapter1
+        binding.recyclerView2.adapter = adapter2
+        binding.llJCTCRecyclerView.visibility = View.VISIBLE
+        val left = record.project.sumOf { it.surplus_number * it.combo_price } + record.goods.sumOf { it.surplus_number * it.combo_price }
+        binding.tvTCSYJ.text = BigDecimal(left).setScale(2, RoundingMode.HALF_UP).toString()
     }
 
     /**

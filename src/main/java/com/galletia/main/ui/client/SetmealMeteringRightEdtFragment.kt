@@ -96,7 +96,7 @@ class SetmealMeteringRightEdtFragment : BaseFragment<FragmentSetmealMeteringRigh
         // the server.
         adapter = PayTypeAdapter(R.layout.item_pay_type, ArrayList())
         adapter.addChildClickViewIds(R.id.imgDel)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.imgDel) {
                 // Removing by value drops the first equal string; equal strings are the same
                 // entry, so the list that remains is still correct.

@@ -1,5 +1,12 @@
 package com.galletia.main.ui.client
 
+import java.math.RoundingMode
+import com.lxj.xpopup.XPopup
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import android.content.Context
+import android.app.Activity
 import com.galletia.main.ui.home.AddNewCustomerActivity
 import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
@@ -187,8 +194,8 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                     clientName,
                     clientPhone,
                     jctcList[binding.tvGLDH.tag as Int].id,
-                    jctcList[binding.tvGLDH.tag as Int].surplus_hours,
-                    jctcList[binding.tvGLDH.tag as Int].use_hours.toString(),
+                    binding.edtTKJE.text.toString(),
+                    binding.edtKCJE.text.toString(),
                     binding.tvSJTKJE.text.toString(),
                     paytypeID[binding.tvZFFS.tag as Int].toString(),
                     binding.edtBZ.text.toString(),
@@ -323,7 +330,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
         note: String,
         settle_time: String
     ) {
-        // The record's surplus_hours is sent as apply_amount and its use_hours as deduct_amount.
+        // The typed refund is sent as apply_amount and the deducted amount as deduct_amount.
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.refundComboStoredRecord, "POST")
                 .withTag(this)
@@ -355,6 +362,29 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 }
             }
         )
+    }
+
+    /** A date-time picker starting at date. */
+    fun showTimeDialog(context: Context, activity: Activity, date: Date, listener: OnTimeSelectListener): TimePickerView {
+        val start = Calendar.getInstance()
+        start.time = date
+        return TimePickerBuilder(context, listener).setType(booleanArrayOf(true, true, true, true, true, false)).setDate(start).build()
+    }
+
+    /**
+     * Picks one of items into view: its text, and its index as the view's tag; the related order
+     * also sets hsbl, the part of its balance that is real money.
+     */
+    fun showPop(view: TextView, items: ArrayList<String>) {
+        XPopup.Builder(this).asBottomList("", items.toTypedArray()) { position, text ->
+            view.text = text
+            view.tag = position
+            if (view == binding.tvGLDH) {
+                val record = jctcList[position]
+                hsbl = if (record.balance == 0.0) BigDecimal.ONE
+                    else BigDecimal(record.real_balance).divide(BigDecimal.valueOf(record.balance), 4, RoundingMode.HALF_UP)
+            }
+        }.show()
     }
 
     /**

@@ -123,7 +123,7 @@ class StoredValueRightEdtFragment: BaseFragment<FragmentStoredValueRightBinding>
                     payTypeList.remove(payTypeList[pos])
                     // The adapter is given payTypeList itself, so the adapter and that list stay
                     // the same rows.
-                    baseQuickAdapter.setList(payTypeList)
+                    adapter.setList(payTypeList)
                     baseQuickAdapter.notifyDataSetChanged()
                 }
             }

@@ -86,7 +86,7 @@ class StoredValueRightFragment : BaseFragment<FragmentStoredValueRightBinding>()
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter = PayTypeAdapter(R.layout.item_pay_type, ArrayList())
         adapter.addChildClickViewIds(R.id.imgDel)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.imgDel -> {
                     // Removal is by value. Names are unique here, so only the tapped row is
