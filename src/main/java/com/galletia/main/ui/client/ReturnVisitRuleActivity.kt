@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.lxj.xpopup.XPopup
 import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 
@@ -48,6 +49,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
         // getData only starts the request, so the flags set below are taken from the layout's
         // initial checked states, not from the saved settings.
         getData()
+        getStoreadminList()
 
         if (binding.switchNews.isChecked) {
             open = 1
@@ -70,17 +72,17 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
         // Checked once here, so the picker is attached only if the staff radio is initially
         // checked; getData attaches it again when the saved rule uses a specified staff member.
         if (staff_type == 1) {
-            binding.llYG.singleClick(clickLimitTime = 800) {
-                VisitSettingPop(this@ReturnVisitRuleActivity, result = {
-                    binding.tvZDYG.text = it.realname
-                    isChooseStoreadminID = it.staff_id
-                }).showAsDropDown(binding.llYG)
+            binding.llYG.singleClick(time = 800) {
+                XPopup.Builder(this).asBottomList("指定员工", storeadminName.toTypedArray()) { i, text ->
+                    binding.tvZDYG.text = text
+                    isChooseStoreadminID = storeadminID[i]
+                }.show()
             }
         }
 
 
 
-        binding.tvSave.singleClick(clickLimitTime = 800) {
+        binding.tvSave.singleClick(time = 800) {
             if (staff_type == 1) {
                 // Only the text box of the selected time option is required; the other option's
                 // box is not checked.
@@ -92,7 +94,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                         }
                     }
                     binding.rbtnCYHF.isChecked -> {
-                        if (binding.edtCYHF.text.toString().isEmpty()) {
+                        if (binding.edtTS.text.toString().isEmpty()) {
                             ToastUtil.showShort("未填写参与回访！")
                             return@singleClick
                         }
@@ -108,7 +110,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                 create_time_value = binding.edtTS.text.toString().toInt()
             } else {
                 create_time_type = 2
-                create_time_value = binding.edtCYHF.text.toString().toInt()
+                create_time_value = binding.edtTS.text.toString().toInt()
             }
             // The amount is parsed as a Double, so "1.5" gives 1.5, while the time value above
             // must be a whole number.
@@ -121,7 +123,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
             }
 
             if (staff_type == 1) {
-                if (binding.rbtnZDYG.isChecked && staff_id == 0) {
+                if (binding.rbtnZDYG.isChecked && isChooseStoreadminID == 0) {
                     ToastUtil.showShort("指定员工不能为空！")
                     return@singleClick
                 }
@@ -129,7 +131,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
             setting(
                 open = open,
                 staff_type = staff_type,
-                staff_id = staff_id,
+                staff_id = isChooseStoreadminID,
                 create_time_type = create_time_type,
                 create_time_value = create_time_value,
                 create_num_type = create_num_type,
@@ -276,11 +278,11 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                         binding.rbtnZDYG.isChecked = true
                         binding.rbtnYDJDRY.isChecked = false
                         binding.tvZDYG.text = data.staff_name
-                        binding.llYG.singleClick(clickLimitTime = 800) {
-                            VisitSettingPop(this@ReturnVisitRuleActivity, result = {
-                                binding.tvZDYG.text = it.realname
-                                isChooseStoreadminID = it.staff_id
-                            }).showAsDropDown(binding.llYG)
+                        binding.llYG.singleClick(time = 800) {
+                            XPopup.Builder(this@ReturnVisitRuleActivity).asBottomList("指定员工", storeadminName.toTypedArray()) { i, text ->
+                                binding.tvZDYG.text = text
+                                isChooseStoreadminID = storeadminID[i]
+                            }.show()
                         }
                     } else {
                         binding.rbtnZDYG.isChecked = false
