@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -151,17 +153,10 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             }
         }
         binding.tvSave.singleClick {
-            // With nothing selected the screen closes without sending a result.
+            // With nothing selected the screen closes without sending a result. The chosen
+            // projects go to the order's detail tab as event 53.
             if (listInfoData.size > 0){
-                val bundle = Bundle()
-                bundle.putInt("requestCode", 223)
-                val gson = GsonUtils.gson
-                val result = gson.toJson(listInfoData)
-                LogUtil.v("TGA","result :$result")
-                bundle.putString("listInfoDataBean",result)
-                // The selection travels as a JSON array under "listInfoDataBean", with 223 both as
-                // the result code and in the bundle.
-                setFragmentResult(223,bundle)
+                EventBus.getDefault().post(MsgEvent(53, listInfoData))
             }
             finish()
         }
@@ -175,7 +170,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
     fun getData(isLoadMore: Boolean,name: String) {
         // Load-more stays off while a request is in flight so a second page request cannot start;
         // every callback branch turns it back on.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
             // The page number moves before the request is sent and is not rolled back in onError
             // or onFailure.
@@ -200,7 +195,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
                 if (!isLoadMore) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                adapter.loadMoreModule.setEnableLoadMore(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
 
                 listBean = bean.data
                 // Any empty response, including an empty load-more page, shows the empty view and
@@ -230,7 +225,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             }
 
             override fun onError(code: Int, msg: String) {
-                adapter.loadMoreModule.setEnableLoadMore(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
@@ -240,7 +235,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             }
 
             override fun onFailure(e: Exception) {
-                adapter.loadMoreModule.setEnableLoadMore(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     adapter.loadMoreModule.loadMoreFail()
                 } else {

@@ -60,10 +60,10 @@ class PurchaseOrderActivity : BaseActivity<ActivityPurchaseOrderBinding>(), View
                 supportFragmentManager, this,
                 names
         )
-        // Save does not submit directly; it only posts event 147, and submission happens in
-        // onEvent once both 33 and 34 have arrived.
+        // Save does not submit directly; it only posts event 148, which the two tabs answer, and
+        // submission happens in onEvent once both 33 and 34 have arrived.
         binding.tvSave.singleClick {
-            EventBus.getDefault().post(MsgEvent(147, "getPrice"))
+            EventBus.getDefault().post(MsgEvent<Any>(148))
 
         }
     }
@@ -103,7 +103,7 @@ class PurchaseOrderActivity : BaseActivity<ActivityPurchaseOrderBinding>(), View
     fun cgkd(purchase_time: String, supplier_id: String, supplier_order_no: String, staff_id: String,
              invoice_no: String, tax_rate: String, logistics_company: String,
              freight: String, note: String) {
-        val url = URLConstants.getOrderPurchaseAdd()
+        val url = URLConstants.OrderPurchaseAdd
         // The tag ties the request to this activity.
         val params = OkHttpUtils.RequestParams(url, "POST")
                 .withTag(this)

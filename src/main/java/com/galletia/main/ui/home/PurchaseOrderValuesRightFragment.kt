@@ -1,5 +1,6 @@
 package com.galletia.main.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -9,12 +10,14 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.galletia.common.base.MsgEvent
 import com.galletia.common.base.view.BaseFragment
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.adapters.PurchaseOrderRightAdapter
+import com.galletia.main.ui.info.CommodityAddActivity
 import com.galletia.main.bean.LinShiShopBean
 import com.galletia.main.bean.OrderPurchaseInfoBean
 import com.galletia.main.databinding.FragmentPurchaseOrderRightBinding
@@ -26,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurchaseOrderRightBinding>() {
     var id: String
-    private var mPorListData: ArrayList<LinShiShopBean> = ArrayList()
+    var mPorListData: ArrayList<LinShiShopBean> = ArrayList()
     var price = 0.0
     lateinit var adapter: PurchaseOrderRightAdapter
 
@@ -67,7 +70,7 @@ class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurcha
                 // Drops the first five characters of the label before passing the number to the
                 // dialog. A shorter label throws StringIndexOutOfBoundsException.
                 val substring = text.substring(5)
-                val desc = DialogPurchaseOrderCGSL(requireContext(), substring, CgslEditInputFinishedListener(v1, this@PurchaseOrderValuesRightFragment, position, v3, v2, priceInit))
+                val desc = DialogPurchaseOrderCGSL(requireContext(), substring, PurchaseOrderCGSLInputListener(v1!!, this@PurchaseOrderValuesRightFragment, position, v3!!, v2!!, priceInit))
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false).asCustom(desc as BasePopupView)
                     .show()
@@ -79,15 +82,23 @@ class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurcha
                 // Same as the quantity dialog, but the label's fixed prefix is six characters
                 // long.
                 val substring = text.substring(6)
-                val desc = DialogPurchaseOrderCGDJ(requireContext(), substring, CgdjEditInputFinishedListener(v2, this@PurchaseOrderValuesRightFragment, position, v3, v1, priceInit))
+                val desc = DialogPurchaseOrderCGDJ(requireContext(), substring, PurchaseOrderCGDJInputListener(v2!!, this@PurchaseOrderValuesRightFragment, position, v3!!, v1!!, priceInit))
                 XPopup.Builder(requireContext())
                     .autoOpenSoftInput(false).asCustom(desc as BasePopupView)
                     .show()
             }
         })
         binding.recyclerView.adapter = adapter
-        binding.tvAddCommodity.setOnClickListener(AddCommoditySingleClickListener(binding.tvAddCommodity, 800, this@PurchaseOrderValuesRightFragment))
-        binding.tvChooseCommodity.setOnClickListener(ChooseCommoditySingleClickListener(binding.tvChooseCommodity, 800, this@PurchaseOrderValuesRightFragment))
+        binding.tvAddCommodity.singleClick {
+            val intent = Intent()
+            intent.setClass(requireContext(), CommodityAddActivity::class.java)
+            startActivity(intent)
+        }
+        binding.tvChooseCommodity.singleClick {
+            val intent = Intent()
+            intent.setClass(requireContext(), ChoosePurchaseOrderGoodsActivity::class.java)
+            startActivity(intent)
+        }
     }
 
     init {

@@ -34,7 +34,7 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
         val spacesItemDecoration = SpacesItemDecoration(1, 5.dp, false, false)
         binding.recyclerView.addItemDecoration(spacesItemDecoration)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        adapter = RemindOfAppointmentAdapter(R.layout.item_remind_of_birthday, mutableListOf())
+        adapter = RemindOfAppointmentAdapter(R.layout.item_remind_of_birthday, arrayListOf())
         adapter.addChildClickViewIds(R.id.rbtn)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -92,16 +92,7 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
             }
             adapter.notifyDataSetChanged()
         }
-        binding.tvSave.singleClick {
-            // Joins the ids with commas, for example ["3","7"] becomes "3,7".
-            ids = ""
-            idList.forEachIndexed { index, item ->
-                if (index == 0)
-                    ids += item
-                else
-                    ids += ",$item"
-            }
-        }
+        binding.tvSave.setOnClickListener(RemindOfBirthdayClickListener(binding.tvSave, 800L, this))
     }
 
     fun getData(isLoadMore: Boolean) {

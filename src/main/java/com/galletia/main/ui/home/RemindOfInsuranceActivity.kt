@@ -75,7 +75,7 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                 //编辑状态
                 for (datum in listData) {
                     // Only unreminded items get a checkbox while editing.
-                    datum.show = datum.status == 0//0是未提醒、1是已提醒
+                    datum.isShow = datum.status == 0//0是未提醒、1是已提醒
                 }
                 adapter.notifyDataSetChanged()
                 binding.lytBottomBar.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
             } else {
                 binding.titleMaintenance.moreText.text = "标记已提醒"
                 for (datum in listData) {
-                    datum.show = false
+                    datum.isShow = false
                 }
                 adapter.notifyDataSetChanged()
                 binding.lytBottomBar.visibility = View.GONE
@@ -96,52 +96,20 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                 idList.clear()
                 for (i in listData.indices) {
                     idList.add(listData[i].id.toString())
-                    listData[i].isSelect = true
+                    listData[i].isChoose = true
                 }
                 adapter.notifyDataSetChanged()
             } else {
                 //取消全选
                 idList.clear()
                 for (i in listData.indices) {
-                    listData[i].isSelect = false
+                    listData[i].isChoose = false
                 }
                 adapter.notifyDataSetChanged()
             }
         }
 
-        binding.tvSave.singleClick {
-            // Nothing is sent when no item is selected.
-            if (idList.size == 0) {
-                ToastUtil.showShort("提交的选项不能为空")
-                return@singleClick
-            }
-
-            val url = URLConstants.mqttSetRead
-            val params = OkHttpUtils.RequestParams(url, "POST")
-                .withTag(this@RemindOfInsuranceActivity)
-                .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
-                .addBody("ids", idList)
-
-            OkHttpUtils.build(params, object : OkHttpCallback<Any>() {
-                override fun onSuccess(bean: Any) {
-                    ToastUtil.showShort("已标记为已读")
-
-                    // A successful submit leaves edit mode the same way the "完成" button does.
-                    binding.titleMaintenance.moreText.text = "标记已提醒"
-                    for (datum in listData) {
-                        datum.show = false
-                    }
-                    adapter.notifyDataSetChanged()
-                    binding.lytBottomBar.visibility = View.GONE
-                }
-
-                override fun onError(code: Int, msg: String) {
-                }
-
-                override fun onFailure(e: Exception) {
-                }
-            })
-        }
+        binding.tvSave.setOnClickListener(RemindOfInsuranceClickListener(binding.tvSave, 800L, this))
     }
 
     fun getData(isLoadMore: Boolean) {

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.home
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -122,7 +123,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
         binding.recyclerView1.itemAnimator = DefaultItemAnimator()
         adapter = PayTypeAdapter(R.layout.item_pay_type, ArrayList())
         adapter.addChildClickViewIds(R.id.imgDel)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.imgDel -> {
                     // Removing by value drops the first equal name. That is the clicked row unless
@@ -144,7 +145,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
             // tvYS must hold a number here. The dialog opens only while no payment method is
             // listed and something is still due; otherwise settlement proceeds directly.
             if (payTypeList.size == 0 && binding.tvYS.text.toString().toDouble() != 0.0) {
-                val physicalLevelManagement = SettlementPayTypeSelectDialog(this, paytypeName, paytypeID) {
+                val physicalLevelManagement = XPopup.Builder(this).asBottomList("选择支付方式", paytypeName.toTypedArray()) { _, it ->
                     if (adapter.itemCount == 0) {
                         // paytypeName and paytypeID are parallel lists filled in the same order,
                         // so a name's index selects its id. With duplicate names, indexOf returns
@@ -180,7 +181,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
         }
         binding.llSKFS.singleClick {
             if (payTypeList.size == 0 && binding.tvYS.text.toString().toDouble() != 0.0) {
-                val physicalLevelManagement = SettlementMethodSelectDialog(this, paytypeName, paytypeID) {
+                val physicalLevelManagement = XPopup.Builder(this).asBottomList("选择收款方式", paytypeName.toTypedArray()) { _, it ->
 
                     // Maps the chosen name back to its id through the parallel lists.
                     isChoosePaytypeID = paytypeID[paytypeName.indexOf(it)]
@@ -202,21 +203,13 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
 
         }
         binding.llJSTime.singleClick {
-            val physicalLevelManagement = SettlementPopejWindow(this)
-            XPopup.Builder(this)
-                .hasShadowBg(true)
-                .enableShowWhenAppBackground(false)
-                .autoDismiss(true)
-                .popupWidth(450.dp)
-                .popupHeight(400.dp)
-                .atView(binding.llJSTime)
-                .asCustom(physicalLevelManagement)
-                .show()
-            // The time shown is the moment the popup reports back, taken from a new Date().
-            physicalLevelManagement.onSendValuse {
-                val date = Date()
+            // The settle time is picked from the date picker.
+            TimePickerBuilder(this) { date, _ ->
                 binding.tvJSTime.text = getTime(date)
             }
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .build()
+                .show()
         }
         binding.edtYHJE.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -419,11 +412,11 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                                     // Clearing every flag first keeps at most one coupon chosen,
                                     // so yhqIDList holds a single id.
                                     bean1.coupon.forEach {
-                                        it.choose = false
+                                        it.isChoose = false
                                     }
                                     // isChecked already reflects the state after this click, so
                                     // unchecking the chosen coupon leaves none selected.
-                                    bean1.coupon[position].choose = (view as CheckBox).isChecked
+                                    bean1.coupon[position].isChoose = (view as CheckBox).isChecked
 
                                     if (view.isChecked) {
 
@@ -780,7 +773,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                     ToastUtil.showShort("结算完成")
                     // Posted sticky, so a subscriber that registers after this activity finishes
                     // still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent(114))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(114))
                     finish()
                 }
 

@@ -188,7 +188,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
             .addBody("order_time", if (order_time == " - ") null else order_time)
             .addBody("settle_status", if (settle_status == -1) null else settle_status)
             .addBody("settle_time", if (settle_time == " - ") null else settle_time)
-            .build(object : OkHttpCallback<WorkorderListBean> {
+            .build(object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
                     // The response can arrive after the view is gone. The UI is only touched while
                     // the adapter exists and the fragment is still added.
@@ -276,24 +276,9 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
     }
 
     fun orderRepairQuality(id: Int) {
-        val dialogQuality = DialogOrderRepairQuality(
-            requireContext(),
-            object : DialogOrderRepairQuality.OnEditInputFinishedListener {
-                override fun inputFinished(input: String) {
-                    // Empty input keeps the dialog's flow from going on. Any text reloads the list
-                    // from page 1.
-                    if (input.isEmpty()) {
-                        ToastUtil.showShort("请输入质检备注")
-                        return
-                    }
-
-                    allList.clear()
-                    getData(false, keywords, sender, order_time, settle_status, settle_time)
-                }
-            })
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
-            .asCustom(dialogQuality)
+            .asCustom(DialogOrderRepairQuality(requireContext(), WorkorderEndingQualityListener(id, this)))
             .show()
     }
 
