@@ -1,6 +1,5 @@
 package com.galletia.main.ui.client
 
-import com.galletia.common.extentions.singleClick
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK

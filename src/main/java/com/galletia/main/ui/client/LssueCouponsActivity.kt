@@ -6,7 +6,6 @@ import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.bean.BaseBean
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
-import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.ToastUtil

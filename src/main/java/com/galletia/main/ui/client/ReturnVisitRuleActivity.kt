@@ -1,7 +1,6 @@
 package com.galletia.main.ui.client
 
 import com.lxj.xpopup.XPopup
-import com.galletia.common.extentions.singleClick
 import android.os.Bundle
 
 import com.galletia.common.base.view.BaseActivity

@@ -5,7 +5,6 @@ import java.math.BigDecimal
 import com.lxj.xpopup.XPopup
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.galletia.main.ui.home.AddNewCustomerActivity
-import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build

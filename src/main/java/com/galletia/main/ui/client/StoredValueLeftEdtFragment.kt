@@ -1,6 +1,5 @@
 package com.galletia.main.ui.client
 
-import com.galletia.common.extentions.singleClick
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable

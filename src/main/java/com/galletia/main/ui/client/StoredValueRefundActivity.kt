@@ -8,7 +8,6 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.content.Context
 import android.app.Activity
 import com.galletia.main.ui.home.AddNewCustomerActivity
-import com.galletia.common.extentions.singleClick
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

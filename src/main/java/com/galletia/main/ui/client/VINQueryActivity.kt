@@ -9,7 +9,6 @@ import com.shizhefei.view.indicator.transition.OnTransitionTextListener
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
-import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.DisplayUtils
 import com.galletia.common.utils.OkHttpUtils
