@@ -1,5 +1,8 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.widget.DialogInsurancePolicySaleScreen
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.XPopup
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -111,17 +114,24 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
             finish()
         }
         binding.llInsurancePolicySaleAdd.singleClick {
-            MyStartActivity(InsuranceSalesBillingActivity::class.java)
+            startActivity(Intent(this, InsuranceSalesBillingActivity::class.java).putExtra("intent_key_type", 1))
         }
 
         binding.llScreen.singleClick {
+            XPopup.Builder(this).autoOpenSoftInput(false).popupPosition(PopupPosition.Right)
+                .asCustom(DialogInsurancePolicySaleScreen(this, object : DialogInsurancePolicySaleScreen.OnEditInputFinishedListener {
+                    override fun editInputFinished(customer_keyword: String, company_name: String, seller_name: String, keyword: String, insure_time: String) {
+                        // The drawer joins the dates with a comma; getData takes "from - to".
+                        getData(false, customer_keyword, company_name, seller_name, keyword, insure_time.replace(",", " - "))
+                    }
+                })).show()
         }
 
         binding.cbSelectAll.singleClick {
             adapter.notifyDataSetChanged()
         }
         binding.tvCancel.singleClick {
-            binding.llSelect.visibility = View.GONE
+            binding.rlbottomChoose.visibility = View.GONE
         }
         binding.tvSaveName.singleClick {
             // Type 0 is sent with the selected ids; which change it makes is decided by the
@@ -134,6 +144,10 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
         binding.tvCXSH.singleClick {
         }
         binding.tvSH.singleClick {
+            // Rows get their checkboxes; the chosen ones are reviewed (tvSaveName) or deleted (tvSC).
+            listData.forEach { it.isShow = true }
+            adapter.notifyDataSetChanged()
+            binding.rlbottomChoose.visibility = View.VISIBLE
         }
 
     }

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.client
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -47,73 +49,26 @@ class InsuranceSalesBilling22Fragment :
         geTinsureCompany()
         getXSRYData()
         binding.tvBXGS.singleClick {
-            val eidtDialog = BottomListDialog.newInstance(
-                BottomListDialog.BottomDialogBuilder<InsuranceCompanyManagementListBean.Data>()
-                    .setData(insureCompanyList)
-                    .setMaxSelectItem(1)
-                    .setMinHeight(40)
-                    .setMaxHeight(60)
-            )
-            eidtDialog.setOnDismissListener {
-                if (eidtDialog.selectPosition != -1) {
-                    // The four insureCompany* lists are filled in the same order as
-                    // insureCompanyList, so the dialog position picks the matching id, name,
-                    // contact and phone. A dismiss with no selection (-1) clears the company and
-                    // sets its id back to 0.
-                    isChooseinsureCompany = insureCompanyID[eidtDialog.selectPosition]
-                    binding.tvBXGS.text = insureCompanyName[eidtDialog.selectPosition]
-                    binding.tvLXR.text = insureCompanyLXR[eidtDialog.selectPosition]
-                    binding.tvSJHM.text = insureCompanyPhone[eidtDialog.selectPosition]
-                } else {
-                    isChooseinsureCompany = 0
-                    binding.tvBXGS.text = ""
-                    binding.tvLXR.text = ""
-                    binding.tvSJHM.text = ""
-                }
-            }
-            eidtDialog.show(childFragmentManager)
+            val picker = OptionsPickerBuilder(requireContext(), CompanyOptionsSelectListener(this)).setTitleText("保险公司").build<String>()
+            picker.setPicker(insureCompanyName)
+            picker.show()
         }
 
         binding.tvXSRY.singleClick {
-            val eidtDialog = BottomListDialog.newInstance(
-                BottomListDialog.BottomDialogBuilder<EmployeeAccountManagementListBean.Data.DataX>()
-                    .setData(xsryList)
-                    .setMaxSelectItem(1)
-                    .setMinHeight(40)
-                    .setMaxHeight(60)
-            )
-            eidtDialog.setOnDismissListener {
-                if (eidtDialog.selectPosition != -1) {
-                    // xsryID and xsryName are built in xsryList order, so the selected position
-                    // maps to the matching seller id and name.
-                    isChooseXSRYID = xsryID[eidtDialog.selectPosition]
-                    binding.tvXSRY.text = xsryName[eidtDialog.selectPosition]
-                } else {
-                    isChooseXSRYID = 0
-                    binding.tvXSRY.text = ""
-                }
-            }
-            eidtDialog.show(childFragmentManager)
+            val picker = OptionsPickerBuilder(requireContext(), SalesmanOptionsSelectListener(this)).setTitleText("销售人员").build<String>()
+            picker.setPicker(xsryName)
+            picker.show()
         }
 
-
         binding.llTBRQ.singleClick {
-            showSelectTime {
-                binding.tvTBRQ.text = getTime(it)
-            }
+            TimePickerBuilder(requireContext(), TbrqTimeSelectListener(this)).setType(booleanArrayOf(true, true, true, false, false, false)).build().show()
         }
 
         binding.llBXSXR.singleClick {
-            showSelectTime {
-                binding.tvBXSXR.text = getTime(it)
-            }
+            TimePickerBuilder(requireContext(), BxsxrTimeSelectListener(this)).setType(booleanArrayOf(true, true, true, false, false, false)).build().show()
         }
 
-        binding.llBXDQR.singleClick {
-            showSelectTime {
-                binding.tvBXDQR.text = getTime(it)
-            }
-        }
+        binding.llBXDQR.setOnClickListener(DateTimePickerClickListener(binding.llBXDQR, 800, this))
     }
 
     fun getData(id: String) {
@@ -132,8 +87,8 @@ class InsuranceSalesBilling22Fragment :
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(result: OrderinsuredetailData) {
                     binding.tvBXGS.text = result.data.company.name
-                    binding.tvLXR.text = result.data.company.contact_name
-                    binding.tvSJHM.text = result.data.company.contact_mobile
+                    binding.tvLXR.setText(result.data.company.contact_name)
+                    binding.tvSJHM.setText(result.data.company.contact_mobile)
 
                     binding.tvTBRQ.text = result.data.insure_time
                     binding.tvBXSXR.text = result.data.effect_time

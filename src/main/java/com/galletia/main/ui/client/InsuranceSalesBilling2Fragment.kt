@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -56,8 +57,8 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
         binding.tvBXGS.text = dataInfo.company_name
         // If no company is picked, this ID is the one sent.
         isChooseinsureCompany = dataInfo.company_id
-        binding.tvLXR.text  = dataInfo.contact_name
-        binding.tvSJHM.text  = dataInfo.contact_mobile
+        binding.tvLXR.setText(dataInfo.contact_name)
+        binding.tvSJHM.setText(dataInfo.contact_mobile)
         binding.tvXSRY.text  = dataInfo.seller_name
         isChooseXSRYID = dataInfo.seller_id
         binding.tvTBRQ.text   = dataInfo.insure_time
@@ -67,36 +68,15 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
         getXSRYData()
         //保险公司
         binding.tvBXGS.setOnClickListener(SingleClickDelegate{
-            val bottomLeftLeaveMsgDialog = BottomLeftDialog.Builder()
-                .setTitle("保险公司")
-                .setType(6)
-                .setOnConfirmListener(BottomLeftDialog.OnConfirmListener { obj ->
-                    binding.tvBXGS.text  = (obj as LeftBean).name
-                    // The ID comes from the dialog's object, not from insureCompanyID, so it is
-                    // updated even when no name matches.
-                    isChooseinsureCompany = obj.id
-                    // Contact fields are looked up by company name in the parallel lists. If two
-                    // companies share a name, indexOf picks the first one's contact. If the list
-                    // has not loaded yet, the contact fields keep their old values while the ID
-                    // still changes.
-                    if (insureCompanyName.contains(obj.name)){
-                        var index = insureCompanyName.indexOf(obj.name)
-                        binding.tvLXR.setText( insureCompanyLXR[index])
-                        binding.tvSJHM.setText( insureCompanyPhone[index])
-                    }
-                }).build()
-            bottomLeftLeaveMsgDialog.show(childFragmentManager, "btNewClientLeaveMsg")
+            val picker = OptionsPickerBuilder(requireContext(), InsureCompanyOptionsListener(this)).setTitleText("保险公司").build<String>()
+            picker.setPicker(insureCompanyName)
+            picker.show()
         })
         //销售人员
         binding.tvXSRY.setOnClickListener(SingleClickDelegate {
-            val xSRYDialog = BottomLeftDialog.Builder()
-                .setTitle("销售人员")
-                .setType(7)
-                .setOnConfirmListener(BottomLeftDialog.OnConfirmListener { obj ->
-                    binding.tvXSRY.text  = (obj as LeftBean).name
-                    isChooseXSRYID = obj.id
-                }).build()
-            xSRYDialog.show(childFragmentManager, "XSRY")
+            val picker = OptionsPickerBuilder(requireContext(), XsryOptionsListener(this)).setTitleText("销售人员").build<String>()
+            picker.setPicker(xsryName)
+            picker.show()
         })
 
         //投保日期选择
@@ -106,10 +86,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
             // use the same range and columns.
             val pvTime: TimePickerView = TimePickerBuilder(
                 requireContext(),
-                OnTimeSelectListener { date, v ->
-                    var time = getTime(date)
-                    binding.tvTBRQ.text  = time
-                }
+                TbrqTimeListener(this)
             )
                 .setRangDate(
                     Calendar.getInstance(Locale.CHINA).apply { set(1970, 0, 1) },
@@ -140,10 +117,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
         binding.llBXSXR.setOnClickListener(SingleClickDelegate{
             val pvTime: TimePickerView = TimePickerBuilder(
                 requireContext(),
-                OnTimeSelectListener { date, v ->
-                    var time = getTime(date)
-                    binding.tvBXSXR.text  = time
-                }
+                BxsxrTimeListener(this)
             )
                 .setRangDate(
                     Calendar.getInstance(Locale.CHINA).apply { set(1970, 0, 1) },
@@ -171,39 +145,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
             pvTime.show()
         })
         //保险到期日选择
-        binding.llBXDQR.setOnClickListener(SingleClickDelegate{
-            val pvTime: TimePickerView = TimePickerBuilder(
-                requireContext(),
-                OnTimeSelectListener { date, v ->
-                    var time = getTime(date)
-                    binding.tvBXDQR.text  = time
-                }
-            )
-                .setRangDate(
-                    Calendar.getInstance(Locale.CHINA).apply { set(1970, 0, 1) },
-                    Calendar.getInstance(Locale.CHINA)
-                )
-                .setCancelText("取消")
-                .setSubmitText("确定")
-                .setSubmitColor(Color.parseColor("#FC7012"))
-                .setCancelColor(Color.parseColor("#666666"))
-                .setTitleText("生日选择")
-                .setTitleColor(Color.parseColor("#333333"))
-                .setType(
-                    booleanArrayOf(
-                        true,
-                        true,
-                        true,
-                        false,
-                        false,
-                        false
-                    )
-                )
-                .isCenterLabel(true)
-                .setDecorView(null)
-                .build()
-            pvTime.show()
-        })
+        binding.llBXDQR.setOnClickListener(TimePickerClickListener(binding.llBXDQR, 800, this))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.bean.InsuranceSalesBillingInfoV2Bean
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -68,7 +69,7 @@ class InsuranceSalesBilling33Fragment :
      * 选择相册返回的相片路径
      */
     val selectedPhotos: ArrayList<String> = ArrayList()
-    private val compressedPhotos = ArrayList<File>()
+    val compressedPhotos = ArrayList<File>()
     var dialog: BasePopupView? = null
     var isImgUp: Boolean = false
     var pirce = 0.00
@@ -300,6 +301,21 @@ class InsuranceSalesBilling33Fragment :
                 getDataCallback()
             )
     }
+    /** The order's details are only checked: a code other than 20000 is shown. */
+    private fun getDataCallback() = object : OkHttpCallback<InsuranceSalesBillingInfoV2Bean>() {
+        override fun onSuccess(bean: InsuranceSalesBillingInfoV2Bean) {
+            if (bean.code != 20000) ToastUtil.showShort(bean.msg)
+        }
+
+        override fun onError(code: Int, msg: String) {
+            ToastUtil.showShort(msg)
+        }
+
+        override fun onFailure(e: Exception) {
+            ToastUtil.showShort("网络连接失败")
+        }
+    }
+
     fun getJQXList() {
         OkHttpUtils.ob(URLConstants.getInsureCompany)
             .withTag(this)
@@ -317,7 +333,7 @@ class InsuranceSalesBilling33Fragment :
                             this@InsuranceSalesBilling33Fragment.requireContext(),
                             this@InsuranceSalesBilling33Fragment.linshiList
                         )
-                    this@InsuranceSalesBilling33Fragment.adapter.setOnItemClickListener(getJQXListItemClickListener(
+                    this@InsuranceSalesBilling33Fragment.adapter.setOnItemClickListener(JqxItemClickListener(
                         this@InsuranceSalesBilling33Fragment
                     ))
                     binding.recyclerView.adapter = this@InsuranceSalesBilling33Fragment.adapter

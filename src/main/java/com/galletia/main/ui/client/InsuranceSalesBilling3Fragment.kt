@@ -343,8 +343,8 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                             handler.sendMessage(message)
                         }
                     } else {
-                        CompressUtils.getInstance().compress(requireContext(), 512, str, object : CompressUtils.CompressFinishCallBack {
-                            override fun onCompressFinished(file: File) { //file即返回的压缩结果
+                        CompressUtils.getInstance().compress(requireContext(), 512, str!!, object : CompressUtils.CompressFinishCallBack {
+                            override fun onFinish(file: File) { //file即返回的压缩结果
                                 compressedPhotos.add(file)
                                 if (compressedPhotos.size >= selectedPhotos.size) {
                                     upload()
@@ -545,12 +545,7 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                     linshiList.add(bean)
                 }
                 adapter = InsuranceSalesBillingJQXAdapter(requireContext(), linshiList)
-                adapter.setOnItemClickListener(object : InsuranceSalesBillingJQXAdapter.OnItemClickListener {
-                    override fun onItemClick(position: Int) {
-                        // Any row click reposts the whole list, not just the clicked row.
-                        EventBus.getDefault().postSticky(MsgEvent(132, linshiList))
-                    }
-                })
+                adapter.setOnItemClickListener(InsuranceSalesBilling3FragmentJQXItemClickListener(this@InsuranceSalesBilling3Fragment))
                 binding.recyclerView.adapter = adapter
             }
 

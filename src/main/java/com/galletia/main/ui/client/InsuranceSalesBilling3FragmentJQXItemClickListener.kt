@@ -12,12 +12,12 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 
 class InsuranceSalesBilling3FragmentJQXItemClickListener internal constructor(private val fragment: InsuranceSalesBilling3Fragment) : InsuranceSalesBillingJQXAdapter.OnItemClickListener {
-    override fun onItemYSJEClick(v1: View?, v2: View?, v3: View?, v4: View?, position: Int, data: LinShiJQXXianZhongBean, initPrice: Double) {
+    override fun onItemYSJEClick(v1: View, v2: View, v3: View, v4: View, position: Int, data: LinShiJQXXianZhongBean, initPrice: Double) {
         val dialogInsuranceSalesBillingYSJE = DialogInsuranceSalesBillingYSJE(fragment.requireContext(), (v1 as TextView).text.toString().substring(6), YsjeDialogListener(v1, fragment, position, v3, v2, v4, initPrice))
         XPopup.Builder(fragment.requireContext()).autoOpenSoftInput(false).asCustom(dialogInsuranceSalesBillingYSJE).show()
     }
 
-    override fun onItemZKClick(v1: View?, v2: View?, v3: View?, v4: View?, position: Int, data: LinShiJQXXianZhongBean, initPrice: Double) {
+    override fun onItemZKClick(v1: View, v2: View, v3: View, v4: View, position: Int, data: LinShiJQXXianZhongBean, initPrice: Double) {
         // The dialog gets the percentage between the 3-character "折扣：" prefix and the trailing
         // "%". Every later read of v2 relies on that label format.
         val dialogInsuranceSalesBillingZk = DialogInsuranceSalesBillingZk(fragment.requireContext(), (v2 as TextView).text.toString().substring(3, (v2 as TextView).text.toString().length - 1), object : DialogInsuranceSalesBillingZk.OnEditInputFinishedListener {

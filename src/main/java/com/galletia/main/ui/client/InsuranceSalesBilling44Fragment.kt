@@ -33,8 +33,7 @@ import com.galletia.main.widget.DialogInsuranceSalesBillingZk
 
 import java.io.File
 
-import okhttp3.Call
-import okhttp3.Response
+import okhttp3.ResponseBody
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -79,7 +78,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
         binding.photoLayout.setPlusEnable(true)
         binding.photoLayout.setSortable(true)
         binding.tvXZXZ.singleClick {
-            EventBus.getDefault().postSticky(MsgEvent<Any>(139,null))
+            chooseBusinessKinds(requireContext(), linshiList)
         }
 
         adapter = InsuranceSalesBillingSYXAdapter(requireContext(),linshiList)
@@ -114,7 +113,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                     .asCustom(DialogInsuranceSalesBillingBE(
                         requireContext(),
                         content,
-                        BEDialogListener(
+                        InsuranceSalesBilling44FragmentOnItemBEClickDialogListener(
                             v5,
                             this@InsuranceSalesBilling44Fragment,
                             position
@@ -141,7 +140,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                 val popup = XPopup.Builder(requireContext()).autoOpenSoftInput(false)
                     .asCustom(DialogInsuranceSalesBillingYSJE(
                         requireContext(),content,
-                        YSJEDialogListener(v1,
+                        InsuranceSalesBilling44FragmentOnItemYSJEClickDialogListener(v1,
                             this@InsuranceSalesBilling44Fragment,
                             position,v3,v2,v4,initPrice)
                     ))
@@ -167,7 +166,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                 val popup = XPopup.Builder(requireContext()).autoOpenSoftInput(false)
                     .asCustom(DialogInsuranceSalesBillingZk(
                         requireContext(), content ,
-                        ZKDialogListener(v2,
+                        InsuranceSalesBilling44FragmentOnItemZKClickDialogListener(v2,
                             this@InsuranceSalesBilling44Fragment,
                             position,v3,v1,v4,initPrice)
                     ))
@@ -420,12 +419,12 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
         }
     }
 
-    private class GetDataCallback : OkHttpCallback{
-        override fun onSuccess(call: Call, response: Response) {
-            runOnUIThread{
+    private class GetDataCallback : OkHttpCallback<ResponseBody>() {
+        override fun onSuccess(response: ResponseBody) {
+            run {
                 // A response body can be read only once; this string is the single copy used for
                 // parsing.
-                val responseString = response.body?.string()
+                val responseString = response.string()
                 try {
                     val jsonObject = JSONObject(responseString)
                     val returnResult = jsonObject.getString("ReturnResult")
@@ -433,10 +432,9 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                     // malformed JSON is caught and silently ignored.
                     if(returnResult == "T"){
                         val resultObject = jsonObject.getJSONObject("ReturnObject")
-                        EventBus.getDefault().postSticky(MsgEvent<Any>(141,ParamsBuilder()
+                        EventBus.getDefault().postSticky(MsgEvent<Any>(141, hashMapOf(
                             //保险公司
-                            .put("fSuppId_shang",resultObject.getJSONObject("SupplierMast").getString("fSuppId"))
-                            .build()))
+                            "fSuppId_shang" to resultObject.getJSONObject("SupplierMast").getString("fSuppId"))))
                     }
                 }catch (t : Throwable){
 
@@ -445,7 +443,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
             }
         }
 
-        override fun onFailure(call: Call, e: Exception) {
+        override fun onFailure(e: Exception) {
 
         }
     }

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.bean.UploadPhotoResultBean
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -111,7 +112,7 @@ class InsuranceSalesBilling4Fragment(
                 EventBus.getDefault().postSticky(MsgEvent(133, linshiList))
                 //单号
                 EventBus.getDefault()
-                    .postSticky(MsgEvent(135, getBinding().edtBDH.text.toString()))
+                    .postSticky(MsgEvent(135, binding.edtBDH.text.toString()))
 
             }
             // Rows are appended without checking for duplicates; a payload that is not a list
@@ -133,12 +134,12 @@ class InsuranceSalesBilling4Fragment(
             EventBus.getDefault().register(this)
         }
 
-        getBinding().edtBDH.setText(dataInfo.insurance_code)
+        binding.edtBDH.setText(dataInfo.insurance_code)
 
-        getBinding().photoLayout.setDelegate(this)
-        getBinding().photoLayout.setEditable(true)
-        getBinding().photoLayout.setPlusEnable(true)
-        getBinding().photoLayout.setSortable(true)
+        binding.photoLayout.setDelegate(this)
+        binding.photoLayout.setEditable(true)
+        binding.photoLayout.setPlusEnable(true)
+        binding.photoLayout.setSortable(true)
 
         if (dataInfo.business.isNotEmpty()) {
             var num3 = BigDecimal.valueOf(0.00)
@@ -174,10 +175,10 @@ class InsuranceSalesBilling4Fragment(
         // Server images go only into httpUrls and the layout; selectedPhotos holds only local
         // picks, so the upload counts cover new photos only.
         httpUrls.addAll(list)
-        getBinding().photoLayout.setData(list)
+        binding.photoLayout.setData(list)
 
-        getBinding().tvXZXZ.singleClick {
-            startFragment(InsuranceSalesBillingSelectShuiYunXZFragment())
+        binding.tvXZXZ.singleClick {
+            chooseBusinessKinds(requireContext(), linshiList)
         }
 
 
@@ -209,132 +210,31 @@ class InsuranceSalesBilling4Fragment(
             }
 
             //BE
-            override fun onItemBEClick(
-                tvSum: View?,
-                v2: View?,
-                v3: View?,
-                v4: View?,
-                tvZongBE: View?,
-                position: Int,
-                data: LinShiSYXXianZhongBean,
-                initPrice: Double
-            ) {
-                // substring(4) drops the "保费：￥" prefix, so the label must keep exactly that
-                // format, as set below.
-                val textBE = (tvZongBE as TextView).text.toString().substring(4)
-                val dialogInsuranceSalesBillingBE = DialogInsuranceSalesBillingBE(requireContext(),
-                    textBE,
-                    object : DialogInsuranceSalesBillingBE.OnEditInputFinishedListener {
-                        override fun editInputFinished(content: String) {
-                            linshiList[position].actual_money = content.toDouble()
-
-                            (tvZongBE as TextView).text = "保费：￥$content"
-                            adapter.notifyDataSetChanged()
-                            EventBus.getDefault().postSticky(MsgEvent(137, pirce))
-                        }
-                    })
-                XPopup.Builder(requireContext()).autoOpenSoftInput(false)
-                    .asCustom(dialogInsuranceSalesBillingBE).show()
+            override fun onItemBEClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int,
+                                       data: LinShiSYXXianZhongBean, initPrice: Double) {
+                XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(DialogInsuranceSalesBillingBE(requireContext(),
+                    (v5 as TextView).text.toString().substring(4), BEClickDialogListener(v5, this@InsuranceSalesBilling4Fragment, position))).show()
             }
 
-            //原始金额
-            override fun onItemYSJEClick(
-                tvYSJE: View?,
-                v2: View?,
-                tvZDF: View?,
-                tvZDFE: View?,
-                tvZongBE: View?,
-                position: Int,
-                data: LinShiSYXXianZhongBean,
-                initPrice: Double
-            ) {
-                // substring(6) drops the "原始金额：￥" prefix that this label is given.
-                val textYSJE = (tvYSJE as TextView).text.toString().substring(6)
-                val dialogInsuranceSalesBillingYSJE = DialogInsuranceSalesBillingYSJE(requireContext(),
-                    textYSJE,
-                    object : DialogInsuranceSalesBillingYSJE.OnEditInputFinishedListener {
-                        override fun editInputFinished(content: String) {
-                            val item = linshiList[position]
-                            item.total_money = content.toDouble()
-                            tvYSJE.text = "原始金额：￥${content}"
-                            adapter.notifyDataSetChanged()
-
-                            //折扣
-                            if (item.discount_rete != 0.00) {
-                                // With a rate of 0.00 this block is skipped and actual_money keeps
-                                // its previous value.
-                                val bigDecimalZHEKOU = BigDecimal(item.discount_rete)
-                                //折扣金额
-                                val deleteBigDecimal = BigDecimal(content)
-                                // The discount amount is amount × rate / 10, rounded half-up to 2
-                                // places; with 200 and rate 8.5 this gives 170.00, and
-                                // actual_money becomes 200 − 170.00 = 30.00.
-                                val bigDecimalZHEKOUE = deleteBigDecimal.multiply(bigDecimalZHEKOU).divide(BigDecimal.valueOf(10.00), 2, BigDecimal.ROUND_HALF_UP)
-
-                                val bigDecimalZHJE2 =
-                                    deleteBigDecimal.minus(bigDecimalZHEKOUE).setScale(2, BigDecimal.ROUND_HALF_UP)
-                                item.actual_money = bigDecimalZHJE2.toDouble()
-                                (tvZDFE as TextView).text = "折扣金额：￥${bigDecimalZHEKOUE.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()}"
-                            }
-
-                            EventBus.getDefault().postSticky(MsgEvent(137, pirce))
-                        }
-                    })
-                XPopup.Builder(requireContext()).autoOpenSoftInput(false)
-                    .asCustom(dialogInsuranceSalesBillingYSJE).show()
+            //应收金额
+            override fun onItemYSJEClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int,
+                                         data: LinShiSYXXianZhongBean, initPrice: Double) {
+                XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(DialogInsuranceSalesBillingYSJE(requireContext(),
+                    (v1 as TextView).text.toString().substring(6),
+                    YSJEClickDialogListener(v1, this@InsuranceSalesBilling4Fragment, position, v3!!, v2!!, v4!!, initPrice))).show()
             }
 
             //折扣
-            override fun onItemZKClick(
-                tvZDF: View?,
-                tvZDFE: View?,
-                tvZongBE: View?,
-                v2: View?,
-                v3: View?,
-                position: Int,
-                data: LinShiSYXXianZhongBean,
-                initPrice: Double
-            ) {
-                // This drops "折扣：" and the trailing "折"; "折扣：8.5折" gives "8.5".
-                val textZDF = (tvZDFE as TextView).text.toString().substring(3, tvZDFE.text.toString().length - 1)
-                val dialogInsuranceSalesBillingZK = DialogInsuranceSalesBillingZk(requireContext(),
-                    textZDF,
-                    object : DialogInsuranceSalesBillingZk.OnEditInputFinishedListener {
-                        override fun editInputFinished(content: String) {
-                            // The label changes before parsing, so a non-numeric entry throws
-                            // after the label is already updated.
-                            tvZDFE.text = "折扣：${content}折"
-                            val item = linshiList[position]
-                            //重新计算折后金额
-                            val bigDecimal1 = BigDecimal(content)
-                            // Kotlin's div keeps the scale of the product with half-even rounding;
-                            // 8.5 × 200.0 gives 1700.00, and dividing by 10.0 gives 170.00 before
-                            // the half-up rounding to 2 places.
-                            val resultZHJE = bigDecimal1.multiply(BigDecimal.valueOf(initPrice)).div(BigDecimal.valueOf(10.00))
-                            val lastZHJE = resultZHJE.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-                            item.actual_money = lastZHJE
-
-                            //重新计算折扣金额
-                            val resultZKE = BigDecimal.valueOf(initPrice).minus(resultZHJE)
-                            val lastZKE = resultZKE.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-                            item.discount_money = lastZKE
-
-                            adapter.notifyDataSetChanged()
-
-                            // The rate is stored only after both amounts have been computed from
-                            // initPrice.
-                            item.discount_rete = content.toDouble()
-
-                            EventBus.getDefault().postSticky(MsgEvent(137, pirce))
-
-                        }
-                    })
-                XPopup.Builder(requireContext()).autoOpenSoftInput(false)
-                    .asCustom(dialogInsuranceSalesBillingZK).show()
+            override fun onItemZKClick(v1: View?, v2: View?, v3: View?, v4: View?, v5: View?, position: Int,
+                                       data: LinShiSYXXianZhongBean, initPrice: Double) {
+                val rate = (v2 as TextView).text.toString()
+                XPopup.Builder(requireContext()).autoOpenSoftInput(false).asCustom(DialogInsuranceSalesBillingZk(requireContext(),
+                    rate.substring(3, rate.length - 1),
+                    ZKClickDialogListener(v2, this@InsuranceSalesBilling4Fragment, position, v3!!, v1!!, v4!!, initPrice))).show()
             }
         })
 
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String?>) {}
@@ -360,7 +260,7 @@ class InsuranceSalesBilling4Fragment(
         model: String?,
         models: ArrayList<String>?
     ) {
-        getBinding().photoLayout.removeItem(position)
+        binding.photoLayout.removeItem(position)
         selectedPhotos.clear()
         selectedPhotos.addAll(models!!)
         // isImgUp reflects whether any local photos remain after the deletion.
@@ -382,7 +282,7 @@ class InsuranceSalesBilling4Fragment(
             BGAPhotoPickerPreviewActivity.IntentBuilder(requireContext())
                 .previewPhotos(models) // 当前预览的图片路径集合
                 .selectedPhotos(models) // 当前已选中的图片路径集合
-                .maxChooseCount(getBinding().photoLayout.getMaxItemCount()) // 图片选择张数的最大值
+                .maxChooseCount(binding.photoLayout.getMaxItemCount()) // 图片选择张数的最大值
                 .currentPosition(position) // 当前预览图片的索引
                 .isFromTakePhoto(false) // 是否是拍完照后跳转过来
                 .build(), RC_PHOTO_PREVIEW
@@ -416,7 +316,7 @@ class InsuranceSalesBilling4Fragment(
             startActivityForResult(
                 BGAPhotoPickerActivity.IntentBuilder(requireContext())
                     .cameraFileDir(takePhotoDir)
-                    .maxChooseCount(getBinding().photoLayout.getMaxItemCount() - getBinding().photoLayout.getItemCount())
+                    .maxChooseCount(binding.photoLayout.getMaxItemCount() - binding.photoLayout.getItemCount())
                     .selectedPhotos(selectedPhotos)
                     .pauseOnScroll(false)
                     .build(), RC_CHOOSE_PHOTO
@@ -444,11 +344,11 @@ class InsuranceSalesBilling4Fragment(
                     }
                 }
                 selectedPhotos.addAll(tempData)
-                getBinding().photoLayout.addMoreData(tempData)
+                binding.photoLayout.addMoreData(tempData)
             } else if (requestCode == RC_PHOTO_PREVIEW) {
                 // Only the layout data is replaced here; selectedPhotos keeps its previous
                 // contents.
-                getBinding().photoLayout.data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+                binding.photoLayout.data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
             }
         }
     }
@@ -491,32 +391,13 @@ class InsuranceSalesBilling4Fragment(
                 val uploadFile = msg.obj as File
                 OkHttpUtils.uploadFile(
                     URLConstants.upload,
-                    object : OkHttpCallback {
-                        override fun onSuccess(
-                            data: String?,
-                            mediaType: MediaType?,
-                            requestSuccess: Boolean,
-                            statusCode: Int,
-                            remarks: String?
-                        ) {
-                            // The loading dialog closes on the first response, success or not;
-                            // later uploads in the chain run without it.
+                    object : OkHttpCallback<UploadPhotoResultBean>() {
+                        override fun onSuccess(bean: UploadPhotoResultBean) {
+                            // The loading dialog closes on the first response; later uploads in
+                            // the chain run without it.
                             CoroutineScope(Dispatchers.Main).launch { dialog.dismiss() }
-                            if (!requestSuccess) {
-                                ToastUtils.showShort("请求服务器发生错误!")
-                                return
-                            }
-                            //620项目状态发生变化，请刷新
-                            if (statusCode == 620) {
-                                ToastUtils.showShort("项目状态发生变化，请刷新")
-                                return
-                            }
-
-                            //200操作成功
-                            if (statusCode == 200) {
-                                // Backslashes and quotes are removed from the response so that
-                                // only the bare file name is kept.
-                                val ssUploadText = data!!.replace("\\", "").replace("\"", "")
+                            run {
+                                val ssUploadText = bean.data.toString()
 
                                 upList.add(ssUploadText)
                                 // The next file is picked by upList.size, so compressedPhotos and
@@ -532,12 +413,12 @@ class InsuranceSalesBilling4Fragment(
 
                         // A failure sends no further message, so the chain stops here and event
                         // 121 is not posted for this attempt.
-                        override fun onFailure(exception: Call, statusCode: Int, remarks: String?) {
-                            if (statusCode == 401 || statusCode == 403) {
-                                ToastUtils.showShort("用户数据已过期!")
-                            } else {
-                                ToastUtils.showShort("请求服务器发生错误!")
-                            }
+                        override fun onError(code: Int, msg: String) {
+                            ToastUtils.showShort(msg)
+                        }
+
+                        override fun onFailure(e: Exception) {
+                            ToastUtils.showShort("请求服务器发生错误!")
                         }
                     },
                     uploadFile
@@ -567,10 +448,10 @@ class InsuranceSalesBilling4Fragment(
                         //文件超过512kb，进行压缩
                         CompressUtils.getInstance()
                             .compress(requireContext(), 512, currentFilePath, object : CompressUtils.CompressFinishCallBack {
-                                override fun compressSuccess(newFilePath: List<File>?) {
+                                override fun onFinish(compressed: File) {
                                     // All files returned by the compressor are appended, and each
                                     // one counts toward the selectedPhotos.size check.
-                                    for (file: File in newFilePath!!) {
+                                    for (file: File in listOf(compressed)) {
                                         compressedPhotos.add(file)
                                     }
                                     if (compressedPhotos.size >= selectedPhotos.size) {
@@ -580,12 +461,6 @@ class InsuranceSalesBilling4Fragment(
                                             handler.obtainMessage(2, selectedPhotos[selectedPhotos.indexOf(currentFilePath) + 1])
                                         handler.sendMessage(message)
                                     }
-                                }
-
-                                // On failure no next message is sent; the chain stops and the
-                                // loading dialog stays open.
-                                override fun compressFailed(errMsg: String?) {
-                                    ToastUtils.showShort(errMsg)
                                 }
                             })
                     }
@@ -622,19 +497,7 @@ class InsuranceSalesBilling4Fragment(
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.orderinsureinfo + id, "GET").withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.token),
-            object : OkHttpCallback {
-                override fun onSuccess(
-                    data: String?,
-                    mediaType: MediaType?,
-                    requestSuccess: Boolean,
-                    statusCode: Int,
-                    remarks: String?
-                ) {
-                }
-
-                override fun onFailure(exception: Call, statusCode: Int, remarks: String?) {
-                }
-            }
+            object : OkHttpCallback<String>() {}
         )
     }
 

@@ -75,6 +75,7 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
             binding.tvSH.visibility = View.GONE
         } else if (type == 2) {
             dataInfo = intent.getSerializableExtra(INTENT_KEY_DATA) as InsurancePolicySaleListBean.Data
+            id = dataInfo.id.toString()
             binding.tvSave.visibility = View.GONE
             binding.tvBC.visibility = View.VISIBLE
             binding.tvSH.visibility = View.VISIBLE
