@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -26,6 +27,7 @@ import com.lxj.xpopup.enums.PopupPosition
 /**
  * @desc 激活客户
  */
+@Route(path = "/main/ui/client/ActiveCustomersActivity")
 class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows the paged client list with edit, delete, detail and batch-selection actions. Any
  * successful change reloads the list from page 1.
  */
+@Route(path = "/main/ui/client/ClientManagementActivity")
 class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>() {
     /**
      * curPage is 1-based, and count is the page size sent as "size" and used to detect the last

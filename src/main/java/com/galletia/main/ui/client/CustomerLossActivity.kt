@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,7 @@ import com.lxj.xpopup.enums.PopupPosition
 /**
  * 流失客户
  * */
+@Route(path = "/main/ui/client/CustomerLossActivity")
 class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
 
     lateinit var adapter : CustomerLossAdapter

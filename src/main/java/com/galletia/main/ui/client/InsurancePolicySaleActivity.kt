@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.galletia.main.widget.DialogInsurancePolicySaleScreen
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.XPopup
@@ -35,6 +36,7 @@ import java.io.Serializable
 /**
  * 销售账单
  */
+@Route(path = "/main/ui/client/InsurancePolicySaleActivity")
 class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBinding>() {
 
     var curPage = 1

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -27,6 +28,7 @@ import com.galletia.main.widget.DialogIntegralExchangeRecordScreen
  * Paged list of exchange records (cate 2), loaded 20 per page, with pull-to-refresh, auto
  * load-more and a filter drawer opened from the right.
  */
+@Route(path = "/main/ui/client/IntegralExchangeRecordActivity")
 class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeRecordBinding>() {
 
     lateinit var adapter : IntegralExchangeRecordAdapter

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -27,6 +28,7 @@ import com.galletia.main.widget.DialogMembershipCardManagementScreen
 /**
  * 描述：会员卡管理
  */
+@Route(path = "/main/ui/client/MembershipCardManagementActivity")
 class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardManagementBinding>() {
     lateinit var adapter: MembershipCardManagementAdapter
     var curPage: Int = 1

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,7 @@ import com.galletia.main.adapters.ReturnVisitManagementAdapter
 import com.galletia.main.bean.ReturnVisitManagementListBean
 import com.galletia.main.databinding.ActivityReturnVisitManagementBinding
 
+@Route(path = "/main/ui/client/ReturnVisitManagementActivity")
 class ReturnVisitManagementActivity :BaseActivity<ActivityReturnVisitManagementBinding>() {
     var curPage = 1
     var count = 20

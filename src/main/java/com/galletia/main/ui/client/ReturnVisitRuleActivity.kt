@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import android.os.Bundle
 
@@ -14,6 +15,7 @@ import com.galletia.main.bean.EmployeeAccountManagementListBean
 import com.galletia.main.bean.ReturnVisitRuleInfoBean
 import com.galletia.main.databinding.ActivityReturnVisitRuleBinding
 
+@Route(path = "/main/ui/client/ReturnVisitRuleActivity")
 class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
     var create_num_type = 0
     var create_num_value = 0.0

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.util.Log
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/main/ui/client/SetmealMeteringActivity")
 class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
     ViewPager.OnPageChangeListener {
     private lateinit var indicatorViewPager: IndicatorViewPager

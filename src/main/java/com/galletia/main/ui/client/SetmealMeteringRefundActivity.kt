@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import java.math.RoundingMode
 import java.math.BigDecimal
 import com.lxj.xpopup.XPopup
@@ -39,6 +40,7 @@ import java.util.Locale
  * Screen for refunding a count-based package order. It looks up a client, loads that client's
  * orders and payment methods, and posts the refund.
  */
+@Route(path = "/main/ui/client/SetmealMeteringRefundActivity")
 class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefundBinding>() {
     /**
      * paytypeName and paytypeID are filled in the same loop, so index i in each refers to the same

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,6 +24,7 @@ import com.galletia.main.bean.ComboStoredRefundRecordListBean
 import com.galletia.main.databinding.ActivitySetmealMeteringRefundRecordBinding
 import com.galletia.main.widget.DialogSetmealMeteringRefundRecordScreen
 
+@Route(path = "/main/ui/client/SetmealMeteringRefundRecordActivity")
 class SetmealMeteringRefundRecordActivity :
     BaseActivity<ActivitySetmealMeteringRefundRecordBinding>() {
     lateinit var adapter: SetmealMeteringRefundRecorAdapter

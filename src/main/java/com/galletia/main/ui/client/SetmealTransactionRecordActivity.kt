@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,6 +25,7 @@ import com.galletia.main.widget.DialogSetmealTransactionRecordScreen
 import java.io.Serializable
 
 // 套餐交易记录
+@Route(path = "/main/ui/client/SetmealTransactionRecordActivity")
 class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransactionBinding>() {
 
     lateinit var adapter: SetmealTransactionRecordAdapter

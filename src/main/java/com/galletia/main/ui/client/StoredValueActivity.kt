@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.shizhefei.view.indicator.IndicatorViewPager
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/main/ui/client/StoredValueActivity")
 class StoredValueActivity : BaseActivity<ActivityStoredValueBinding>(), ViewPager.OnPageChangeListener {
     var type = 0
 

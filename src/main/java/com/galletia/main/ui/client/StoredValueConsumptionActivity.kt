@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -21,6 +22,7 @@ import com.galletia.main.bean.SetmealConsumptionRecordListBean
 import com.galletia.main.databinding.ActivityStoredValueConsumptionBinding
 import com.galletia.main.widget.DialogSetmealConsumptionRecordScreen
 
+@Route(path = "/main/ui/client/StoredValueConsumptionActivity")
 class StoredValueConsumptionActivity : BaseActivity<ActivityStoredValueConsumptionBinding>() {
 
     var curPage = 1

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,6 +31,7 @@ import java.io.Serializable
  * Paged list of stored-value transaction records, with pull-to-refresh, auto load-more and a side
  * filter panel.
  */
+@Route(path = "/main/ui/client/StoredValueRecordActivity")
 class StoredValueRecordActivity : BaseActivity<ActivityStoredValueRecordBinding>() {
     lateinit var adapter: StoredValueRecordAdapter
     var curPage : Int = 1

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import java.math.RoundingMode
 import com.lxj.xpopup.XPopup
 import com.bigkoo.pickerview.view.TimePickerView
@@ -41,6 +42,7 @@ import java.util.Locale
  * Screen for refunding a client's stored-value record: look up the client, pick a related order
  * and a payment method, then submit the refund.
  */
+@Route(path = "/main/ui/client/StoredValueRefundActivity")
 class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>() {
 
     var isChooseJCTC = 0

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,6 +26,7 @@ import com.galletia.main.bean.StoredValueRefundRecordListBean
 import com.galletia.main.databinding.ActivityStoredValueRefundRecordBinding
 import com.galletia.main.widget.DialogSetmealMeteringRefundRecordScreen
 
+@Route(path = "/main/ui/client/StoredValueRefundRecordActivity")
 class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRecordBinding>() {
     var curPage = 1
     var count = 20

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/main/ui/client/VehicleManagementActivity")
 class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>() {
 
     lateinit var adapter: VehicleManagementAdapter
