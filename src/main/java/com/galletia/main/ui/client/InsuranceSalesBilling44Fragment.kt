@@ -142,7 +142,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                         requireContext(),content,
                         InsuranceSalesBilling44FragmentOnItemYSJEClickDialogListener(v1,
                             this@InsuranceSalesBilling44Fragment,
-                            position,v3,v2,v4,initPrice)
+                            position,v3!!,v2!!,v4!!,initPrice)
                     ))
                 popup.show()
             }
@@ -168,7 +168,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                         requireContext(), content ,
                         InsuranceSalesBilling44FragmentOnItemZKClickDialogListener(v2,
                             this@InsuranceSalesBilling44Fragment,
-                            position,v3,v1,v4,initPrice)
+                            position,v3!!,v1!!,v4!!,initPrice)
                     ))
                 popup.show()
             }

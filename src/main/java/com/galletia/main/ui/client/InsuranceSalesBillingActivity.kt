@@ -258,19 +258,19 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
             when (position) {
                 0 -> {
                     val fragment: InsuranceSalesBilling11Fragment =
-                        adapter.getFragments().get(0) as InsuranceSalesBilling11Fragment
+                        adapter.fragments.get(0) as InsuranceSalesBilling11Fragment
                 }
                 1 -> {
                     val fragment: InsuranceSalesBilling22Fragment =
-                        adapter.getFragments().get(1) as InsuranceSalesBilling22Fragment
+                        adapter.fragments.get(1) as InsuranceSalesBilling22Fragment
                 }
                 2 -> {
                     val fragment: InsuranceSalesBilling33Fragment =
-                        adapter.getFragments().get(2) as InsuranceSalesBilling33Fragment
+                        adapter.fragments.get(2) as InsuranceSalesBilling33Fragment
                 }
                 3 -> {
                     val fragment: InsuranceSalesBilling44Fragment =
-                        adapter.getFragments().get(3) as InsuranceSalesBilling44Fragment
+                        adapter.fragments.get(3) as InsuranceSalesBilling44Fragment
                 }
                 else -> {
                 }

@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.EventBus
  * Answer of an insurance order's state change (type 2 审核): the list reloads (145) and the edit
  * screen closes.
  */
-class UpdateOrderinsureCallback(private val type: Int, private val activity: InsuranceSalesBillingActivity) :
+class UpdateOrderinsureCallback(private val operation: Int, private val activity: InsuranceSalesBillingActivity) :
     OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
-        ToastUtil.showShort(if (type == 2) "审核成功" else "操作成功")
+        ToastUtil.showShort(if (operation == 2) "审核成功" else "操作成功")
         EventBus.getDefault().postSticky(MsgEvent<Any>(145))
         activity.finish()
     }
