@@ -23,7 +23,7 @@ import com.galletia.main.bean.EmployeeAccountManagementListBean
  * Center popup with three pickers, for service adviser, customer level and customer source. On
  * confirm it hands the chosen ids to listener and closes.
  */
-class DialogClientManagementPlwh(context: Context, val listener: OnEditInputFinishedListener) :
+open class DialogClientManagementPlwh(context: Context, val listener: OnEditInputFinishedListener) :
     CenterPopupView(context) {
 
     /**
