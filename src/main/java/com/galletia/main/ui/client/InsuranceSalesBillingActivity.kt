@@ -434,9 +434,9 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请输入车型", Toast.LENGTH_LONG).show()
             } else if (oneInfo["vin"].toString() == "") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请输入VIN码", Toast.LENGTH_LONG).show()
-            } else if (twoInfo["company_id"].toString() == "") {
+            } else if (twoInfo["company_id"].toString() == "0") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请选择保险公司", Toast.LENGTH_LONG).show()
-            } else if (twoInfo["seller_id"].toString() == "") {
+            } else if (twoInfo["seller_id"].toString() == "0") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请选择销售人员", Toast.LENGTH_LONG).show()
             } else if (twoInfo["insure_time"].toString() == "") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请选择投保时间", Toast.LENGTH_LONG).show()
