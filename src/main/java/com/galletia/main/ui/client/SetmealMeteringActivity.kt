@@ -118,7 +118,7 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
         // leaves an empty last element: "a&&&&b&&&&" gives three parts, so two pairs are kept.
         payType.remove(payType[payType.size - 1])
 
-        // An empty card_no sends the request without a card number. Only the other branch also
+        // An empty card number sends the request without one. Only the other branch also
         // posts sticky event 96 on success.
         if (leftInfo["card_number"].toString() == "") {
             OkHttpUtils[URLConstants.taocanjiciban, "POST"].withTag(this)

@@ -188,8 +188,8 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
             } else {
                 // The tags of tvGLDH and tvZFFS are read as Int indexes into jctcList and
                 // paytypeID, so they must point at the lists the choice was made from. A later
-                // client lookup refills jctcList while the tag stays. The amount sent is the
-                // computed tvSJTKJE, not the typed edtTKJE.
+                // client lookup refills jctcList while the tag stays. The refund sent is the
+                // computed tvSJTKJE; the typed edtTKJE goes as the amount applied for.
                 jctcRefund(
                     clientId,
                     clientName,
