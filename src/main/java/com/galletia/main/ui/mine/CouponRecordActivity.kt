@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -31,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 卡券使用记录
  */
+@Route(path = "/main/ui/mine/CouponRecordActivity")
 class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding>() {
 
     var curPage = 1
@@ -49,7 +51,7 @@ class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding>() {
             this@CouponRecordActivity.adapter = CouponRecordAdapter(R.layout.item_coupon_record, arrayListOf())
             this.adapter = this@CouponRecordActivity.adapter
         }
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         // Load-more uses the default filters, not the ones picked in the screen dialog.
         adapter.loadMoreModule.setOnLoadMoreListener {
             getData(true, "", "", 0, 0, " - ", " - ")

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -25,6 +26,7 @@ import com.galletia.main.widget.DialogDividendShopkeeperRecordScreen
  * Paged list of shopkeeper dividend records, filtered by the screen dialog. Refresh, filter
  * changes and the first load all restart at page 1.
  */
+@Route(path = "/main/ui/mine/DividendShopkeeperRecordActivity")
 class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeperRecordBinding>() {
     lateinit var adapter: DividendShopkeeperRecordAdapter
     var curPage = 1//当前加载的第几页
@@ -47,7 +49,7 @@ class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeper
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter = DividendShopkeeperRecordAdapter(R.layout.item_dividend_shopkeeper_record, arrayListOf())
         binding.recyclerView.adapter = adapter
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         // 设置加载更多的回调监听
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Passes the stored filters so the next page uses the same query as the pages already
