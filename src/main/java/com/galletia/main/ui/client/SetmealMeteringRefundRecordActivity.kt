@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,6 +24,7 @@ import com.galletia.main.bean.ComboStoredRefundRecordListBean
 import com.galletia.main.databinding.ActivitySetmealMeteringRefundRecordBinding
 import com.galletia.main.widget.DialogSetmealMeteringRefundRecordScreen
 
+@Route(path = "/main/ui/client/SetmealMeteringRefundRecordActivity")
 class SetmealMeteringRefundRecordActivity :
     BaseActivity<ActivitySetmealMeteringRefundRecordBinding>() {
     lateinit var adapter: SetmealMeteringRefundRecorAdapter
@@ -60,20 +62,19 @@ class SetmealMeteringRefundRecordActivity :
             val filterScreenDialog: DialogSetmealMeteringRefundRecordScreen =
                 DialogSetmealMeteringRefundRecordScreen(
                     this, object : DialogSetmealMeteringRefundRecordScreen.OnEditInputFinishedListener {
-                        override fun onDismissClickListener(dialog: BasePopupView?) {
+                        fun onDismissClickListener(dialog: BasePopupView?) {
                             dialog!!.dismiss()
                         }
 
-                        override fun onConfirmClickListener(
-                            customer: String?,
-                            combo_name: String?,
-                            order_no: String?,
-                            cashier_id: Int?,
-                            create_time: String?
+                        override fun onEditInputFinished(
+                            customer: String,
+                            combo_name: String,
+                            order_no: String,
+                            cashier_id: Int,
+                            create_time: String
                         ) {
-                            // A confirmed filter restarts from page 1. All five values must be
-                            // non-null.
-                            getData(false,customer!!,combo_name!!,order_no!!,cashier_id!!,create_time!!)
+                            // A confirmed filter restarts from page 1.
+                            getData(false,customer,combo_name,order_no,cashier_id,create_time)
                         }
 
                     }
