@@ -75,6 +75,7 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
             binding.tvSH.visibility = View.GONE
         } else if (type == 2) {
             dataInfo = intent.getSerializableExtra(INTENT_KEY_DATA) as InsurancePolicySaleListBean.Data
+            id = dataInfo.id.toString()
             binding.tvSave.visibility = View.GONE
             binding.tvBC.visibility = View.VISIBLE
             binding.tvSH.visibility = View.VISIBLE
@@ -257,19 +258,19 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
             when (position) {
                 0 -> {
                     val fragment: InsuranceSalesBilling11Fragment =
-                        adapter.getFragments().get(0) as InsuranceSalesBilling11Fragment
+                        adapter.fragments.get(0) as InsuranceSalesBilling11Fragment
                 }
                 1 -> {
                     val fragment: InsuranceSalesBilling22Fragment =
-                        adapter.getFragments().get(1) as InsuranceSalesBilling22Fragment
+                        adapter.fragments.get(1) as InsuranceSalesBilling22Fragment
                 }
                 2 -> {
                     val fragment: InsuranceSalesBilling33Fragment =
-                        adapter.getFragments().get(2) as InsuranceSalesBilling33Fragment
+                        adapter.fragments.get(2) as InsuranceSalesBilling33Fragment
                 }
                 3 -> {
                     val fragment: InsuranceSalesBilling44Fragment =
-                        adapter.getFragments().get(3) as InsuranceSalesBilling44Fragment
+                        adapter.fragments.get(3) as InsuranceSalesBilling44Fragment
                 }
                 else -> {
                 }
@@ -433,9 +434,9 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请输入车型", Toast.LENGTH_LONG).show()
             } else if (oneInfo["vin"].toString() == "") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请输入VIN码", Toast.LENGTH_LONG).show()
-            } else if (twoInfo["company_id"].toString() == "") {
+            } else if (twoInfo["company_id"].toString() == "0") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请选择保险公司", Toast.LENGTH_LONG).show()
-            } else if (twoInfo["seller_id"].toString() == "") {
+            } else if (twoInfo["seller_id"].toString() == "0") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请选择销售人员", Toast.LENGTH_LONG).show()
             } else if (twoInfo["insure_time"].toString() == "") {
                 Toast.makeText(this@InsuranceSalesBillingActivity, "请选择投保时间", Toast.LENGTH_LONG).show()
