@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 if (!isAdded) return
                 binding.tvJRJC.text = bean.data.intofactory.toString()
                 binding.tvJRZCCS.text = bean.data.infactory.toString()
-                binding.tvJRXKS.text = bean.data.new_customer.toString()
+                binding.tvJRXKS.text = bean.data.new_customer.toInt().toString()
                 binding.apply {
                     tvJRKDJ.text = bean.data.customer_price.toString()
                     tvJRSR.text = bean.data.income.toString()

@@ -51,7 +51,7 @@ class MaintenanceLeftFragmentOnSuccessListener1(
         }
         fragment.binding.tvFWGW.text = "服务顾问：" + data[0].adviser
         // With no card, the labels keep their prefixes and show empty values.
-        if (data[0].card.equals(null)) {
+        if (data[0].card == null) {
             fragment.binding.tvVIPNume.text = ""
             fragment.binding.tvYE.text = "余额：￥"
             fragment.binding.tvJF.text = "积分："
