@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Customers and their cars, member cards, packages (combos) sold and refunded, insurance policies,
@@ -35,6 +36,7 @@ final class Clients {
         m.put("customer/batchset", r -> batch(r, "adviser_id", "level_id", "source_id"));
         m.put("customer/batchcredit", r -> batch(r, "credit", "credit_deadline"));
         m.put("customer/cardinfo", Clients::cardInfo);
+        m.put("customerCoupon/issueCoupons", Clients::issueCoupons);
         m.put("car/vin", Clients::vin);
         m.put("combocount/save", r -> saveCombo(r, "comboCount"));
         m.put("comboserve/save", r -> saveCombo(r, "comboServe"));
@@ -47,6 +49,7 @@ final class Clients {
         m.put("orderreturn/conf", Clients::returnConf);
         m.put("notify/index", Clients::reminders);
         m.put("notify/marked", Clients::marked);
+        m.put("notify/unreadcount", Clients::unreadCount);
         Resources.first("OrderReturn/confinfo", "returnConf").defaults("id", 0, "open", 0, "staff_type", 1, "staff_id", 0,
             "staff_name", "", "create_time_type", 1, "create_time_value", "", "create_num_type", 1, "create_num_value", "");
         Store.DECORATORS.put("customer", (s, v) -> {
@@ -114,7 +117,11 @@ final class Clients {
     static JsonObject cardInfo(Req r) {
         Store s = r.s;
         JsonObject card = r.has("id") ? s.get("card", r.id()) : null;
-        for (JsonObject c : s.all("card")) if (card == null && lng(c, "customer_id") == r.lng("customer_id")) card = c;
+        for (JsonObject c : s.all("card")) {
+            JsonObject holder = s.get("customer", str(c, "customer_id"));
+            boolean byMobile = r.has("customer") && holder != null && str(holder, "mobile").equals(r.str("customer"));
+            if (card == null && (lng(c, "customer_id") == r.lng("customer_id") || byMobile)) card = c;
+        }
         if (card == null) throw ShopServer.fail("会员卡不存在");
         JsonObject v = s.view("card", card);
         long customer = lng(card, "customer_id");
@@ -125,6 +132,28 @@ final class Clients {
         }
         Resources.conform(v, java.util.Set.of("amount", "balance", "give_amount", "real_amount", "receipt_amount"), java.util.Set.of());
         return ShopServer.ok(v);
+    }
+
+    /** Each coupon of coupon_ids ("2,5") to each customer of customer_ids, while copies are left. */
+    static JsonObject issueCoupons(Req r) {
+        Store s = r.s;
+        List<JsonObject> customers = new ArrayList<>(), coupons = new ArrayList<>();
+        for (String id : r.str("customer_ids").split(",")) if (!id.isBlank()) customers.add(s.need("customer", id.trim(), "客户"));
+        for (String id : r.str("coupon_ids").split(",")) if (!id.isBlank()) coupons.add(s.need("coupon", id.trim(), "优惠券"));
+        if (customers.isEmpty() || coupons.isEmpty()) throw ShopServer.fail(customers.isEmpty() ? "请选择客户" : "请选择优惠券");
+        for (JsonObject coupon : coupons) {
+            long left = lng(s.view("coupon", coupon), "circulation_surplus");
+            if (left < customers.size()) throw ShopServer.fail(str(coupon, "name") + "剩余数量不足");
+        }
+        for (JsonObject coupon : coupons) {
+            for (JsonObject c : customers) {
+                s.insert("customerCoupon", obj("coupon_id", coupon.get("id"), "customer_id", c.get("id"), "name", str(coupon, "name"),
+                    "code", str(coupon, "code"), "money", str(coupon, "money"), "condition", lng(coupon, "condition"),
+                    "term_day", lng(coupon, "term_day"), "type", 1, "status", 0, "receive_time", Store.now(),
+                    "expires_time", LocalDate.now().plusDays(lng(coupon, "term_day")) + " 23:59:59"));
+            }
+        }
+        return ShopServer.done();
     }
 
     static final String[] DRIVE = {"", "后置后驱", "后置四驱", "前轮驱动", "前置后驱", "前置前驱", "前置四驱", "四轮驱动", "中置后驱", "中置前驱", "中置四驱"};
@@ -362,6 +391,19 @@ final class Clients {
      * due for insurance. Each keeps its id and its "reminded" mark from call to call.
      */
     static JsonObject reminders(Req r) {
+        return ShopServer.list(r, due(r), 'P');
+    }
+
+    /** The reminders not yet marked, counted by type: [{type, count}]. */
+    static JsonObject unreadCount(Req r) {
+        Map<Long, Integer> counts = new TreeMap<>();
+        for (JsonObject n : due(r)) if (lng(n, "status") == 0) counts.merge(lng(n, "type"), 1, Integer::sum);
+        JsonArray data = new JsonArray();
+        counts.forEach((type, count) -> data.add(obj("type", type, "count", count)));
+        return ShopServer.ok(data);
+    }
+
+    static List<JsonObject> due(Req r) {
         Store s = r.s;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject car : s.all("car")) {
@@ -388,7 +430,7 @@ final class Clients {
             remind(r, rows, 2, "customer" + lng(c, "id"), next.toString(), c, null);
         }
         rows.sort(Comparator.comparingLong(o -> lng(o, "remaining_days")));
-        return ShopServer.list(r, rows, 'P');
+        return rows;
     }
 
     static void remind(Req r, List<JsonObject> rows, int type, String ref, String date, JsonObject customer, JsonObject car) {

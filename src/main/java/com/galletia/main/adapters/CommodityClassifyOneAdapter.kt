@@ -144,7 +144,7 @@ class CommodityClassifyOneAdapter constructor(
                         override fun onSuccess(data: String) {
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onError(code: Int, msg: String) {
                         }
                     })
     }
@@ -160,7 +160,7 @@ class CommodityClassifyOneAdapter constructor(
                         override fun onSuccess(data: String) {
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onError(code: Int, msg: String) {
                         }
                     })
     }
@@ -180,7 +180,7 @@ class CommodityClassifyOneAdapter constructor(
                         override fun onSuccess(data: String) {
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onError(code: Int, msg: String) {
                         }
                     })
     }

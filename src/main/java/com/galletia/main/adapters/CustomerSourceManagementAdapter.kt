@@ -13,7 +13,11 @@ import com.galletia.main.bean.CustomerSourceManagementListBean
  * Rows for customer sources; only the name is shown.
  */
 class CustomerSourceManagementAdapter(resourceId: Int, data: ArrayList<CustomerSourceManagementListBean.Data>) : BaseQuickAdapter<CustomerSourceManagementListBean.Data, BaseViewHolder>(resourceId, data), LoadMoreModule {
-    var onItemClickListener: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        onItemClickListener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: CustomerSourceManagementListBean.Data) {
         holder.setText(R.id.tvName, item.name)
@@ -52,7 +56,7 @@ class CustomerSourceManagementAdapter(resourceId: Int, data: ArrayList<CustomerS
      * The position in both callbacks indexes this adapter's data list.
      */
     interface OnItemClickListener {
-        fun onItemRedactClick(v: View, position: Int, id: String, name: String)
-        fun onItemDeleteClick(v: View, position: Int, id: String)
+        fun onItemRedactClick(v: View?, position: Int, id: String, name: String)
+        fun onItemDeleteClick(v: View?, position: Int, id: String)
     }
 }

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lxj.xpopup.XPopup
 import android.os.Bundle
 
 import com.galletia.common.base.view.BaseActivity
@@ -13,6 +15,7 @@ import com.galletia.main.bean.EmployeeAccountManagementListBean
 import com.galletia.main.bean.ReturnVisitRuleInfoBean
 import com.galletia.main.databinding.ActivityReturnVisitRuleBinding
 
+@Route(path = "/main/ui/client/ReturnVisitRuleActivity")
 class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
     var create_num_type = 0
     var create_num_value = 0.0
@@ -47,6 +50,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
         // getData only starts the request, so the flags set below are taken from the layout's
         // initial checked states, not from the saved settings.
         getData()
+        getStoreadminList()
 
         if (binding.switchNews.isChecked) {
             open = 1
@@ -69,17 +73,17 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
         // Checked once here, so the picker is attached only if the staff radio is initially
         // checked; getData attaches it again when the saved rule uses a specified staff member.
         if (staff_type == 1) {
-            binding.llYG.singleClick(clickLimitTime = 800) {
-                VisitSettingPop(this@ReturnVisitRuleActivity, result = {
-                    binding.tvZDYG.text = it.realname
-                    isChooseStoreadminID = it.staff_id
-                }).showAsDropDown(binding.llYG)
+            binding.llYG.singleClick(time = 800) {
+                XPopup.Builder(this).asBottomList("指定员工", storeadminName.toTypedArray()) { i, text ->
+                    binding.tvZDYG.text = text
+                    isChooseStoreadminID = storeadminID[i]
+                }.show()
             }
         }
 
 
 
-        binding.tvSave.singleClick(clickLimitTime = 800) {
+        binding.tvSave.singleClick(time = 800) {
             if (staff_type == 1) {
                 // Only the text box of the selected time option is required; the other option's
                 // box is not checked.
@@ -91,7 +95,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                         }
                     }
                     binding.rbtnCYHF.isChecked -> {
-                        if (binding.edtCYHF.text.toString().isEmpty()) {
+                        if (binding.edtTS.text.toString().isEmpty()) {
                             ToastUtil.showShort("未填写参与回访！")
                             return@singleClick
                         }
@@ -107,7 +111,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                 create_time_value = binding.edtTS.text.toString().toInt()
             } else {
                 create_time_type = 2
-                create_time_value = binding.edtCYHF.text.toString().toInt()
+                create_time_value = binding.edtTS.text.toString().toInt()
             }
             // The amount is parsed as a Double, so "1.5" gives 1.5, while the time value above
             // must be a whole number.
@@ -120,7 +124,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
             }
 
             if (staff_type == 1) {
-                if (binding.rbtnZDYG.isChecked && staff_id == 0) {
+                if (binding.rbtnZDYG.isChecked && isChooseStoreadminID == 0) {
                     ToastUtil.showShort("指定员工不能为空！")
                     return@singleClick
                 }
@@ -128,7 +132,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
             setting(
                 open = open,
                 staff_type = staff_type,
-                staff_id = staff_id,
+                staff_id = isChooseStoreadminID,
                 create_time_type = create_time_type,
                 create_time_value = create_time_value,
                 create_num_type = create_num_type,
@@ -275,11 +279,11 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                         binding.rbtnZDYG.isChecked = true
                         binding.rbtnYDJDRY.isChecked = false
                         binding.tvZDYG.text = data.staff_name
-                        binding.llYG.singleClick(clickLimitTime = 800) {
-                            VisitSettingPop(this@ReturnVisitRuleActivity, result = {
-                                binding.tvZDYG.text = it.realname
-                                isChooseStoreadminID = it.staff_id
-                            }).showAsDropDown(binding.llYG)
+                        binding.llYG.singleClick(time = 800) {
+                            XPopup.Builder(this@ReturnVisitRuleActivity).asBottomList("指定员工", storeadminName.toTypedArray()) { i, text ->
+                                binding.tvZDYG.text = text
+                                isChooseStoreadminID = storeadminID[i]
+                            }.show()
                         }
                     } else {
                         binding.rbtnZDYG.isChecked = false
