@@ -36,7 +36,7 @@ final class Clients {
         m.put("customer/batchset", r -> batch(r, "adviser_id", "level_id", "source_id"));
         m.put("customer/batchcredit", r -> batch(r, "credit", "credit_deadline"));
         m.put("customer/cardinfo", Clients::cardInfo);
-        m.put("customerCoupon/issueCoupons", Clients::issueCoupons);
+        m.put("customercoupon/issuecoupons", Clients::issueCoupons);
         m.put("car/vin", Clients::vin);
         m.put("combocount/save", r -> saveCombo(r, "comboCount"));
         m.put("comboserve/save", r -> saveCombo(r, "comboServe"));
@@ -320,6 +320,7 @@ final class Clients {
         Store.norm(f);
         JsonObject old = s.get("insurePolicy", r.id());
         f.remove("id");
+        for (String k : new String[] {"traffic_attach", "business_attach"}) if (blank(f.get(k))) f.add(k, new JsonArray());
         JsonObject company = s.get("insureCompany", str(f, "company_id"));
         for (String k : new String[] {"contact_name", "contact_mobile"}) if (company != null && blank(f.get(k))) f.add(k, company.get(k));
         double[] sums = new double[6];

@@ -14,8 +14,8 @@ import com.galletia.main.bean.WorkorderListBean
 class VehicleDetailsRightAdapter(resourceId: Int, data: ArrayList<WorkorderListBean.Data.DataX>) :
     BaseQuickAdapter<WorkorderListBean.Data.DataX, BaseViewHolder>(resourceId, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: WorkorderListBean.Data.DataX) {
-        Glide.with(context).load(item.car?.cover).error(R.mipmap.icon_logo).into(holder.getView<ImageView>(R.id.imgHead))
-        holder.setText(R.id.tvCarType, item.car?.plate_no + " " + item.car?.models)
+        Glide.with(context).load(item.car.cover).error(R.mipmap.icon_logo).into(holder.getView<ImageView>(R.id.imgHead))
+        holder.setText(R.id.tvCarType, item.car.plate_no + " " + item.car.models)
         holder.setText(R.id.tvDJLX, item.order_status_text)
         holder.setText(R.id.tvJDRY, item.receiver)
         holder.setText(R.id.tvNume, item.order_no)

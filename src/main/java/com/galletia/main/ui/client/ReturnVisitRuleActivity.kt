@@ -84,6 +84,8 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
 
 
         binding.tvSave.singleClick(time = 800) {
+            // The staff option shown (the saved rule's, or the one tapped) is the one checked and sent.
+            staff_type = if (binding.rbtnZDYG.isChecked) 1 else 2
             if (staff_type == 1) {
                 // Only the text box of the selected time option is required; the other option's
                 // box is not checked.
