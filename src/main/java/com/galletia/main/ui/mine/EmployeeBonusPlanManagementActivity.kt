@@ -1,11 +1,11 @@
 package com.galletia.main.ui.mine
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.Switch
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.bean.BaseBean

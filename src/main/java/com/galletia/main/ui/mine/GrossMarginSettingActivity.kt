@@ -1,8 +1,8 @@
 package com.galletia.main.ui.mine
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.shizhefei.view.indicator.IndicatorViewPager
 import com.shizhefei.view.indicator.slidebar.ColorBar
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener

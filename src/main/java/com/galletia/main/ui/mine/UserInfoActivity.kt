@@ -1,9 +1,9 @@
 package com.galletia.main.ui.mine
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
