@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -27,6 +28,7 @@ import com.galletia.main.widget.DialogIntegralExchangeRecordScreen
  * Paged list of exchange records (cate 2), loaded 20 per page, with pull-to-refresh, auto
  * load-more and a filter drawer opened from the right.
  */
+@Route(path = "/main/ui/client/IntegralExchangeRecordActivity")
 class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeRecordBinding>() {
 
     lateinit var adapter : IntegralExchangeRecordAdapter
@@ -58,17 +60,15 @@ class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeReco
                 .popupPosition(PopupPosition.Right)
                 .asCustom(
                     DialogIntegralExchangeRecordScreen(this, object : DialogIntegralExchangeRecordScreen.OnEditInputFinishedListener{
-                        override fun screenDialogListener(
+                        override fun editInputFinished(
                             user: String,
                             gift_id: Int,
                             agent_id: Int,
-                            time: String,
-                            timeStartDay: String,
-                            timeEndTime: String
+                            time: String
                         ) {
-                            // Empty start and end days give " - ", which getData treats as no time
-                            // filter.
-                            getData(false, user, gift_id, agent_id, "$timeStartDay - $timeEndTime")
+                            // The drawer gives -1 for an unset gift or handler and "" for no time;
+                            // getData takes 0 and " - " for them.
+                            getData(false, user, maxOf(gift_id, 0), maxOf(agent_id, 0), time.ifEmpty { " - " })
                         }
                     })).show()
         }

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.util.Log
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/main/ui/client/SetmealMeteringActivity")
 class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
     ViewPager.OnPageChangeListener {
     private lateinit var indicatorViewPager: IndicatorViewPager
@@ -116,9 +118,9 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
         // leaves an empty last element: "a&&&&b&&&&" gives three parts, so two pairs are kept.
         payType.remove(payType[payType.size - 1])
 
-        // An empty card_no sends the request without a card number. Only the other branch also
+        // An empty card number sends the request without one. Only the other branch also
         // posts sticky event 96 on success.
-        if (leftInfo["card_no"].toString() == "") {
+        if (leftInfo["card_number"].toString() == "") {
             OkHttpUtils[URLConstants.taocanjiciban, "POST"].withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
                 .addBody("type", 1)

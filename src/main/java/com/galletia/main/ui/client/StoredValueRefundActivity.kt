@@ -1,5 +1,14 @@
 package com.galletia.main.ui.client
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import java.math.RoundingMode
+import com.lxj.xpopup.XPopup
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import android.content.Context
+import android.app.Activity
+import com.galletia.main.ui.home.AddNewCustomerActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -33,6 +42,7 @@ import java.util.Locale
  * Screen for refunding a client's stored-value record: look up the client, pick a related order
  * and a payment method, then submit the refund.
  */
+@Route(path = "/main/ui/client/StoredValueRefundActivity")
 class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>() {
 
     var isChooseJCTC = 0
@@ -68,7 +78,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
         val sdf = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         paytypelist()
         binding.llAddClient.singleClick {
-            startActivity(Intent(this, AddClientInfoActivity::class.java))
+            startActivity(Intent(this, AddNewCustomerActivity::class.java))
         }
         binding.imgDet.singleClick {//清空输入框
             binding.edtInfo.setText("")
@@ -178,15 +188,15 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
             } else {
                 // The tags of tvGLDH and tvZFFS are read as Int indexes into jctcList and
                 // paytypeID, so they must point at the lists the choice was made from. A later
-                // client lookup refills jctcList while the tag stays. The amount sent is the
-                // computed tvSJTKJE, not the typed edtTKJE.
+                // client lookup refills jctcList while the tag stays. The refund sent is the
+                // computed tvSJTKJE; the typed edtTKJE goes as the amount applied for.
                 jctcRefund(
                     clientId,
                     clientName,
                     clientPhone,
                     jctcList[binding.tvGLDH.tag as Int].id,
-                    jctcList[binding.tvGLDH.tag as Int].surplus_hours,
-                    jctcList[binding.tvGLDH.tag as Int].use_hours.toString(),
+                    binding.edtTKJE.text.toString(),
+                    binding.edtKCJE.text.toString(),
                     binding.tvSJTKJE.text.toString(),
                     paytypeID[binding.tvZFFS.tag as Int].toString(),
                     binding.edtBZ.text.toString(),
@@ -321,7 +331,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
         note: String,
         settle_time: String
     ) {
-        // The record's surplus_hours is sent as apply_amount and its use_hours as deduct_amount.
+        // The typed refund is sent as apply_amount and the deducted amount as deduct_amount.
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.refundComboStoredRecord, "POST")
                 .withTag(this)
@@ -353,6 +363,29 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 }
             }
         )
+    }
+
+    /** A date-time picker starting at date. */
+    fun showTimeDialog(context: Context, activity: Activity, date: Date, listener: OnTimeSelectListener): TimePickerView {
+        val start = Calendar.getInstance()
+        start.time = date
+        return TimePickerBuilder(context, listener).setType(booleanArrayOf(true, true, true, true, true, false)).setDate(start).build()
+    }
+
+    /**
+     * Picks one of items into view: its text, and its index as the view's tag; the related order
+     * also sets hsbl, the part of its balance that is real money.
+     */
+    fun showPop(view: TextView, items: ArrayList<String>) {
+        XPopup.Builder(this).asBottomList("", items.toTypedArray()) { position, text ->
+            view.text = text
+            view.tag = position
+            if (view == binding.tvGLDH) {
+                val record = jctcList[position]
+                hsbl = if (record.balance == 0.0) BigDecimal.ONE
+                    else BigDecimal(record.real_balance).divide(BigDecimal.valueOf(record.balance), 4, RoundingMode.HALF_UP)
+            }
+        }.show()
     }
 
     /**
