@@ -372,6 +372,13 @@ class CommodityAddLeftFragment : BaseFragment<FragmentCommodityAddLeftBinding>()
     }
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this)
+    }
+  }
+
   /**
    * MAIN delivery is needed because the handler reads the views in the binding.
    */

@@ -123,6 +123,13 @@ open class CommodityEdtRightFragment(var id: String) :
             })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         // onStart can run more than once, and registering the same subscriber twice makes EventBus
