@@ -1,0 +1,92 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.galletia.testing.AppRule
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Commodities, commodity categories and projects of the info menu. */
+/* a tall phone: the price pages read the rows of all car types on screen */
+@Config(qualifiers = "w360dp-h1280dp")
+@RunWith(RobolectricTestRunner::class)
+class GoodsInfoTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun record(vararg kv: Pair<String, Any>) = JsonObject().apply {
+        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+
+    /** Confirms the picker shown last with its first row. */
+    private fun pickFirst() {
+        app.idle(100)
+        app.clickText("确定")
+    }
+
+    @Test
+    fun aCommodityIsAddedPutOnSaleAndShelvedOff() {
+        val oil = app.server.store.insert("goodsCategory", record("name" to "油品", "pid" to 0, "level" to 1))
+        app.server.store.insert("goodsCategory", record("name" to "机油", "pid" to oil["id"].asInt, "level" to 2))
+        app.server.store.insert("supplier", record("name" to "润滑油批发", "status" to 1))
+        val screen = app.openInfo<CommodityManagementActivity>()
+        screen.binding.llCommodityAdd.performClick()
+        val add = app.startNext<CommodityAddActivity>()
+        app.idle()
+        val left = add.supportFragmentManager.fragments.filterIsInstance<CommodityAddLeftFragment>().single()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<CommodityAddRightFragment>().single()
+        app.waitFor { left.commodityTypeOneName.isNotEmpty() && left.purchaseName.isNotEmpty() && left.businessName.isNotEmpty() && left.unitName.isNotEmpty() }
+        left.binding.edtSPMC.setText("全合成机油")
+        left.binding.edtSPBM.setText("JY001")
+        left.binding.llSPFL.performClick()
+        pickFirst()
+        app.waitFor { left.binding.tvSPFL.text.isNotEmpty() }
+        pickFirst() // the brands of the category come up by themselves
+        left.binding.llDW.performClick()
+        pickFirst()
+        left.binding.llYWLX.performClick()
+        pickFirst()
+        left.binding.llGYS.performClick()
+        pickFirst()
+        left.binding.edtCBJ.setText("80")
+        left.binding.edtKCSX.setText("50")
+        left.binding.edtKCXX.setText("5")
+        add.binding.viewPager.currentItem = 1 // 价格信息
+        app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 }
+        right.binding.edtCKCGJ.setText("85")
+        add.binding.tvSave.performClick()
+        app.closed(add)
+        val goods = app.server.store.all("goods").single()
+        assertEquals("全合成机油", goods["name"].asString)
+        assertEquals("机油", app.server.store.get("goodsCategory", goods["category2_id"].asString)!!["name"].asString)
+        app.waitFor { screen.binding.recyclerView.texts().any { it.contains("全合成机油") } }
+
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(com.galletia.main.R.id.switchVoice).performClick()
+        app.waitFor { app.server.store.all("goods").single()["is_sale"].asInt == 1 }
+        app.waitFor { screen.listData.isNotEmpty() } // the list reloads after each change
+        app.idle(1000)
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(com.galletia.main.R.id.rlDelet).performClick()
+        app.clickText("确定")
+        app.waitFor { app.server.store.all("goods").single()["status"].asInt == 0 }
+
+        app.waitFor { screen.listData.isNotEmpty() }
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(com.galletia.main.R.id.rlRedact).performClick()
+        val edit = app.startNext<CommodityEdtActivity>()
+        app.idle()
+        val editLeft = edit.supportFragmentManager.fragments.filterIsInstance<CommodityEdtLeftFragment>().single()
+        val editRight = edit.supportFragmentManager.fragments.filterIsInstance<CommodityEdtRightFragment>().single()
+        app.waitFor { editLeft.binding.edtSPMC.text.toString() == "全合成机油" }
+        editLeft.binding.edtSPMC.setText("半合成机油")
+        edit.binding.viewPager.currentItem = 1
+        app.waitFor { app.idle(50); editRight.binding.recyclerView.childCount == 4 && editRight.binding.edtCKCGJ.text.isNotEmpty() }
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        val edited = app.server.store.all("goods").single()
+        assertEquals("半合成机油", edited["name"].asString)
+        assertEquals(goods["category2_id"].asInt, edited["category2_id"].asInt)
+    }
+}
