@@ -1,5 +1,7 @@
 package com.galletia.main.adapters
 
+import com.galletia.common.base.MsgEvent
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -142,6 +144,7 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("name",name) // 二级分类名称
                     .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
+                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
                         }
 
                         override fun onError(code: Int, msg: String) {
@@ -158,6 +161,7 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("id",id)
                     .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
+                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
                         }
 
                         override fun onError(code: Int, msg: String) {
@@ -178,6 +182,7 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("name",name) // 二级分类名称
                     .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
+                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
                         }
 
                         override fun onError(code: Int, msg: String) {
