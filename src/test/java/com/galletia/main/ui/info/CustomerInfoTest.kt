@@ -24,13 +24,13 @@ class CustomerInfoTest {
         app.find<EditText>(screen, R.id.edtName).setText("金卡")
         app.find<EditText>(screen, R.id.edtUp).setText("5000")
         app.find<View>(screen, R.id.tvConfirm).performClick()
-        app.waitFor { screen.binding.recyclerView.texts().any { it.contains("金卡") } }
+        app.waitForText(screen.binding.recyclerView, "金卡")
         assertEquals(5000, app.server.store.all("customerLevel").single()["growth"].asInt)
 
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
         app.find<EditText>(screen, R.id.edtName).setText("白金卡")
         app.find<View>(screen, R.id.tvConfirm).performClick()
-        app.waitFor { screen.binding.recyclerView.texts().any { it.contains("白金卡") } }
+        app.waitForText(screen.binding.recyclerView, "白金卡")
         assertEquals("白金卡", app.server.store.all("customerLevel").single()["name"].asString)
 
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
@@ -44,7 +44,7 @@ class CustomerInfoTest {
         screen.binding.titleCustomerSource.moreText.performClick()
         app.find<EditText>(screen, R.id.edtCustomerSource).setText("老客户介绍")
         app.find<View>(screen, R.id.tvConfirm).performClick()
-        app.waitFor { screen.binding.recyclerView.texts().any { it.contains("老客户介绍") } }
+        app.waitForText(screen.binding.recyclerView, "老客户介绍")
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
         app.clickText("确定")
         app.waitFor { app.server.store.all("customerSource").isEmpty() }
@@ -60,7 +60,7 @@ class CustomerInfoTest {
         add.binding.edtMobile.setText("13900000000")
         add.binding.tvSave.performClick()
         app.waitFor { add.isFinishing }
-        app.waitFor { screen.binding.recyclerView.texts().any { it.contains("平安保险") } }
+        app.waitForText(screen.binding.recyclerView, "平安保险")
         val company = app.server.store.all("insureCompany").single()
         assertEquals("张三", company["contact_name"].asString)
     }

@@ -1,6 +1,11 @@
 package com.galletia.main.ui.info
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.main.R
 import com.galletia.testing.AppRule
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -63,18 +68,18 @@ class GoodsInfoTest {
         val goods = app.server.store.all("goods").single()
         assertEquals("全合成机油", goods["name"].asString)
         assertEquals("机油", app.server.store.get("goodsCategory", goods["category2_id"].asString)!!["name"].asString)
-        app.waitFor { screen.binding.recyclerView.texts().any { it.contains("全合成机油") } }
+        app.waitForText(screen.binding.recyclerView, "全合成机油")
 
-        screen.binding.recyclerView.getChildAt(0).findViewById<View>(com.galletia.main.R.id.switchVoice).performClick()
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switchVoice).performClick()
         app.waitFor { app.server.store.all("goods").single()["is_sale"].asInt == 1 }
         app.waitFor { screen.listData.isNotEmpty() } // the list reloads after each change
         app.idle(1000)
-        screen.binding.recyclerView.getChildAt(0).findViewById<View>(com.galletia.main.R.id.rlDelet).performClick()
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
         app.clickText("确定")
         app.waitFor { app.server.store.all("goods").single()["status"].asInt == 0 }
 
         app.waitFor { screen.listData.isNotEmpty() }
-        screen.binding.recyclerView.getChildAt(0).findViewById<View>(com.galletia.main.R.id.rlRedact).performClick()
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
         val edit = app.startNext<CommodityEdtActivity>()
         app.idle()
         val editLeft = edit.supportFragmentManager.fragments.filterIsInstance<CommodityEdtLeftFragment>().single()
@@ -88,5 +93,34 @@ class GoodsInfoTest {
         val edited = app.server.store.all("goods").single()
         assertEquals("半合成机油", edited["name"].asString)
         assertEquals(goods["category2_id"].asInt, edited["category2_id"].asInt)
+    }
+
+    @Test
+    fun categoriesOfBothLevelsAreAddedAndAFirstLevelOneRenamed() {
+        val screen = app.openInfo<CommodityClassifyManagementActivity>()
+        screen.binding.tvAddCommodity.performClick()
+        app.find<EditText>(screen, R.id.edtName).setText("油品")
+        app.find<View>(screen, R.id.tvConfirm).performClick()
+        app.waitForText(screen.binding.recyclerView, "油品")
+        val oil = app.server.store.all("goodsCategory").single()
+        assertEquals(0, oil["pid"].asInt)
+
+        val row = screen.binding.recyclerView.getChildAt(0)
+        row.findViewById<View>(R.id.llitem).performClick() // opens the small categories
+        val addSmall = row.findViewById<RecyclerView>(R.id.recyclerView1)
+        app.waitFor { app.idle(20); println("DBG vis=${addSmall.visibility} h=${addSmall.height} ad=${addSmall.adapter?.itemCount} lm=${addSmall.layoutManager} rowh=${row.height} att=${row.isAttachedToWindow}"); addSmall.childCount > 0 }
+        addSmall.getChildAt(0).performClick()
+        app.find<EditText>(screen, R.id.edtName).setText("机油")
+        app.find<View>(screen, R.id.tvConfirm).performClick()
+        app.waitFor { app.server.store.all("goodsCategory").any { it["name"].asString == "机油" } }
+        val engineOil = app.server.store.all("goodsCategory").single { it["name"].asString == "机油" }
+        assertEquals(oil["id"].asInt, engineOil["pid"].asInt)
+                app.waitForText(screen.binding.recyclerView, "1个小分类")
+
+        // the row's own edit button (its small categories have theirs)
+        (screen.binding.recyclerView.getChildAt(0) as ViewGroup).children.first { it.id == R.id.rlRedact }.performClick()
+        app.find<EditText>(screen, R.id.edtName).setText("润滑油")
+        app.find<View>(screen, R.id.tvConfirm).performClick()
+        app.waitFor { app.server.store.get("goodsCategory", oil["id"].asString)!!["name"].asString == "润滑油" }
     }
 }

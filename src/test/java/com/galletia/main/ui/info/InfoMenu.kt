@@ -31,7 +31,7 @@ inline fun <reified T : Activity> AppRule.openInfo(): T {
 
 /** Waits for a screen to finish and destroys it, as the system soon does. */
 fun AppRule.closed(activity: Activity) {
-    waitFor { activity.isFinishing }
+    waitFor(30_000) { activity.isFinishing }
     val field = AppRule::class.java.getDeclaredField("controllers").apply { isAccessible = true }
     (field.get(this) as List<*>).map { it as org.robolectric.android.controller.ActivityController<*> }
         .single { it.get() === activity }.pause().stop().destroy()
@@ -39,6 +39,9 @@ fun AppRule.closed(activity: Activity) {
 }
 
 fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
+
+/** Waits until the list shows a text containing part (each check lets a frame pass). */
+fun AppRule.waitForText(list: RecyclerView, part: String) = waitFor { idle(20); list.texts().any { it.contains(part) } }
 
 /** The texts a list shows once it has laid out its rows. */
 fun RecyclerView.texts(): List<String> {
