@@ -108,7 +108,7 @@ class GoodsInfoTest {
         val row = screen.binding.recyclerView.getChildAt(0)
         row.findViewById<View>(R.id.llitem).performClick() // opens the small categories
         val addSmall = row.findViewById<RecyclerView>(R.id.recyclerView1)
-        app.waitFor { app.idle(20); println("DBG vis=${addSmall.visibility} h=${addSmall.height} ad=${addSmall.adapter?.itemCount} lm=${addSmall.layoutManager} rowh=${row.height} att=${row.isAttachedToWindow}"); addSmall.childCount > 0 }
+        app.waitFor { app.idle(20); addSmall.childCount > 0 }
         addSmall.getChildAt(0).performClick()
         app.find<EditText>(screen, R.id.edtName).setText("机油")
         app.find<View>(screen, R.id.tvConfirm).performClick()
@@ -122,5 +122,51 @@ class GoodsInfoTest {
         app.find<EditText>(screen, R.id.edtName).setText("润滑油")
         app.find<View>(screen, R.id.tvConfirm).performClick()
         app.waitFor { app.server.store.get("goodsCategory", oil["id"].asString)!!["name"].asString == "润滑油" }
+    }
+
+    @Test
+    fun aProjectIsAddedWithLabourPricesPerCarTypeEditedAndDeleted() {
+        app.server.store.insert("projectType", record("name" to "保养类"))
+        val screen = app.openInfo<ProjectManagementActivity>()
+        screen.binding.llAdd.performClick()
+        val add = app.startNext<ProjectAddActivity>()
+        app.idle()
+        val left = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftNullFragment>().single()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightNullFragment>().single()
+        left.binding.edtName.setText("小保养")
+        left.binding.edtXMBM.setText("BY01")
+        app.idle(500)
+        left.binding.llXMFL.performClick()
+        app.clickText("保养类")
+        left.binding.llYWLX.performClick()
+        app.clickText("保养")
+        add.binding.viewPager.currentItem = 1 // 价格信息
+        app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 }
+        val row = right.binding.recyclerView.getChildAt(0)
+        row.findViewById<EditText>(R.id.edtGSDJ).setText("100")
+        row.findViewById<EditText>(R.id.edtSXGS).setText("1.5")
+        add.binding.tvSave.performClick()
+        app.closed(add)
+        val project = app.server.store.all("project").single()
+        assertEquals("小保养", project["name"].asString)
+        val price = project["carType"].asJsonArray[0].asJsonObject
+        assertEquals(150.0, price["total_price"].asDouble, 0.001)
+        app.waitForText(screen.binding.recyclerView, "小保养")
+
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<ProjectAddActivity>()
+        app.idle()
+        val editLeft = edit.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftFragment>().single()
+        editLeft.binding.edtName.setText("大保养")
+        edit.binding.viewPager.currentItem = 1
+        app.idle(100)
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        assertEquals("大保养", app.server.store.all("project").single()["name"].asString)
+
+        app.waitForText(screen.binding.recyclerView, "大保养")
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
+        app.clickText("确定")
+        app.waitFor { app.server.store.all("project").isEmpty() }
     }
 }
