@@ -152,6 +152,8 @@ class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
                     isChooseType = 2
                 }
                 binding.edtFHBL.setText(bean.data.data[0].rate)
+                // the one plan is edited from now on
+                id = bean.data.data[0].id.toString()
 
             }
             override fun onError(code: Int, msg: String) {
