@@ -1,0 +1,146 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Employee accounts, commission plans, the store-manager cut and commission records. */
+@RunWith(RobolectricTestRunner::class)
+class StaffInfoTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun record(vararg kv: Pair<String, Any>) = JsonObject().apply {
+        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+
+    @Test
+    fun anEmployeeIsAddedWithRolesPlanAndLoginThenFilteredAndDeleted() {
+        app.server.store.insert("commissionPlan", record("name" to "施工提成A", "job_type" to 4, "type" to 1, "rate" to "5", "status" to 1))
+        val screen = app.openInfo<EmployeeAccountManagementActivity>()
+        screen.binding.llIssueCoupons.performClick()
+        val add = app.startNext<EmployeeAccountManagementAddActivity>()
+        app.idle(500)
+        val left = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddLeftNullFragment>().single()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddRightNullFragment>().single()
+        left.binding.edtXM.setText("李师傅")
+        left.binding.edtSJH.setText("13911112222")
+        left.binding.cbSGRY.isChecked = true
+        left.binding.llZZZT.performClick()
+        app.clickText("确定")
+        left.binding.llSGTCFA.performClick()
+        app.clickText("确定")
+        right.binding.edtDLZH.setText("lishifu")
+        right.binding.edtDLMM.setText("123456")
+        right.binding.llQXZ.performClick()
+        app.clickText("确定")
+        add.binding.tvSave.performClick()
+        app.closed(add)
+        val staff = app.server.store.all("staff").single { it["name"].asString == "李师傅" }
+        assertEquals("6", staff["job_ids"].asString)
+        assertEquals("lishifu", staff["admin_name"].asString)
+        assertEquals(1, staff["role_id"].asInt)
+        assertEquals(app.server.store.all("commissionPlan").single()["id"].asInt, staff["commission_plan_id4"].asInt)
+        app.waitForText(screen.binding.recyclerView, "李师傅")
+
+        screen.binding.llScreen.performClick()
+        app.find<EditText>(screen, R.id.edtCLTJ).setText("李")
+        app.find<View>(screen, R.id.tvSub).performClick()
+        app.waitFor { app.idle(20); screen.binding.recyclerView.childCount == 1 }
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
+        app.waitFor { app.server.store.all("staff").none { it["name"].asString == "李师傅" } }
+    }
+
+    @Test
+    fun aSecondAccountWithATakenLoginIsRefused() {
+        val screen = app.openInfo<EmployeeAccountManagementActivity>()
+        screen.binding.llIssueCoupons.performClick()
+        val add = app.startNext<EmployeeAccountManagementAddActivity>()
+        app.idle(500)
+        val left = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddLeftNullFragment>().single()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddRightNullFragment>().single()
+        left.binding.edtXM.setText("王五")
+        left.binding.edtSJH.setText("13933334444")
+        left.binding.cbJDRY.isChecked = true
+        right.binding.edtDLZH.setText(AppRule.ACCOUNT)
+        add.binding.tvSave.performClick()
+        app.waitFor { app.lastToast() == "登录账号已存在" }
+        assertEquals(1, app.server.store.all("staff").size)
+    }
+
+    @Test
+    fun receptionPlansAreAddedEditedSwitchedAndDeleted() {
+        val screen = app.openInfo<TheReceptionCommissionActivity>()
+        screen.binding.titleStoredValueRecord.moreText.performClick()
+        app.find<EditText>(screen, R.id.edtName).setText("接待提成")
+        app.find<EditText>(screen, R.id.edtFHBL).setText("3")
+        app.find<View>(screen, R.id.tvConfirm).performClick()
+        app.waitForText(screen.binding.recyclerView, "接待提成")
+        val plan = app.server.store.all("commissionPlan").single()
+        assertEquals(3, plan["job_type"].asInt)
+
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
+        app.find<EditText>(screen, R.id.edtFHBL).setText("4")
+        app.find<View>(screen, R.id.tvConfirm).performClick()
+        app.waitFor { app.server.store.all("commissionPlan").single()["rate"].asString == "4" }
+        app.waitFor { screen.listData.isNotEmpty() } // the list reloads after each change
+        app.waitForText(screen.binding.recyclerView, "接待提成")
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switchVoice).performClick()
+        app.waitFor { app.server.store.all("commissionPlan").single()["status"].asInt == 0 }
+        app.idle(1000)
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
+        app.clickText("确定")
+        app.waitFor { app.server.store.all("commissionPlan").isEmpty() }
+    }
+
+    @Test
+    fun aConstructionPlanIsKeptUnderItsJobType() {
+        val construction = app.openInfo<TheConstructionCommissionActivity>()
+        construction.binding.titleStoredValueRecord.moreText.performClick()
+        app.find<EditText>(construction, R.id.edtName).setText("施工提成")
+        app.find<EditText>(construction, R.id.edtFHBL).setText("6")
+        app.find<View>(construction, R.id.tvConfirm).performClick()
+        app.waitForText(construction.binding.recyclerView, "施工提成")
+        assertEquals(4, app.server.store.all("commissionPlan").single()["job_type"].asInt)
+    }
+
+    @Test
+    fun theManagerCutIsOnePlanChangedOnEachSave() {
+        val cut = app.openInfo<TheManagerCutActivity>()
+        cut.binding.edtFHBL.setText("10")
+        cut.binding.tvSave.performClick()
+        app.waitFor { app.server.store.all("commissionPlan").any { it["job_type"].asInt == 1 } }
+        cut.finish()
+        app.closed(cut)
+        val again = app.launch(TheManagerCutActivity::class.java) // the screen opened again
+        app.waitFor { again.binding.edtFHBL.text.toString() == "10" }
+        again.binding.rbtnAML.performClick()
+        again.binding.edtFHBL.setText("20")
+        again.binding.tvSave.performClick()
+        app.waitFor { app.server.store.all("commissionPlan").single { it["job_type"].asInt == 1 }["rate"].asString == "20" }
+        assertEquals(2, app.server.store.all("commissionPlan").single { it["job_type"].asInt == 1 }["type"].asInt)
+    }
+
+    @Test
+    fun commissionRecordsAreListedByJobTypeAndFiltered() {
+        for ((job, name) in listOf(2 to "售卡员", 3 to "接待员", 4 to "施工员", 1 to "店长")) {
+            app.server.store.insert("commissionRecord", record("job_type" to job, "type" to 1, "staff_name" to name,
+                "order_no" to "NO$job", "amount" to "100", "commission" to "5", "status" to 0))
+        }
+        val reception = app.openInfo<TheReceptionCommissionRecordActivity>()
+        app.waitForText(reception.binding.recyclerView, "接待员")
+        assertEquals(listOf("接待员"), listOf("售卡员", "接待员", "施工员", "店长").filter { n -> reception.binding.recyclerView.texts().any { it.contains(n) } })
+        reception.binding.titleStoredValueRecord.moreText.performClick()
+        app.find<EditText>(reception, R.id.edtFHYG).setText("没有这个人")
+        app.find<View>(reception, R.id.tvSub).performClick()
+        app.waitFor { reception.binding.emptyView.visibility == View.VISIBLE }
+    }
+}
