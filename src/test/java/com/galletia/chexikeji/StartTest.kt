@@ -32,6 +32,15 @@ class StartTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Test
+    fun aSavedTokenOpensTheMainScreen() {
+        SPUtils.putPrivacy(context, Constants.PREF_KEY_IS_FIRST_ENTER_APP, true)
+        SPUtils.putString(context, Constants.PREF_KEY_TOKEN, "saved")
+        app.launch(SplashActivity::class.java)
+        app.idle(1000)
+        assertEquals("com.galletia.main.ui.MainActivity", app.nextStartedIntent()?.component?.className)
+    }
+
+    @Test
     fun disagreeingToThePrivacyPolicyClosesTheApp() {
         val splash = app.launch(SplashActivity::class.java)
         app.find<View>(splash, com.galletia.common.R.id.tvCancel).performClick()

@@ -146,14 +146,14 @@ class AppRule : TestRule {
     }
 
     /** Starts the app, logs in on the login screen with the given account, and opens the main screen. */
-    fun loginToMain(account: String = ACCOUNT, password: String = PASSWORD): Activity {
+    fun loginToMain(account: String = ACCOUNT, password: String = PASSWORD): com.galletia.main.ui.MainActivity {
         startApp()
         val login = startNext<com.galletia.user.ui.LoginActivity>()
         login.binding.edtUser.setText(account)
         login.binding.edtPwd.setText(password)
         login.binding.btnLogin.performClick()
         waitFor { login.isFinishing }
-        val main = startNext("com.galletia.main.ui.MainActivity")
+        val main = startNext<com.galletia.main.ui.MainActivity>()
         idle()
         return main
     }

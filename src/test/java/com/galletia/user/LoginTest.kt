@@ -25,6 +25,16 @@ class LoginTest {
     val app = AppRule()
 
     @Test
+    fun loggingInSavesTheTokenAndOpensTheMainScreen() {
+        app.loginToMain()
+        val token = SPUtils.getString(RuntimeEnvironment.getApplication(), Constants.PREF_KEY_TOKEN)
+        assertNotEquals("", token)
+        assertEquals(token, UserInfoMgr.token)
+        assertEquals(token, OkHttpUtils.commonHeader["Authorization"])
+        assertEquals(AppRule.ACCOUNT, UserInfoMgr.account)
+    }
+
+    @Test
     fun aRefusedLoginShowsTheServersMessage() {
         app.startApp()
         val login = app.startNext<LoginActivity>()

@@ -1,0 +1,70 @@
+package com.galletia.main.ui.client
+
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the client jobs rest on: what the server refuses and what the screens require. */
+@RunWith(RobolectricTestRunner::class)
+class ClientRulesTest {
+    @get:Rule
+    val app = AppRule()
+    private val store get() = app.server.store
+
+    @Test
+    fun aRefundAboveTheBalanceIsRefusedAndLeavesTheSaleAsItWas() {
+        val c = store.customer("张三", "13800000011")
+        store.put("comboStoredRecord", "customer_id" to c.id, "customer_name" to "张三", "customer_mobile" to "13800000011",
+            "order_no" to "CZ001", "amount" to 500, "balance" to 500, "real_balance" to 500, "is_refund" to 0)
+        val refund = app.openFromClientMenu("储值退款", StoredValueRefundActivity::class.java)
+        refund.binding.edtInfo.setText("13800000011")
+        app.waitFor { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }
+        refund.binding.tvGLDH.performClick()
+        app.clickText("CZ001")
+        refund.binding.edtTKJE.setText("600")
+        refund.binding.tvZFFS.performClick()
+        app.clickText("现金")
+        refund.binding.tvSave.performClick()
+        app.waitFor { app.lastToast() == "退款金额不能大于余额" }
+        assertTrue(store.all("comboStoredRefund").isEmpty())
+        assertEquals(0, store.all("comboStoredRecord")[0].get("is_refund").asInt)
+        assertTrue(!refund.isFinishing)
+    }
+
+    @Test
+    fun aReturnVisitRuleNamingNoEmployeeIsNotSaved() {
+        val rule = app.openFromClientMenu("回访设置", ReturnVisitRuleActivity::class.java)
+        app.waitFor { rule.binding.rbtnZDYG.isChecked }
+        rule.binding.rbtnJSH.performClick()
+        rule.binding.edtTS.setText("3")
+        rule.binding.rbtnABL.performClick()
+        rule.binding.edtABL.setText("1")
+        rule.binding.tvSave.performClick()
+        app.idle(500)
+        assertEquals("指定员工不能为空！", app.lastToast())
+        assertTrue(store.all("returnConf").isEmpty())
+    }
+
+    @Test
+    fun couponsAreIssuedOnlyWhenOneIsTicked() {
+        val c = store.customer("张三", "13800000011")
+        store.put("coupon", "name" to "洗车券", "money" to "20", "condition" to 0, "term_day" to 30, "circulation" to 10, "status" to 1)
+        val list = app.openFromClientMenu("客户管理", ClientManagementActivity::class.java)
+        app.waitFor { list.adapter.data.size == 1 }
+        list.binding.tvFFYHQ.performClick()
+        list.binding.recyclerView.rows()[0].findViewById<android.widget.CheckBox>(com.galletia.main.R.id.rbtn).performClick()
+        list.binding.tvSaveName.performClick()
+        val issue = app.startNext<LssueCouponsActivity>()
+        app.waitFor { issue.adapter.data.size == 1 }
+        issue.binding.tvSave.performClick()
+        assertEquals("请选择优惠券", app.lastToast())
+        issue.binding.recyclerView.rows()[0].findViewById<android.view.View>(com.galletia.main.R.id.checkbox).performClick()
+        app.tapAgain(issue.binding.tvSave)
+        app.waitFor { store.all("customerCoupon").isNotEmpty() }
+        assertEquals(c.id, store.all("customerCoupon")[0].get("customer_id").asLong)
+    }
+}

@@ -1,0 +1,94 @@
+package com.galletia.main.ui.client
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowDialog
+import shopserver.Store
+
+/*
+ * How the client tests reach and work the screens: the 客户 menu tab, taps on what a user sees, the
+ * pickers and popups, and the server's records.
+ */
+
+/** Logs in, opens the 客户 tab and taps the menu item of that title; the screen it opens. */
+fun <T : Activity> AppRule.openFromClientMenu(title: String, screen: Class<T>): T {
+    val main = loginToMain()
+    main.findViewById<View>(R.id.navigation_client).performClick()
+    waitFor { main.window.decorView.layoutTall().withText(title).any { it.clickTarget() != null } }
+    main.window.decorView.withText(title).firstNotNullOf { it.clickTarget() }.performClick()
+    idle()
+    @Suppress("UNCHECKED_CAST")
+    return startNext(screen.name) as T
+}
+
+/** Lays the screen out on a very tall window, so that every row of its lists is there. */
+fun View.layoutTall(): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    return this
+}
+
+/** The views showing exactly this text under this one. */
+fun View.withText(text: String): List<TextView> {
+    if (this is TextView && this.text.toString() == text) return listOf(this)
+    if (this !is ViewGroup) return emptyList()
+    return (0 until childCount).flatMap { getChildAt(it).withText(text) }
+}
+
+/** The view itself or the nearest of its parents that takes taps. */
+fun View.clickTarget(): View? {
+    var v: View? = this
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    return v
+}
+
+/** Taps what shows this text on the screen (or its row). */
+fun AppRule.tapText(activity: Activity, text: String) {
+    val target = activity.window.decorView.withText(text).firstNotNullOfOrNull { it.clickTarget() }
+        ?: throw AssertionError("nothing shows \"$text\"")
+    tapAgain(target)
+}
+
+/** In the picker shown last: turns its first wheel to the item of this text, then 确定. */
+fun AppRule.pick(text: String? = null) {
+    val root = ShadowDialog.getLatestDialog().window!!.decorView
+    if (text != null) {
+        val wheel = root.all().filterIsInstance<NumberPicker>().first()
+        wheel.value = wheel.displayedValues.indexOf(text).also { if (it < 0) throw AssertionError("no \"$text\" to pick") }
+    }
+    clickText("确定")
+}
+
+private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+/** Types into a box as a user does (its watchers run). */
+fun EditText.type(text: String) = setText(text)
+
+/** The rows a list shows (RecyclerView children, laid out on a phone-sized screen). */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+/** A record put into the server's store, as the app would have saved it. */
+fun Store.put(coll: String, vararg fields: Pair<String, Any?>): JsonObject {
+    val o = JsonObject()
+    for ((k, v) in fields) o.add(k, Gson().toJsonTree(v))
+    return insert(coll, o)
+}
+
+/** A customer with a mobile number (and whatever else is given). */
+fun Store.customer(name: String, mobile: String, vararg more: Pair<String, Any?>): JsonObject =
+    put("customer", "name" to name, "mobile" to mobile, *more)
+
+val JsonObject.id: Long get() = get("id").asLong

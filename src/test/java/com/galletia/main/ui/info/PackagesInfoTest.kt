@@ -1,0 +1,95 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Stored-value, metering and service packages of the info menu. */
+@RunWith(RobolectricTestRunner::class)
+class PackagesInfoTest {
+    @get:Rule
+    val app = AppRule()
+
+    /** A project priced for the first car type, as the project screen saves one. */
+    private fun project(name: String) = app.server.store.insert("project", JsonObject().apply {
+        addProperty("name", name)
+        addProperty("project_no", "P1")
+        addProperty("status", 1)
+        add("carType", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("car_typeid", 1); addProperty("time_price", "80"); addProperty("work_hours", "1"); addProperty("total_price", "80")
+            })
+        })
+    })
+
+    @Test
+    fun aStoredValuePackageIsAddedAndSwitchedOff() {
+        val screen = app.openInfo<StoredvalueSetmealManagementActivity>()
+        screen.binding.llIssueCoupons.performClick()
+        val add = app.startNext<StoredvalueSetmealAddActivity>()
+        add.binding.edtName.setText("充1000送100")
+        add.binding.edtCZJE.setText("1000")
+        add.binding.edtZSJE.setText("100")
+        add.binding.rrbottom.performClick()
+        app.closed(add)
+        val stored = app.server.store.all("comboStored").single()
+        assertEquals(100.0, stored["give_amount"].asDouble, 0.001)
+        app.waitForText(screen.binding.recyclerView, "充1000送100")
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switchVoice).performClick()
+        app.waitFor { app.server.store.all("comboStored").single()["status"].asInt == 0 }
+    }
+
+    @Test
+    fun aMeteringPackageIsMadeOfAChosenProject() {
+        project("洗车")
+        val screen = app.openInfo<SetmealMeteringManagementActivity>()
+        screen.binding.llIssueCoupons.performClick()
+        val add = app.startNext<SetmealMeteringAddActivity>()
+        add.binding.tvXZXM.performClick()
+        val choose = app.startNext<SetmealMeteringProjectActivity>()
+        app.waitFor { app.idle(20); choose.binding.recyclerView.childCount == 1 }
+        choose.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rbtn).performClick()
+        choose.binding.tvSave.performClick()
+        app.closed(choose)
+        app.waitFor { app.idle(20); add.binding.recyclerView.childCount == 1 }
+        add.binding.edtName.setText("洗车10次")
+        add.binding.rrbottom.performClick()
+        app.closed(add)
+        val combo = app.server.store.all("comboCount").single()
+        assertEquals("洗车", combo["project"].asJsonArray[0].asJsonObject["name"].asString)
+        app.waitForText(screen.binding.recyclerView, "洗车10次")
+    }
+
+    @Test
+    fun aServicePackageIsMadeOfAChosenProjectAndItsBusinessType() {
+        project("换机油")
+        val screen = app.openInfo<ServicePlansManagementActivity>()
+        screen.binding.llServicePlans.performClick()
+        val add = app.startNext<ServicePlansAddActivity>()
+        add.binding.tvXZXM.performClick()
+        app.clickText("独立保养项目")
+        val choose = app.startNext<ServicePlansAddChooseProjectAddActivity>()
+        app.waitFor { app.idle(20); choose.binding.recyclerView.childCount == 1 }
+        choose.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rbtn).performClick()
+        choose.binding.tvSave.performClick()
+        app.closed(choose)
+        app.waitFor { app.idle(20); add.binding.recyclerView.childCount == 1 }
+        add.binding.edtName.setText("保养套餐")
+        add.binding.edtTCBM.setText("TC01")
+        app.idle(500)
+        add.binding.llYWLX.performClick()
+        app.clickText("保养")
+        add.binding.tvSave.performClick()
+        app.closed(add)
+        val combo = app.server.store.all("comboServe").single()
+        assertEquals("换机油", combo["project"].asJsonArray[0].asJsonObject["name"].asString)
+        app.waitForText(screen.binding.recyclerView, "保养套餐")
+    }
+}

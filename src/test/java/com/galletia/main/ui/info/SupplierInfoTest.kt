@@ -1,0 +1,72 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Suppliers: list, region picker, add, edit, filter. */
+@RunWith(RobolectricTestRunner::class)
+class SupplierInfoTest {
+    @get:Rule
+    val app = AppRule()
+
+    /** Chooses the region named at the current level of the region picker. */
+    private fun region(name: String) {
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val regions = list(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        app.waitFor { (0 until regions.adapter.count).any { regions.adapter.getItem(it).toString().contains(name) } || regions.texts().contains(name) }
+        val position = (0 until regions.adapter.count).first { regions.adapter.getView(it, null, regions).texts().contains(name) }
+        regions.performItemClick(null, position, 0)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is android.widget.TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aSupplierIsAddedWithItsRegionEditedAndFound() {
+        val screen = app.openInfo<SupplierManagementActivity>()
+        screen.binding.llAdd.performClick()
+        val add = app.startNext<SupplierManagementAddActivity>()
+        add.binding.edtName.setText("恒通配件")
+        add.binding.edtLXR.setText("赵经理")
+        add.binding.edtLXDH.setText("13855556666")
+        add.binding.edtXXDZ.setText("天河路8号")
+        add.binding.edtZYYW.setText("滤清器")
+        add.binding.llSZDQ.performClick()
+        region("广东省")
+        region("广州市")
+        region("天河区")
+        app.waitFor { add.binding.tvSZDQ.text.toString() == "广东省/广州市/天河区" }
+        add.binding.tvSave.performClick()
+        app.closed(add)
+        val supplier = app.server.store.all("supplier").single()
+        assertEquals("天河区", app.server.store.get("region", supplier["area_id"].asString)!!["name"].asString)
+        app.waitForText(screen.binding.recyclerView, "恒通配件")
+
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<SupplierManagementAddActivity>()
+        edit.binding.edtLXR.setText("钱经理")
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        assertEquals("钱经理", app.server.store.all("supplier").single()["contact_name"].asString)
+
+        app.server.store.insert("supplier", com.google.gson.JsonObject().apply { addProperty("name", "远大轮胎") })
+        screen.binding.llScreen.performClick()
+        app.find<EditText>(screen, R.id.edtName).setText("远大")
+        app.find<View>(screen, R.id.tvSub).performClick()
+        app.waitForText(screen.binding.recyclerView, "远大轮胎")
+        app.waitFor { app.idle(20); screen.binding.recyclerView.childCount == 1 }
+    }
+}

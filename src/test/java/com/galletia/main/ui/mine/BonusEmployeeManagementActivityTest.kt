@@ -1,0 +1,59 @@
+package com.galletia.main.ui.mine
+
+import android.widget.EditText
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** 分红员工, 分红方案 and 员工分红记录, from the mine menu. */
+@RunWith(RobolectricTestRunner::class)
+class BonusEmployeeManagementActivityTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun aBonusEmployeeIsAddedSwitchedOffAndGivenCustomers() {
+        app.seed("customer", """{"name":"赵客户","mobile":"13700000001"}""")
+        app.seed("staffBonusRecord", """{"staff_name":"管理员","order_no":"WX001","amount":"12","status":0}""")
+        val mine = app.mineTab()
+        val plans = app.open<EmployeeBonusPlanManagementActivity>(mine, "分红方案")
+        plans.binding.titleDividendScheme.moreText.performClick()
+        dialogView<EditText>(R.id.edtName).setText("一级分红")
+        dialogView<EditText>(R.id.edtFHBL).setText("5")
+        app.clickText("确定")
+        app.waitFor { plans.adapter.data.size == 1 }
+        assertEquals("新增员工分红方案成功", app.lastToast())
+
+        val staff = app.open<BonusEmployeeManagementActivity>(mine, "分红员工")
+        staff.binding.tvAdd.performClick()
+        val add = app.startNext<EmployeesShareCutBonusAddActivity>()
+        app.settle()
+        add.binding.rrbottom.performClick()
+        assertEquals("请选择员工姓名", app.lastToast())
+        add.binding.llYGXM.performClick()
+        app.clickText("管理员")
+        add.binding.llFHFA.performClick()
+        app.clickText("一级分红")
+        app.tapAgain(add.binding.rrbottom)
+        app.waitFor { add.isFinishing }
+        app.waitFor { staff.adapter.data.size == 1 }
+        assertEquals(1L, app.stored("staffBonus")[0]["store_admin_id"].asLong)
+
+        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.switchVoice).performClick()
+        app.waitFor { app.stored("staffBonus")[0]["status"].asLong == 0L }
+
+        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlDistribute).performClick()
+        app.settle()
+        dialogView<android.view.View>(R.id.checkboxAll).performClick()
+        dialogView<android.view.View>(R.id.tvSub).performClick()
+        app.waitFor { app.stored("customer")[0]["staff_bonus_id"]?.asLong == 1L }
+        assertEquals("分配客户成功", app.lastToast())
+
+        val records = app.open<EmployeeBonusRecordActivity>(mine, "员工分红记录")
+        app.waitFor { records.adapter.data.size == 1 }
+    }
+}

@@ -1,0 +1,61 @@
+package com.galletia.main.ui.mine
+
+import android.widget.EditText
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** 优惠券管理 and 优惠券记录, from the mine menu. */
+@RunWith(RobolectricTestRunner::class)
+class CouponManagementActivityTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun couponsAreSwitchedAddedEditedFilteredAndTheirUseListed() {
+        app.seed("coupon", """{"name":"满100减10","code":"C001","money":"10","circulation":100,"condition":100,"term_day":30,
+            "every_limit":1,"every_limit_day":1,"share_num":1,"share_title":"","share_desc":"","share_pic":"","explain":"","status":1}""")
+        app.seed("customerCoupon", """{"coupon_id":1,"name":"满100减10","money":"10","status":1,"type":1,
+            "customer":{"id":1,"name":"李会员","mobile":"13700000002"},"expires_time":"2099-01-01"}""")
+        val mine = app.mineTab()
+        val coupons = app.open<CouponManagementActivity>(mine, "优惠券管理")
+        app.waitFor { coupons.adapter.data.size == 1 }
+        rows(coupons.binding.recyclerView)[0].findViewById<android.view.View>(R.id.switchVoice).performClick()
+        app.waitFor { app.stored("coupon")[0]["status"].asLong == 0L }
+
+        coupons.binding.llIssueCoupons.performClick()
+        val add = app.startNext<CouponAddActivity>()
+        add.binding.edtName.setText("新人券")
+        add.binding.edtNum.setText("C002")
+        add.binding.edtSum.setText("50")
+        add.binding.edtMoney.setText("5")
+        add.binding.edtKYSL.setText("20")
+        add.binding.tvSave.performClick()
+        app.waitFor { add.isFinishing }
+        app.waitFor { coupons.adapter.data.size == 2 }
+        assertEquals(20L, app.stored("coupon")[1]["use_num"].asLong)
+
+        rows(coupons.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<CouponAddActivity>()
+        assertEquals("20", edit.binding.edtKYSL.text.toString())
+        edit.binding.edtKYSL.setText("30")
+        edit.binding.tvSave.performClick()
+        app.waitFor { app.stored("coupon")[1]["use_num"].asLong == 30L }
+        assertEquals(2, app.stored("coupon").size)
+
+        app.settle()
+        coupons.binding.llScreen.performClick()
+        dialogView<EditText>(R.id.edtName).setText("新人")
+        app.clickText("提交")
+        app.waitFor { coupons.adapter.data.size == 1 }
+        assertEquals("新人券", rows(coupons.binding.recyclerView)[0].text(R.id.tvName))
+
+        val records = app.open<CouponRecordActivity>(mine, "优惠券记录")
+        app.waitFor { records.adapter.data.size == 1 }
+        assertEquals("客户：李会员 13700000002", rows(records.binding.recyclerView)[0].text(R.id.tvClient))
+    }
+}

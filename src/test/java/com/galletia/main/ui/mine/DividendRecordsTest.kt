@@ -1,0 +1,50 @@
+package com.galletia.main.ui.mine
+
+import android.widget.EditText
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The shopkeepers' dividend, introduction-dividend, withdrawal and butler reward records. */
+@RunWith(RobolectricTestRunner::class)
+class DividendRecordsTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun eachRecordListShowsItsRecords() {
+        app.seed("operationAward", """{"type":1,"name":"王掌柜","order_no":"WX001","plate_no":"粤A12345","order_amount":"300",
+            "share_amount":"30","share_rate":"10","sub_customer":{"id":1,"name":"李会员","mobile":"13700000002"}}""")
+        app.seed("operationAward", """{"type":2,"name":"赵介绍人","order_no":"WX002","plate_no":"粤A54321","order_amount":"200",
+            "intro_amount":"4","rate":"2","sub_manager":{"id":1,"name":"王掌柜","mobile":"13900000001"}}""")
+        app.seed("operationWithdraw", """{"name":"王掌柜","mobile":"13900000001","amount":"50","status":1}""")
+        app.seed("operationWithdraw", """{"name":"孙掌柜","mobile":"13900000003","amount":"20","status":1}""")
+        app.seed("stewardAward", """{"steward_name":"周管家","manager_name":"王掌柜","order_no":"CZ001","rate":"1","amount":"3",
+            "manager_amount":"1","status":0}""")
+        val mine = app.mineTab()
+
+        val dividends = app.open<DividendShopkeeperRecordActivity>(mine, "掌柜分红记录")
+        app.waitFor { dividends.adapter.data.size == 1 }
+        assertEquals("下线：李会员", rows(dividends.binding.recyclerView)[0].text(R.id.tvNameDown))
+
+        val introduced = app.open<IntroduceDividendRecordActivity>(mine, "介绍分红记录")
+        app.waitFor { introduced.adapter.data.size == 1 }
+        assertEquals("下线掌柜：王掌柜", rows(introduced.binding.recyclerView)[0].text(R.id.tvXXZG))
+
+        val withdrawals = app.open<DividendWithdrawRecordActivity>(mine, "提现记录")
+        app.waitFor { withdrawals.adapter.data.size == 2 }
+        withdrawals.binding.titleDividendWithdrawRecord.moreText.performClick()
+        dialogView<EditText>(R.id.edtName).setText("孙")
+        app.clickText("提交")
+        app.waitFor { withdrawals.adapter.data.size == 1 }
+        assertEquals("孙掌柜", rows(withdrawals.binding.recyclerView)[0].text(R.id.tvName))
+
+        val rewards = app.open<ShopkeeperButlerRewardRecordActivity>(mine, "管家奖励记录")
+        app.waitFor { rewards.adapter.data.size == 1 }
+        assertEquals("未发放", rows(rewards.binding.recyclerView)[0].text(R.id.tvStatus))
+    }
+}

@@ -1,0 +1,69 @@
+package com.galletia.main.ui.mine
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galletia.common.utils.OkHttpUtils
+import com.galletia.main.R
+import com.galletia.main.ui.fragment.MineFragment
+import com.galletia.testing.AppRule
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.shadows.ShadowDialog
+
+/** Logs in and shows the mine tab; its menu is loaded. */
+fun AppRule.mineTab(): MineFragment {
+    val main = loginToMain() as FragmentActivity
+    main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_mine
+    idle()
+    val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    waitFor { mine.binding.recyclerView.adapter != null }
+    return mine
+}
+
+/** Taps the mine menu's item of this title and launches the screen its route opens. */
+inline fun <reified T : Activity> AppRule.open(mine: MineFragment, title: String): T {
+    rows(mine.binding.recyclerView).single { it.findViewById<TextView>(R.id.tvTitle).text == title }.performClick()
+    return startNext()
+}
+
+/** The list's rows, laid out on a tall screen so that all of them are there. */
+fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 20000)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The text of a row's view. */
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** Clicks the view of this tree that shows exactly this text. */
+fun View.click(text: String) {
+    fun search(v: View): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    (search(this) ?: throw AssertionError("no \"$text\" shown")).performClick()
+}
+
+/** A view of the dialog or popup shown last. */
+fun <V : View> dialogView(id: Int): V = ShadowDialog.getLatestDialog().findViewById(id)
+
+/** Waits until every request has been answered and its answer handled. */
+fun AppRule.settle() {
+    waitFor { OkHttpUtils.client.dispatcher.runningCallsCount() == 0 }
+    idle()
+}
+
+/** Adds a record to the server's store. */
+fun AppRule.seed(collection: String, json: String): JsonObject =
+    server.store.insert(collection, JsonParser.parseString(json).asJsonObject)
+
+/** The server's records of a collection. */
+fun AppRule.stored(collection: String): List<JsonObject> = server.store.all(collection)

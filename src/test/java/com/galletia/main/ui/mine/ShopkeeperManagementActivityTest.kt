@@ -1,0 +1,78 @@
+package com.galletia.main.ui.mine
+
+import android.widget.EditText
+import com.galletia.main.R
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** 掌柜管理 and 掌柜分红方案, from the mine menu. */
+@RunWith(RobolectricTestRunner::class)
+class ShopkeeperManagementActivityTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun aShopkeeperIsAddedDisabledGivenMoreCapitalAndEdited() {
+        app.seed("customer", """{"name":"王掌柜","mobile":"13900000001"}""")
+        app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
+        val list = app.open<ShopkeeperManagementActivity>(app.mineTab(), "掌柜管理")
+        list.binding.llAdd.performClick()
+        val add = app.startNext<ShopkeeperAddActivity>()
+        app.settle()
+        add.binding.tvSave.performClick()
+        assertEquals("请选择掌柜", app.lastToast())
+        add.binding.llZGXM.performClick()
+        app.clickText("确定")
+        assertEquals("13900000001", add.binding.edtPhone.text.toString())
+        app.tapAgain(add.binding.tvSave)
+        assertEquals("请选择分红方案", app.lastToast())
+        add.binding.llFHFA.performClick()
+        app.clickText("确定")
+        add.binding.edtMoney.setText("10000")
+        app.tapAgain(add.binding.tvSave)
+        app.waitFor { add.isFinishing }
+        app.waitFor { list.adapter.data.size == 1 }
+        val row = rows(list.binding.recyclerView)[0]
+        assertEquals("王掌柜 13900000001", row.text(R.id.tvName))
+        assertEquals("分红方案：金牌方案", row.text(R.id.tvFHFA))
+
+        row.findViewById<android.view.View>(R.id.switchVoice).performClick()
+        app.waitFor { rows(list.binding.recyclerView)[0].text(R.id.tvStatus) == "禁用" }
+        assertEquals(0L, app.stored("operationManager")[0]["status"].asLong)
+
+        rows(list.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlGBTZ).performClick()
+        dialogView<EditText>(R.id.edtTZJE).setText("500")
+        app.clickText("确定")
+        app.waitFor { app.stored("operationManager")[0]["amount"].asDouble == 10500.0 }
+        app.settle()
+        assertEquals("股本金额：10500", rows(list.binding.recyclerView)[0].text(R.id.tvSYGB))
+
+        rows(list.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<ShopkeeperAddActivity>()
+        assertEquals("王掌柜", edit.binding.tvZGXM.text.toString())
+        edit.binding.edtTag.setText("老客户")
+        edit.binding.tvSave.performClick()
+        app.waitFor { edit.isFinishing }
+        assertEquals("老客户", app.stored("operationManager")[0]["note"].asString)
+        assertEquals(1, app.stored("operationManager").size)
+    }
+
+    @Test
+    fun aDividendSchemeIsAddedAndSwitchedOff() {
+        val screen = app.open<DividendSchemeManagementActivity>(app.mineTab(), "掌柜分红方案")
+        app.settle()
+        screen.binding.titleDividendScheme.moreText.performClick()
+        dialogView<EditText>(R.id.edtName).setText("银牌方案")
+        dialogView<EditText>(R.id.edtFHBL).setText("8")
+        app.clickText("确定")
+        app.waitFor { screen.adapter.data.size == 1 }
+        val row = rows(screen.binding.recyclerView)[0]
+        assertEquals("8%", row.text(R.id.tvBili))
+        row.findViewById<android.view.View>(R.id.switchVoice).performClick()
+        app.waitFor { app.stored("operationShare")[0]["status"].asLong == 0L }
+    }
+}
