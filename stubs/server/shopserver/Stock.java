@@ -117,7 +117,7 @@ final class Stock {
         }
         boolean all = objs(o, "goods").stream().allMatch(l -> num(l, "num_stored") >= num(l, "number"));
         o.addProperty("status", all ? 3 : 2);
-        record(r, "stockIn", "RK", 1, "采购入库", str(o, "order_no"), supplierName(s, o), moved);
+        record(r, "stockIn", "RK", 4, "采购入库", str(o, "order_no"), supplierName(s, o), moved);
         return ShopServer.done();
     }
 
@@ -138,7 +138,7 @@ final class Stock {
             "goods_unit", str(goods, "unit"), "number", n, "cost", Store.money(cost), "total_cost", Store.money(cost * n));
     }
 
-    /** A stock-in or stock-out record of the goods moved. */
+    /** A stock-in or stock-out record of the goods moved; type as the record lists name it (in: 1 维修退料, 4 采购入库; out: 1 维修领料, 3 采购退货). */
     static void record(Req r, String coll, String prefix, int type, String text, String relation, String party, JsonArray goods) {
         long number = 0;
         double cost = 0;
@@ -219,7 +219,7 @@ final class Stock {
             moved.add(movedLine(goods, n, num(l, "price")));
         }
         o.addProperty("status", 3);
-        record(r, "stockOut", "CK", 2, "采购退货出库", str(o, "order_no"), supplierName(s, o), moved);
+        record(r, "stockOut", "CK", 3, "采购退货", str(o, "order_no"), supplierName(s, o), moved);
         return ShopServer.done();
     }
 
@@ -257,8 +257,8 @@ final class Stock {
         WorkOrders.lingStatus(o);
         if (way > 0 && lng(o, "order_status") == 2) o.addProperty("order_status", 3);
         String party = str(o, "customer_name");
-        if (way > 0) record(r, "stockOut", "CK", 1, "领料出库", str(o, "order_no"), party, moved);
-        else record(r, "stockIn", "RK", 2, "退料入库", str(o, "order_no"), party, moved);
+        if (way > 0) record(r, "stockOut", "CK", 1, "维修领料", str(o, "order_no"), party, moved);
+        else record(r, "stockIn", "RK", 1, "维修退料", str(o, "order_no"), party, moved);
         s.insert("pickingRecord", obj("order_id", o.get("id"), "order_no", str(o, "order_no"), "type", way > 0 ? "领料" : "退料",
             "relation_name", str(form, "picking_name"), "operator_name", r.userName(), "note", str(form, "note"), "goods", moved));
         return ShopServer.done();

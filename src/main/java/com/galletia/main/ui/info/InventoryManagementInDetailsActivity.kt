@@ -13,9 +13,11 @@ import com.galletia.main.bean.StoctInInfoBean
 import com.galletia.main.databinding.ActivityInventoryManagementInDetailsBinding
 
 /**
- * 入库记录详情: the stock-in record whose id comes as key_into_id, with its goods.
+ * 入库记录详情: the stock-in record whose id comes as key_into_id, with its goods. A stock-out
+ * record has the same fields and is shown the same way, from url (InventoryManagementOutDetailsActivity).
  */
-class InventoryManagementInDetailsActivity : BaseActivity<ActivityInventoryManagementInDetailsBinding>() {
+open class InventoryManagementInDetailsActivity(private val url: String = URLConstants.instoredetail) :
+    BaseActivity<ActivityInventoryManagementInDetailsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +27,7 @@ class InventoryManagementInDetailsActivity : BaseActivity<ActivityInventoryManag
 
     fun getData(id: String) {
         OkHttpUtils.build(
-            OkHttpUtils.RequestParams(URLConstants.instoredetail, "GET")
+            OkHttpUtils.RequestParams(url, "GET")
                 .withTag(this)
                 .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
                 .addBody("id", id),

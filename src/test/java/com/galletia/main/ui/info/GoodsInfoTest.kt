@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Commodities, commodity categories and projects of the info menu. */
 /* a tall phone: the price pages read the rows of all car types on screen */
@@ -27,9 +28,9 @@ class GoodsInfoTest {
         kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
     }
 
-    /** Confirms the picker shown last with its first row. */
+    /** Confirms the picker shown last with its first row, once it is up (the brand picker comes after the server's answer). */
     private fun pickFirst() {
-        app.idle(100)
+        app.waitFor { app.idle(100); ShadowDialog.getLatestDialog()?.isShowing == true }
         app.clickText("确定")
     }
 

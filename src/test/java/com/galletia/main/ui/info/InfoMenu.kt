@@ -8,10 +8,9 @@ import com.galletia.testing.AppRule
 
 /**
  * Opens a screen of the info menu as a user does: log in, the 资料 tab, the item whose route is the
- * screen's (the menus are the server's).
+ * screen's (the menus are the server's); given the main screen, from it again.
  */
-inline fun <reified T : Activity> AppRule.openInfo(): T {
-    val main = loginToMain()
+inline fun <reified T : Activity> AppRule.openInfo(main: com.galletia.main.ui.MainActivity = loginToMain()): T {
     main.binding.bottomNavigationView.selectedItemId = R.id.navigation_info
     idle()
     val list = main.supportFragmentManager.fragments.first { it is InfoFragment }.requireView()

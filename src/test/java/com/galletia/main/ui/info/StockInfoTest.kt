@@ -1,0 +1,43 @@
+package com.galletia.main.ui.info
+
+import com.galletia.main.ui.home.clickRow
+import com.galletia.main.ui.home.json
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Stock-in and stock-out records of the info menu, with their details. */
+@RunWith(RobolectricTestRunner::class)
+class StockInfoTest {
+    @get:Rule
+    val app = AppRule()
+
+    /** A record as the server writes one when goods move (two bottles of oil). */
+    private fun record(coll: String, orderNo: String, type: Int, typeText: String) = app.server.store.insert(coll, json(
+        "order_no" to orderNo, "type" to type, "type_text" to typeText, "relation_order_no" to "CG001", "operator_name" to "管理员",
+        "total_number" to 2, "total_cost" to "80.00", "note" to "", "goods" to listOf(mapOf("goods_id" to 1, "goods_name" to "机油",
+            "goods_code" to "JY01", "goods_unit" to "瓶", "number" to 2, "cost" to "40.00", "total_cost" to "80.00"))))
+
+    @Test
+    fun stockInAndStockOutRecordsAreListedWithTheirGoods() {
+        record("stockIn", "RK001", 4, "采购入库")
+        record("stockOut", "CK001", 3, "采购退货")
+        val main = app.loginToMain()
+        val stockIn = app.openInfo<InventoryManagementInActivity>(main)
+        app.waitForText(stockIn.binding.recyclerView, "采购入库")
+        app.clickRow(stockIn.binding.recyclerView, 0)
+        val inDetails = app.startNext<InventoryManagementInDetailsActivity>()
+        app.waitForText(inDetails.binding.recyclerView1, "出库数量：2瓶")
+        assertEquals("RK001", inDetails.binding.tvDH.text.toString())
+
+        val stockOut = app.openInfo<InventoryManagementOutActivity>(main)
+        app.waitForText(stockOut.binding.recyclerView, "采购退货")
+        app.clickRow(stockOut.binding.recyclerView, 0)
+        val outDetails = app.startNext<InventoryManagementOutDetailsActivity>()
+        app.waitForText(outDetails.binding.recyclerView1, "机油")
+        assertEquals("CK001", outDetails.binding.tvDH.text.toString())
+    }
+}
