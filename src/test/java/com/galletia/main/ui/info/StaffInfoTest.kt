@@ -53,7 +53,10 @@ class StaffInfoTest {
 
         screen.binding.llScreen.performClick()
         app.find<EditText>(screen, R.id.edtCLTJ).setText("李")
-        app.find<View>(screen, R.id.tvSub).performClick()
+        val search = app.find<View>(screen, R.id.tvSub)
+        app.find<View>(screen, R.id.tvStatus).performClick()
+        app.clickText("确定") // 在职: with no state chosen the filter asks for those who left
+        search.performClick()
         app.waitFor { app.idle(20); screen.listData.size == 1 && screen.binding.recyclerView.childCount == 1 }
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
         app.waitFor { app.server.store.all("staff").none { it["name"].asString == "李师傅" } }
