@@ -1,5 +1,6 @@
 package com.galletia.main.ui.info
 
+import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.ui.home.clickRow
 import com.galletia.main.ui.home.json
 import com.galletia.testing.AppRule
@@ -21,23 +22,21 @@ class StockInfoTest {
         "total_number" to 2, "total_cost" to "80.00", "note" to "", "goods" to listOf(mapOf("goods_id" to 1, "goods_name" to "机油",
             "goods_code" to "JY01", "goods_unit" to "瓶", "number" to 2, "cost" to "40.00", "total_cost" to "80.00"))))
 
+    /** Opens the first row of a record list and gives its details screen once it shows the goods. */
+    private inline fun <reified D : InventoryManagementInDetailsActivity> details(list: RecyclerView, kind: String): D {
+        app.waitForText(list, kind)
+        app.clickRow(list, 0)
+        return app.startNext<D>().also { app.waitForText(it.binding.recyclerView1, "出库数量：2瓶") }
+    }
+
     @Test
     fun stockInAndStockOutRecordsAreListedWithTheirGoods() {
         record("stockIn", "RK001", 4, "采购入库")
         record("stockOut", "CK001", 3, "采购退货")
         val main = app.loginToMain()
-        val stockIn = app.openInfo<InventoryManagementInActivity>(main)
-        app.waitForText(stockIn.binding.recyclerView, "采购入库")
-        app.clickRow(stockIn.binding.recyclerView, 0)
-        val inDetails = app.startNext<InventoryManagementInDetailsActivity>()
-        app.waitForText(inDetails.binding.recyclerView1, "出库数量：2瓶")
-        assertEquals("RK001", inDetails.binding.tvDH.text.toString())
-
-        val stockOut = app.openInfo<InventoryManagementOutActivity>(main)
-        app.waitForText(stockOut.binding.recyclerView, "采购退货")
-        app.clickRow(stockOut.binding.recyclerView, 0)
-        val outDetails = app.startNext<InventoryManagementOutDetailsActivity>()
-        app.waitForText(outDetails.binding.recyclerView1, "机油")
-        assertEquals("CK001", outDetails.binding.tvDH.text.toString())
+        val stockIn = details<InventoryManagementInDetailsActivity>(app.openInfo<InventoryManagementInActivity>(main).binding.recyclerView, "采购入库")
+        assertEquals("RK001", stockIn.binding.tvDH.text.toString())
+        val stockOut = details<InventoryManagementOutDetailsActivity>(app.openInfo<InventoryManagementOutActivity>(main).binding.recyclerView, "采购退货")
+        assertEquals("CK001", stockOut.binding.tvDH.text.toString())
     }
 }
