@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Employee accounts, commission plans, the store-manager cut and commission records. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +53,11 @@ class StaffInfoTest {
         app.waitForText(screen.binding.recyclerView, "李师傅")
 
         screen.binding.llScreen.performClick()
-        app.find<EditText>(screen, R.id.edtCLTJ).setText("李")
-        val search = app.find<View>(screen, R.id.tvSub)
-        app.find<View>(screen, R.id.tvStatus).performClick()
+        val filter = ShadowDialog.getLatestDialog() // its rows show a tvStatus too
+        filter.findViewById<EditText>(R.id.edtCLTJ).setText("李")
+        filter.findViewById<View>(R.id.tvStatus).performClick()
         app.clickText("确定") // 在职: with no state chosen the filter asks for those who left
-        search.performClick()
+        filter.findViewById<View>(R.id.tvSub).performClick()
         app.waitFor { app.idle(20); screen.listData.size == 1 && screen.binding.recyclerView.childCount == 1 }
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
         app.waitFor { app.server.store.all("staff").none { it["name"].asString == "李师傅" } }
