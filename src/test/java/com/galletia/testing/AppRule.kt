@@ -27,7 +27,7 @@ import java.time.Duration
  * the sandbox, its store reset for each test), and the system property autoservice.base_url points
  * URLConstants at it before the app first reads it (so every test that reaches URLConstants uses
  * this rule). Per test: ARouter is re-initialised, sticky
- * EventBus events and the common Authorization header are dropped, and the activities launched
+ * EventBus events and the common Authorization header and body are dropped, and the activities launched
  * through the rule are destroyed afterwards.
  *
  *     @get:Rule val app = AppRule()
@@ -54,6 +54,7 @@ class AppRule : TestRule {
                 server.reset()
                 EventBus.getDefault().removeAllStickyEvents()
                 OkHttpUtils.commonHeader.clear()
+                OkHttpUtils.commonBody.clear()
                 try {
                     base.evaluate()
                 } finally {

@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
@@ -10,11 +12,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** 预约开单 from the home tile, then 预约管理: confirmed and turned into a work order. */
+/** 预约开单 from the home tile, then 预约管理: its lists by state; confirmed, delayed, cancelled, turned into a work order. */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
     @get:Rule
     val app = AppRule()
+
+    private fun booking(status: Int) = app.server.store.insert("orderSubscribe", json("customer_id" to 1, "car_id" to 1,
+        "status" to status, "customer_name" to "张三", "subscribe_time" to "2030-01-01 09:00", "project" to listOf<Any>()))
+
+    /** 预约管理 from its home tile. */
+    private fun management(): BookingManagementActivity {
+        app.home(app.loginToMain()).binding.rlyygli.performClick()
+        return app.startNext()
+    }
 
     @Test
     fun aBookingIsMadeConfirmedAndTurnedIntoAWorkOrder() {
@@ -54,13 +65,33 @@ class BookingTest {
     }
 
     @Test
+    fun bookingsAreListedByStateDelayedAndCancelled() {
+        app.server.customerWithCar()
+        val waiting = booking(1)
+        val confirmed = booking(2)
+        val screen = management()
+        val all = app.page<BookingManagementLeftFragment>(screen)
+        val booked = app.page<BookingManagementMiddleFragment>(screen) // 预约中
+        app.waitFor { all.allList.size == 2 && booked.allList.map { it.status } == listOf(1) }
+
+        app.clickInRow(all.binding.recyclerView, all.allList.indexOfFirst { it.status == 2 }, R.id.tvMiddleBtn) // 延期
+        val delay = ShadowDialog.getLatestDialog()
+        delay.findViewById<View>(R.id.tvYYSJ).performClick()
+        app.clickText("确定")
+        delay.findViewById<View>(R.id.tvConfirm).performClick()
+        app.waitFor { app.lastToast() == "延期成功" && all.allList.size == 2 }
+        assertEquals(delay.findViewById<TextView>(R.id.tvYYSJ).text.toString(), confirmed.text("subscribe_time"))
+
+        app.clickInRow(all.binding.recyclerView, all.allList.indexOfFirst { it.status == 1 }, R.id.tvMiddleBtn) // 取消
+        app.clickText("确定")
+        app.waitFor { waiting.long("status") == -1L }
+    }
+
+    @Test
     fun aBookingCannotBeConfirmedTwice() {
         app.server.customerWithCar()
-        val saved = app.server.store.insert("orderSubscribe", json("customer_id" to 1, "car_id" to 1, "status" to 2,
-            "customer_name" to "张三", "subscribe_time" to "2030-01-01 09:00", "project" to listOf<Any>()))
-        val home = app.home(app.loginToMain())
-        home.binding.rlyygli.performClick()
-        val list = app.page<BookingManagementLeftFragment>(app.startNext<BookingManagementActivity>())
+        val saved = booking(2)
+        val list = app.page<BookingManagementLeftFragment>(management())
         app.waitFor { list.allList.isNotEmpty() }
         list.orderConfirm(saved.long("id").toString())
         app.waitFor { app.lastToast() == "预约单当前状态不能执行该操作" }

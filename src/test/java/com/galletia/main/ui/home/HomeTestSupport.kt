@@ -66,6 +66,12 @@ fun AppRule.home(main: Activity): HomeFragment {
     return (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
 }
 
+/** The work-order management screen's 全部 page, opened from its home tile. */
+fun AppRule.workorders(): WorkorderAllFragment {
+    home(loginToMain()).binding.rlgdgli.performClick()
+    return page(startNext<WorkorderManagementActivity>())
+}
+
 /** The fragments of these and of their children. */
 fun allFragments(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { allFragments(it.childFragmentManager.fragments) }
 
@@ -75,18 +81,15 @@ inline fun <reified F : Fragment> AppRule.page(activity: Activity): F {
     return allFragments((activity as FragmentActivity).supportFragmentManager.fragments).first { it is F } as F
 }
 
-/** Waits for the list to show rows (letting frames pass for its layout), then clicks the view of the row at position. */
-fun AppRule.clickInRow(list: RecyclerView, position: Int, viewId: Int) {
-    waitFor { idle(16); (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
-    list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
-    idle()
-}
+/** Waits for the list to show rows (scrolled to the row, letting frames pass for its layout), then clicks the view of the row at position. */
+fun AppRule.clickInRow(list: RecyclerView, position: Int, viewId: Int) = row(list, position).findViewById<View>(viewId).performClick().also { idle() }
 
-/** Waits for the list to show rows (letting frames pass for its layout), then clicks the row at position. */
-fun AppRule.clickRow(list: RecyclerView, position: Int) {
-    waitFor { idle(16); (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    idle()
+/** Waits for the list to show rows (scrolled to the row, letting frames pass for its layout), then clicks the row at position. */
+fun AppRule.clickRow(list: RecyclerView, position: Int) = row(list, position).performClick().also { idle() }
+
+private fun AppRule.row(list: RecyclerView, position: Int): View {
+    waitFor { list.scrollToPosition(position); idle(16); (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** Opens the item of the main screen's menu tab (1 client, 2 info) that shows this title. */

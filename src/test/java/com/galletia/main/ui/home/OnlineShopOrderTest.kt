@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** 商城订单 from the info menu: goods picked up from the list, a service written off by its scanned code. */
+/** 商城订单 from the info menu: goods picked up from the list, a service written off by its scanned code, the tabs reloaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: the list sits below the search bars
 class OnlineShopOrderTest {
@@ -54,6 +54,8 @@ class OnlineShopOrderTest {
         details.binding.tvRightBtn.performClick()
         app.waitFor { service.long("status") == 3L }
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        val done = app.page<OrderManagementDoneFragment>(screen) // 已完成: the tabs reload
+        app.waitFor { done.allList.size == 2 }
     }
 
     @Test

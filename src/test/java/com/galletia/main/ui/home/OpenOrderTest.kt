@@ -14,12 +14,6 @@ class OpenOrderTest {
     @get:Rule
     val app = AppRule()
 
-    private fun management(): WorkorderAllFragment {
-        val home = app.home(app.loginToMain())
-        home.binding.rlgdgli.performClick()
-        return app.page(app.startNext<WorkorderManagementActivity>())
-    }
-
     @Test
     fun anOpenOrderIsEditedAndSavedOntoItself() {
         app.server.customerWithCar()
@@ -28,7 +22,7 @@ class OpenOrderTest {
             "last_mileage" to "12000", "pick_time" to "2024-01-01 09:00", "estimate_deliver_time" to "2024-01-01 18:00")) {
             order.add(k, json("v" to v).get("v"))
         }
-        val all = management()
+        val all = app.workorders()
         app.clickRow(all.binding.recyclerView, 0)
         val screen = app.startNext<BillingDetailsActivity>()
         val middle = app.page<BillingDetailsMiddleFragment>(screen)
@@ -45,7 +39,7 @@ class OpenOrderTest {
     fun aCheckedOrderIsSettledWithAPayType() {
         app.server.customerWithCar()
         val order = app.server.order(5)
-        val all = management()
+        val all = app.workorders()
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 结算
         val screen = app.startNext<SettlementActivity>()
         app.waitFor { screen.binding.tvYS.text.toString() == "200.0" }

@@ -36,10 +36,7 @@ class WorkorderTest {
         app.server.customerWithCar()
         val order = app.server.order(1)
         order.addProperty("lingliao_status", 4) // its goods already picked
-        val home = app.home(app.loginToMain())
-        home.binding.rlgdgli.performClick()
-        val screen = app.startNext<WorkorderManagementActivity>()
-        val all = app.page<WorkorderAllFragment>(screen)
+        val all = app.workorders()
 
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 派工
         app.waitFor { order.long("order_status") == 2L }
@@ -52,18 +49,33 @@ class WorkorderTest {
         app.waitFor { all.allList.size == 1 && (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<TextView>(R.id.tvRightBtn)?.text ?: "") == "质检" }
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 质检
-        app.find<TextView>(screen, R.id.tvQD).performClick()
+        app.find<TextView>(all.requireActivity(), R.id.tvQD).performClick()
         app.waitFor { order.long("order_status") == 5L }
         assertEquals(1L, order.long("quality_status"))
+    }
+
+    @Test
+    fun aFinishedOrderIsTakenBackAndANewOneCancelled() {
+        app.server.customerWithCar()
+        val finished = app.server.order(4)
+        val fresh = app.server.order(1)
+        val all = app.workorders()
+        val row = { o: com.google.gson.JsonObject -> all.allList.indexOfFirst { it.id.toLong() == o.long("id") } }
+        app.waitFor { all.allList.size == 2 }
+        app.clickInRow(all.binding.recyclerView, row(finished), R.id.tvLeftBtn) // 撤销完工
+        app.clickText("确定")
+        app.waitFor { all.allList.any { it.order_status == 3 } }
+        assertEquals(3L, finished.long("order_status"))
+
+        app.clickInRow(all.binding.recyclerView, row(fresh), R.id.tvLeftBtn) // 取消
+        app.waitFor { fresh.long("order_status") == -1L }
     }
 
     @Test
     fun statusChangesTheOrderDoesNotAllowAreRefused() {
         app.server.customerWithCar()
         val order = app.server.order(1)
-        val home = app.home(app.loginToMain())
-        home.binding.rlgdgli.performClick()
-        val all = app.page<WorkorderAllFragment>(app.startNext<WorkorderManagementActivity>())
+        val all = app.workorders()
 
         all.changeOrderRepairStatus(order.long("id").toInt(), 4) // finish an order not yet dispatched
         app.waitFor { app.lastToast() == "工单当前状态不能执行该操作" }
