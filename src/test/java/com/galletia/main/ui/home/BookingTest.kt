@@ -2,7 +2,6 @@ package com.galletia.main.ui.home
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -22,10 +21,7 @@ class BookingTest {
         "status" to status, "customer_name" to "张三", "subscribe_time" to "2030-01-01 09:00", "project" to listOf<Any>()))
 
     /** 预约管理 from its home tile. */
-    private fun management(): BookingManagementActivity {
-        app.home(app.loginToMain()).binding.rlyygli.performClick()
-        return app.startNext()
-    }
+    private fun management(): BookingManagementActivity = app.fromTile { it.rlyygli }
 
     @Test
     fun aBookingIsMadeConfirmedAndTurnedIntoAWorkOrder() {
@@ -36,16 +32,12 @@ class BookingTest {
         home.binding.rlyykdan.performClick()
         val booking = app.startNext<BookingOrderActivity>()
         val left = app.page<BookingOrderLeftFragment>(booking)
-        left.binding.edtInfo.setText("13900000001")
-        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        app.clickRow(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView), 0)
+        app.pickCustomer(left.binding.edtInfo)
         val right = app.page<BookingOrderRightFragment>(booking)
         app.waitFor { right.carId == "1" }
         right.binding.tvChosseProject.performClick()
         val chooser = app.startNext<ChooseProjectActivity>()
-        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn)
-        chooser.binding.tvSave.performClick()
-        app.idle()
+        app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave)
         booking.binding.tvSave.performClick()
         app.waitFor { app.server.records("orderSubscribe").isNotEmpty() }
         val saved = app.server.records("orderSubscribe").single()

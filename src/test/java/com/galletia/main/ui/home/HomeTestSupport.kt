@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
+import com.galletia.main.databinding.FragmentHomeBinding
 import com.galletia.main.ui.fragment.ClientFragment
 import com.galletia.main.ui.fragment.HomeFragment
 import com.galletia.main.ui.fragment.InfoFragment
 import com.galletia.testing.AppRule
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
 
 /** A record for the server's store, from field pairs. */
@@ -66,10 +68,30 @@ fun AppRule.home(main: Activity): HomeFragment {
     return (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
 }
 
+/** Logs in and opens the screen of this home tile. */
+inline fun <reified A : Activity> AppRule.fromTile(tile: (FragmentHomeBinding) -> View): A {
+    tile(home(loginToMain()).binding).performClick()
+    return startNext()
+}
+
 /** The work-order management screen's 全部 page, opened from its home tile. */
-fun AppRule.workorders(): WorkorderAllFragment {
-    home(loginToMain()).binding.rlgdgli.performClick()
-    return page(startNext<WorkorderManagementActivity>())
+fun AppRule.workorders(): WorkorderAllFragment = page(fromTile<WorkorderManagementActivity> { it.rlgdgli })
+
+/** Opens each picker and takes the choice it shows first. */
+fun AppRule.pick(vararg pickers: View) = pickers.forEach { it.performClick(); clickText("确定") }
+
+/** Looks the customer up by mobile in the order's search field and takes their car from the dialog that lists it. */
+fun AppRule.pickCustomer(search: android.widget.EditText) {
+    search.setText("13900000001")
+    waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+    clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0)
+}
+
+/** Ticks the chooser's first row and saves the choice. */
+fun AppRule.chooseFirst(list: RecyclerView, save: View) {
+    clickInRow(list, 0, R.id.rbtn)
+    save.performClick()
+    idle()
 }
 
 /** The fragments of these and of their children. */

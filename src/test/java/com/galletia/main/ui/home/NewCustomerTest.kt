@@ -28,9 +28,7 @@ class NewCustomerTest {
     @Test
     fun aCustomerIsAddedWithANewCarAndABoundCar() {
         app.server.customerWithCar() // car 粤A12345, VIN LSVAA4182E2184841, 大众速腾
-        val home = app.home(app.loginToMain())
-        home.binding.rlxzkhu.performClick()
-        val screen = app.startNext<AddNewCustomerActivity>()
+        val screen = app.fromTile<AddNewCustomerActivity> { it.rlxzkhu }
         screen.binding.edtName.setText("李四")
         screen.binding.edtMobile.setText("13700000002")
 
@@ -46,8 +44,7 @@ class NewCustomerTest {
         }
         app.waitFor { car.binding.tvCarModel.text.toString() == "大众一汽-大众速腾2022款 1.5T" }
         app.waitFor { car.carTypeName.isNotEmpty() }
-        car.binding.llCarType.performClick()
-        app.clickText("确定")
+        app.pick(car.binding.llCarType)
         car.binding.tvSave.performClick()
         app.waitFor { screen.carList.size == 1 }
 
@@ -70,9 +67,7 @@ class NewCustomerTest {
     @Test
     fun theVinLookUpFillsInTheModel() {
         app.server.customerWithCar() // car 粤A12345, VIN LSVAA4182E2184841, 大众速腾
-        val home = app.home(app.loginToMain())
-        home.binding.rlxzkhu.performClick()
-        val screen = app.startNext<AddNewCustomerActivity>()
+        val screen = app.fromTile<AddNewCustomerActivity> { it.rlxzkhu }
         screen.binding.tvAddCar.performClick()
         val car = app.startNext<AddNewCustomerOfCarActivity>()
         car.binding.edtVIN.setText("LSVAA4182E2184841")
@@ -86,9 +81,7 @@ class NewCustomerTest {
 
     @Test
     fun aCustomerWithoutAMobileIsNotSaved() {
-        val home = app.home(app.loginToMain())
-        home.binding.rlxzkhu.performClick()
-        val screen = app.startNext<AddNewCustomerActivity>()
+        val screen = app.fromTile<AddNewCustomerActivity> { it.rlxzkhu }
         screen.binding.edtName.setText("李四")
         screen.binding.tvSave.performClick()
         app.waitFor { app.lastToast() == "请输入正确的手机号" }

@@ -13,22 +13,24 @@ class PickingTest {
     @get:Rule
     val app = AppRule()
 
+    /** 维修领料 from its tile: the order's details, and its picking screen with the picker chosen. */
+    private fun pickingOn(): Pair<PickingMaintenanceDetailsActivity, PickingOnActivity> {
+        val list = app.fromTile<PickingMaintenanceActivity> { it.rlwxlliao }
+        app.clickRow(list.binding.recyclerView, 0)
+        val details = app.startNext<PickingMaintenanceDetailsActivity>()
+        app.waitFor { details.binding.tvRightBtn.text.toString() == "领料" }
+        details.binding.tvRightBtn.performClick()
+        val picking = app.startNext<PickingOnActivity>()
+        app.pick(picking.binding.llLLR)
+        return details to picking
+    }
+
     @Test
     fun goodsArePickedForAnOrderReturnedAndRecorded() {
         app.server.customerWithCar()
         val goods = app.server.goods(stock = 10)
         val order = app.server.order(2)
-        val home = app.home(app.loginToMain())
-        home.binding.rlwxlliao.performClick()
-        val list = app.startNext<PickingMaintenanceActivity>()
-        app.clickRow(list.binding.recyclerView, 0)
-        val details = app.startNext<PickingMaintenanceDetailsActivity>()
-        app.waitFor { details.binding.tvRightBtn.text.toString() == "领料" }
-
-        details.binding.tvRightBtn.performClick()
-        val picking = app.startNext<PickingOnActivity>()
-        picking.binding.llLLR.performClick()
-        app.clickText("确定")
+        val (details, picking) = pickingOn()
         picking.binding.rrbottom.performClick()
         app.waitFor { goods.long("stock") == 9L }
         assertEquals(1L, order.getAsJsonArray("goods")[0].asJsonObject.long("ling_num"))
@@ -37,8 +39,7 @@ class PickingTest {
         app.waitFor { details.binding.tvRightBtn.text.toString() == "退料" }
         app.tapAgain(details.binding.tvRightBtn)
         val back = app.startNext<PickingOffActivity>()
-        back.binding.tvTLR.performClick()
-        app.clickText("确定")
+        app.pick(back.binding.tvTLR)
         back.binding.rrbottom.performClick()
         app.waitFor { goods.long("stock") == 10L }
 
@@ -52,17 +53,7 @@ class PickingTest {
         app.server.customerWithCar()
         val goods = app.server.goods(stock = 0)
         app.server.order(2)
-        val home = app.home(app.loginToMain())
-        home.binding.rlwxlliao.performClick()
-        val list = app.startNext<PickingMaintenanceActivity>()
-        app.clickRow(list.binding.recyclerView, 0)
-        val details = app.startNext<PickingMaintenanceDetailsActivity>()
-        app.waitFor { details.binding.tvRightBtn.text.toString() == "领料" }
-        details.binding.tvRightBtn.performClick()
-        val picking = app.startNext<PickingOnActivity>()
-        picking.binding.llLLR.performClick()
-        app.clickText("确定")
-
+        val picking = pickingOn().second
         picking.binding.rrbottom.performClick()
         app.waitFor { app.lastToast()?.startsWith("库存不足") == true }
         assertEquals(0L, goods.long("stock"))

@@ -27,23 +27,14 @@ class PurchaseOrderTest {
     fun aPurchaseOrderIsSavedWithTheChosenGoods() {
         app.server.store.insert("supplier", json("name" to "博世配件", "status" to 1))
         app.server.goods()
-        val home = app.home(app.loginToMain())
-        home.binding.rlcgkdan.performClick()
-        val screen = app.startNext<PurchaseOrderActivity>()
+        val screen = app.fromTile<PurchaseOrderActivity> { it.rlcgkdan }
         val left = app.page<PurchaseOrderLeftFragment>(screen)
-        left.binding.llTime.performClick()
-        app.clickText("确定")
-        left.binding.llSupplier.performClick()
-        app.clickText("确定")
-        left.binding.tvCGR.performClick()
-        app.clickText("确定")
+        app.pick(left.binding.llTime, left.binding.llSupplier, left.binding.tvCGR)
 
         val right = app.page<PurchaseOrderRightFragment>(screen)
         right.binding.tvChooseCommodity.performClick()
         val chooser = app.startNext<ChoosePurchaseOrderGoodsActivity>()
-        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn)
-        chooser.binding.tvSave.performClick()
-        app.idle()
+        app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave)
 
         screen.binding.tvSave.performClick()
         app.waitFor { app.server.records("orderPurchase").isNotEmpty() }
@@ -54,12 +45,9 @@ class PurchaseOrderTest {
 
     @Test
     fun aPurchaseOrderWithoutASupplierIsNotSaved() {
-        val home = app.home(app.loginToMain())
-        home.binding.rlcgkdan.performClick()
-        val screen = app.startNext<PurchaseOrderActivity>()
+        val screen = app.fromTile<PurchaseOrderActivity> { it.rlcgkdan }
         val left = app.page<PurchaseOrderLeftFragment>(screen)
-        left.binding.llTime.performClick()
-        app.clickText("确定")
+        app.pick(left.binding.llTime)
         app.page<PurchaseOrderRightFragment>(screen)
 
         screen.binding.tvSave.performClick()
@@ -75,9 +63,7 @@ class PurchaseOrderTest {
             "create_time" to "2024-01-02 09:00", "sum" to 120, "note" to "",
             "goods" to listOf(mapOf("id" to 1, "goods_id" to 1, "goods_name" to "机油", "unit" to "瓶", "number" to 2,
                 "price" to 60, "total_price" to 120))))
-        val home = app.home(app.loginToMain())
-        home.binding.rlcgdgli.performClick()
-        val management = app.startNext<PurchaseManagementActivity>()
+        val management = app.fromTile<PurchaseManagementActivity> { it.rlcgdgli }
         app.clickRow(app.page<PurchaseManagementAllFragment>(management).binding.recyclerView, 0)
         val screen = app.startNext<PurchaseOrderValuesActivity>()
         val left = app.page<PurchaseOrderValuesLeftFragment>(screen)
@@ -102,12 +88,7 @@ class PurchaseOrderTest {
         warnings.binding.tvYJSCSGD.performClick()
         val screen = app.startNext<PurchaseOrderValuesOfKCYJActivity>()
         val left = app.page<PurchaseOrderYJSCLeftFragment>(screen)
-        left.binding.llTime.performClick()
-        app.clickText("确定")
-        left.binding.llSupplier.performClick()
-        app.clickText("确定")
-        left.binding.tvCGR.performClick()
-        app.clickText("确定")
+        app.pick(left.binding.llTime, left.binding.llSupplier, left.binding.tvCGR)
         app.page<PurchaseOrderYJSCRightFragment>(screen)
 
         screen.binding.tvBC.performClick()

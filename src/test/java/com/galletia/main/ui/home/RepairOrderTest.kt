@@ -2,7 +2,6 @@ package com.galletia.main.ui.home
 
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -18,36 +17,25 @@ class RepairOrderTest {
     @get:Rule
     val app = AppRule()
 
-    private fun dialogList(): RecyclerView = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)
-
     @Test
     fun opensARepairOrderForTheCustomersCarWithAChosenProject() {
         app.server.customerWithCar()
         app.server.store.insert("project", json("name" to "小保养", "project_no" to "XM01", "business_id" to 2, "status" to 1,
             "carType" to listOf(mapOf("cartype_id" to 1, "time_price" to "80", "work_hours" to "1.5", "total_price" to "120"))))
-        val home = app.home(app.loginToMain())
-        home.binding.rlwxkdan.performClick()
-        val screen = app.startNext<MaintenanceActivity>()
+        val screen = app.fromTile<MaintenanceActivity> { it.rlwxkdan }
 
         val left = app.page<MaintenanceLeftFragment>(screen)
-        left.binding.edtInfo.setText("13900000001")
-        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        app.clickRow(dialogList(), 0) // the customer's car
+        app.pickCustomer(left.binding.edtInfo)
         app.waitFor { left.binding.tvName.text.contains("张三") }
 
         val middle = app.page<MaintenanceMiddleFragment>(screen)
         app.waitFor { middle.binding.tvCarType.text.toString() == "大众速腾" }
-        middle.binding.llReceiver.performClick()
-        app.clickText("确定")
-        middle.binding.llType.performClick()
-        app.clickText("确定")
+        app.pick(middle.binding.llReceiver, middle.binding.llType)
 
         val right = app.page<MaintenanceRightFragment>(screen)
         right.binding.tvChooseProject.performClick()
         val chooser = app.startNext<ChooseMaintenanceProjectActivity>()
-        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn)
-        chooser.binding.tvSave.performClick()
-        app.idle()
+        app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave)
         app.clickInRow(right.binding.recyclerView1, 0, R.id.rlSGRY)
         app.clickText("确定")
         app.clickInRow(right.binding.recyclerView1, 0, R.id.rlXSRY)
@@ -74,13 +62,9 @@ class RepairOrderTest {
     @Test
     fun aRepairOrderWithoutAReceiverIsNotSaved() {
         app.server.customerWithCar()
-        val home = app.home(app.loginToMain())
-        home.binding.rlwxkdan.performClick()
-        val screen = app.startNext<MaintenanceActivity>()
+        val screen = app.fromTile<MaintenanceActivity> { it.rlwxkdan }
         val left = app.page<MaintenanceLeftFragment>(screen)
-        left.binding.edtInfo.setText("13900000001")
-        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        app.clickRow(dialogList(), 0)
+        app.pickCustomer(left.binding.edtInfo)
         app.page<MaintenanceRightFragment>(screen)
 
         screen.binding.tvSave.performClick()
