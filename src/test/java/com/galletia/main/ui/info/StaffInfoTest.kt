@@ -32,6 +32,7 @@ class StaffInfoTest {
         app.idle(500)
         val left = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddLeftNullFragment>().single()
         val right = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddRightNullFragment>().single()
+        app.waitFor { left.zzztName.isNotEmpty() && left.sgtcfaName.isNotEmpty() && right.roleName.isNotEmpty() } // the pickers' rows
         left.binding.edtXM.setText("李师傅")
         left.binding.edtSJH.setText("13911112222")
         left.binding.cbSGRY.isChecked = true
