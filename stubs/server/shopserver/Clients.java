@@ -62,7 +62,7 @@ final class Clients {
             v.add("card", card == null ? JsonNull.INSTANCE : card);
             v.addProperty("card_number", card == null ? "" : str(card, "card_no"));
             v.add("balance", Store.number(card == null ? 0 : num(card, "stored_balance")));
-            v.addProperty("coupon_num", Store.where(s.all("customerCoupon"), c -> lng(c, "customer_id") == id && lng(c, "status") == 0
+            v.addProperty("coupon_num", Store.where(s.all("customerCoupon"), c -> lng(c, "customer_id") == id && lng(c, "status") == 1
                 && !Store.past(str(c, "expires_time"))).size());
             for (String k : new String[] {"jifen", "credit", "store_num", "money_total"}) if (blank(v.get(k))) v.addProperty(k, 0);
             if (blank(v.get("credit_surplus"))) v.add("credit_surplus", v.get("credit"));
@@ -149,7 +149,7 @@ final class Clients {
             for (JsonObject c : customers) {
                 s.insert("customerCoupon", obj("coupon_id", coupon.get("id"), "customer_id", c.get("id"), "name", str(coupon, "name"),
                     "code", str(coupon, "code"), "money", str(coupon, "money"), "condition", lng(coupon, "condition"),
-                    "term_day", lng(coupon, "term_day"), "type", 1, "status", 0, "receive_time", Store.now(),
+                    "term_day", lng(coupon, "term_day"), "type", 1, "status", 1, "receive_time", Store.now(),
                     "expires_time", LocalDate.now().plusDays(lng(coupon, "term_day")) + " 23:59:59"));
             }
         }

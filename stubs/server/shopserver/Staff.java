@@ -44,7 +44,7 @@ final class Staff {
         Store.DECORATORS.put("coupon", (s, v) -> {
             List<JsonObject> issued = Store.where(s.all("customerCoupon"), c -> lng(c, "coupon_id") == lng(v, "id"));
             v.addProperty("receive_num", issued.size());
-            if (!v.has("use_num")) v.addProperty("use_num", Store.where(issued, c -> lng(c, "status") == 1).size());
+            if (!v.has("use_num")) v.addProperty("use_num", Store.where(issued, c -> lng(c, "status") == 2).size());
             v.addProperty("circulation_surplus", lng(v, "circulation") - issued.size());
         });
         Store.DECORATORS.put("customerCoupon", (s, v) -> {

@@ -272,7 +272,7 @@ final class WorkOrders {
             }
         }
         for (JsonObject c : s.views("customerCoupon")) {
-            if (lng(c, "customer_id") == lng(o, "customer_id") && lng(c, "status") == 0 && lng(c, "expires_status") == 1) coupons.add(c);
+            if (lng(c, "customer_id") == lng(o, "customer_id") && lng(c, "status") == 1 && lng(c, "expires_status") == 1) coupons.add(c);
         }
         d.add("combo", combo);
         d.add("coupon", coupons);
@@ -313,7 +313,7 @@ final class WorkOrders {
             String cid = id.isJsonPrimitive() ? id.getAsString() : "";
             if (cid.isBlank() || cid.equals("null")) continue;
             JsonObject c = s.need("customerCoupon", cid, "优惠券");
-            if (lng(c, "status") == 1) throw ShopServer.fail("优惠券已使用");
+            if (lng(c, "status") == 2) throw ShopServer.fail("优惠券已使用");
             couponMoney += num(c, "money");
             couponIds.append(couponIds.length() == 0 ? "" : ",").append(cid);
         }
@@ -353,7 +353,7 @@ final class WorkOrders {
         for (String cid : couponIds.toString().split(",")) {
             if (cid.isEmpty()) continue;
             JsonObject c = s.get("customerCoupon", cid);
-            c.addProperty("status", 1);
+            c.addProperty("status", 2);
             c.addProperty("use_time", time);
         }
         double payable = num(o, "sum_total") - num(o, "discount_project") - num(o, "discount_goods") - num(o, "jici_youhui") - num(o, "jici_chongxiao");

@@ -6,6 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.galletia.main.R
+import com.galletia.main.ui.home.AddNewCustomerActivity
+import com.galletia.main.ui.info.closed
+import com.galletia.main.ui.mine.settle
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,45 +28,70 @@ class ClientJobsTest {
     private inline fun <reified T> FragmentActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     @Test
-    fun customersAreListedAndOneIsDeleted() {
+    fun customersAreFilteredEditedAndDeleted() {
         store.customer("张三", "13800000011")
         store.customer("李四", "13800000012")
-        val list = app.openFromClientMenu("客户管理", ClientManagementActivity::class.java)
-        app.waitFor { list.adapter.data.size == 2 }
+        val list = app.clientList(2)
+        app.filter(list.binding.llScreen, R.id.edtName, "李四")
+        app.waitFor { list.adapter.data.singleOrNull()?.name == "李四" }
+
+        list.binding.recyclerView.rows()[0].findViewById<View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<AddNewCustomerActivity>()
+        app.waitFor { edit.binding.edtName.text.toString() == "李四" }
+        edit.binding.edtMobile.setText("13800000013")
+        edit.binding.tvSave.performClick()
+        app.waitFor { store.all("customer")[1].get("mobile").asString == "13800000013" }
+
         list.binding.recyclerView.rows()[0].findViewById<View>(R.id.rlDelet).performClick()
         app.clickText("确定")
-        app.waitFor { store.all("customer").size == 1 && list.adapter.data.size == 1 }
+        app.waitFor { store.all("customer").size == 1 }
         assertEquals("张三", store.all("customer")[0].get("name").asString)
     }
 
     @Test
-    fun aCustomersDetailsShowHisInfoCarsAndCard() {
+    fun customersAreGivenAnAdviserInABatch() {
+        store.customer("张三", "13800000011")
+        val list = app.clientList(1)
+        app.batch(list, list.binding.llBatchMaintenance)
+        val batch = ShadowDialog.getLatestDialog()
+        app.settle()
+        batch.findViewById<View>(R.id.rlFWGW).performClick()
+        app.pick("管理员")
+        batch.findViewById<View>(R.id.tvConfirm).performClick()
+        app.waitFor { store.all("customer")[0].get("adviser_id")?.asString == "1" }
+        app.waitFor { list.binding.rlbottomInit.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aCustomersDetailsShowHisInfoCarsCardAndCoupons() {
         val c = store.customer("张三", "13800000011", "adviser" to "小王")
         store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "models" to "速腾", "customer_name" to "张三", "customer_mobile" to "13800000011")
         store.put("card", "customer_id" to c.id, "card_no" to "VIP001")
         store.put("comboStoredRecord", "customer_id" to c.id, "combo_name" to "充500", "amount" to 500, "balance" to 500, "is_refund" to 0)
-        val list = app.openFromClientMenu("客户管理", ClientManagementActivity::class.java)
-        app.waitFor { list.adapter.data.size == 1 }
-        list.binding.recyclerView.rows()[0].performClick()
-        val details = app.startNext<ClientDetailsActivity>()
+        store.put("customerCoupon", "customer_id" to c.id, "name" to "洗车券", "money" to "20", "status" to 1, "expires_time" to "2099-01-01 23:59:59")
+        val details = app.openFirstRow<ClientDetailsActivity>(app.clientList(1).binding.recyclerView)
         val info = details.page<ClientDetails1Fragment>()
         val cars = details.page<ClientDetails2Fragment>()
         val card = details.page<ClientDetails3Fragment>()
-        app.waitFor { info.binding.root.withText("张三").isNotEmpty() && cars.binding.recyclerView.adapter?.itemCount == 1 && card.binding.tvCZYEZJ.text.isNotEmpty() }
+        val coupons = details.page<ClientDetails4Fragment>()
+        app.waitFor { info.binding.root.withText("张三").isNotEmpty() && cars.binding.recyclerView.adapter?.itemCount == 1 && card.binding.tvCZYEZJ.text.isNotEmpty() && coupons.adapter.data.isNotEmpty() }
         assertEquals("小王", info.binding.tvFWGW.text.toString())
         assertTrue(cars.binding.recyclerView.rows()[0].withText("粤A12345").isNotEmpty())
         assertEquals("￥500", card.binding.tvCZYEZJ.text.toString())
+        assertEquals("洗车券", coupons.adapter.data.single().name)
     }
 
     @Test
-    fun aCarsDetailsShowItsOwnerAndRepairsAndAVinIsLookedUpFromHome() {
+    fun carsAreFilteredByOwnerAndADetailsShowItsOwnerAndRepairsAndAVinIsLookedUpFromHome() {
         val c = store.customer("张三", "13800000011")
-        val carRecord = store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾 2022款")
+        val carRecord = store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾 2022款", "customer_name" to "张三")
+        store.put("car", "customer_id" to store.customer("李四", "13800000012").id, "plate_no" to "粤B54321", "models" to "卡罗拉", "customer_name" to "李四")
         store.put("orderRepair", "customer_id" to c.id, "car_id" to carRecord.id, "order_no" to "WX001", "sum_actual" to "300")
         val list = app.openFromClientMenu("车辆管理", VehicleManagementActivity::class.java)
+        app.waitFor { list.adapter.data.size == 2 }
+        app.filter(list.binding.llScreen, R.id.edtKHTJ, "张三")
         app.waitFor { list.adapter.data.size == 1 }
-        list.binding.recyclerView.rows()[0].performClick()
-        val details = app.startNext<VehicleDetailsActivity>()
+        val details = app.openFirstRow<VehicleDetailsActivity>(list.binding.recyclerView)
         val car = details.page<VehicleDetailsLeftFragment>()
         val owner = details.page<VehicleDetailsMiddleFragment>()
         val repairs = details.page<VehicleDetailsRightFragment>()
@@ -89,8 +117,7 @@ class ClientJobsTest {
         store.put("comboStoredRecord", "customer_id" to lost.id, "combo_name" to "充500", "amount" to 500, "balance" to 500, "is_refund" to 0)
         val cards = app.openFromClientMenu("会员卡管理", MembershipCardManagementActivity::class.java)
         app.waitFor { cards.adapter.data.size == 1 }
-        cards.binding.recyclerView.rows()[0].performClick()
-        val card = app.startNext<MembershipCardDetailsActivity>()
+        val card = app.openFirstRow<MembershipCardDetailsActivity>(cards.binding.recyclerView)
         app.waitFor { card.binding.tvNum.text.isNotEmpty() }
         assertEquals("VIP001", card.binding.tvNum.text.toString())
         assertEquals("￥500", card.binding.tvCZYEZJ.text.toString())
@@ -119,8 +146,7 @@ class ClientJobsTest {
         store.put("returnVisit", "order_no" to "WX001", "customer_id" to c.id, "car_id" to car.id, "status" to 0, "status_text" to "待回访")
         val visits = app.openFromClientMenu("回访管理", ReturnVisitManagementActivity::class.java)
         app.waitFor { visits.adapter.data.size == 1 }
-        visits.binding.recyclerView.rows()[0].performClick()
-        app.startNext<ReturnVisitDetailsActivity>()
+        app.openFirstRow<ReturnVisitDetailsActivity>(visits.binding.recyclerView)
 
         val rule = app.launch(ReturnVisitRuleActivity::class.java)
         app.waitFor { rule.storeadminName.isNotEmpty() && rule.binding.rbtnZDYG.isChecked }
@@ -144,22 +170,16 @@ class ClientJobsTest {
     fun storedValueIsToppedUpForACustomerChosenInTheList() {
         val c = store.customer("张三", "13800000011")
         store.put("comboStored", "name" to "充500送50", "amount" to 500, "give_amount" to 50, "status" to 1)
-        val list = app.openFromClientMenu("客户管理", ClientManagementActivity::class.java)
-        app.waitFor { list.adapter.data.size == 1 }
-        list.binding.tvCZBL.performClick()
-        list.binding.recyclerView.rows()[0].findViewById<CheckBox>(R.id.rbtn).performClick()
-        list.binding.tvSaveName.performClick()
+        val list = app.clientList(1)
+        app.batch(list, list.binding.tvCZBL)
         val sale = app.startNext<StoredValueActivity>()
         val left = sale.page<StoredValueLeftEdtFragment>()
         val right = sale.page<StoredValueRightEdtFragment>()
         app.waitFor { left.binding.llInfo.visibility == View.VISIBLE && right.paytypeName.isNotEmpty() && right.storedvalueSetmealName.isNotEmpty() && right.storeadminName.isNotEmpty() }
         left.binding.edtHYKH.setText("VIP001")
-        right.binding.llChooseCZTC.performClick()
-        app.pick("充500送50")
-        right.binding.llXSRY.performClick()
-        app.pick("管理员")
-        right.binding.llSKFS.performClick()
-        app.pick("现金")
+        app.choose(right.binding.llChooseCZTC, "充500送50")
+        app.choose(right.binding.llXSRY, "管理员")
+        app.choose(right.binding.llSKFS, "现金")
         right.binding.recyclerView.rows()[0].findViewById<EditText>(R.id.edtPrice).setText("500")
         sale.binding.tvSave.performClick()
         app.waitFor { store.all("comboStoredRecord").isNotEmpty() }
@@ -177,24 +197,17 @@ class ClientJobsTest {
         store.put("comboCount", "name" to "保养套餐", "price" to 300, "original_price" to 400, "status" to 1,
             "project" to listOf(mapOf("project_id" to 1, "name" to "机油更换", "number" to 2, "combo_price" to 150, "time_price" to 100, "work_hours" to 2)),
             "goods" to emptyList<Any>())
-        val list = app.openFromClientMenu("客户管理", ClientManagementActivity::class.java)
-        app.waitFor { list.adapter.data.size == 1 }
-        list.binding.tvJCTCBL.performClick()
-        list.binding.recyclerView.rows()[0].findViewById<CheckBox>(R.id.rbtn).performClick()
-        list.binding.tvSaveName.performClick()
+        val list = app.clientList(1)
+        app.batch(list, list.binding.tvJCTCBL)
         val sale = app.startNext<SetmealMeteringActivity>()
         val right = sale.page<SetmealMeteringRightEdtFragment>()
         app.waitFor { right.jctcName.isNotEmpty() && right.sellName.isNotEmpty() && right.paytypeName.isNotEmpty() }
-        right.binding.llCarType.performClick()
-        app.pick("保养套餐")
+        app.choose(right.binding.llCarType, "保养套餐")
         assertEquals(1, right.binding.recyclerView1.adapter?.itemCount)
-        right.binding.llXSRY.performClick()
-        app.pick("管理员")
-        right.binding.llPayType.performClick()
-        app.pick("现金")
+        app.choose(right.binding.llXSRY, "管理员")
+        app.choose(right.binding.llPayType, "现金")
         right.binding.recyclerView.rows()[0].findViewById<EditText>(R.id.edtPrice).setText("300")
-        right.binding.llTime.performClick()
-        app.pick()
+        app.choose(right.binding.llTime)
         sale.binding.tvSave.performClick()
         app.waitFor { store.all("comboCountRecord").isNotEmpty() }
         val rec = store.all("comboCountRecord")[0]
@@ -211,34 +224,44 @@ class ClientJobsTest {
         store.put("comboStoredRecord", "customer_id" to c.id, "customer_name" to "张三", "customer_mobile" to "13800000011",
             "order_no" to "CZ001", "combo_name" to "充500", "amount" to 500, "balance" to 500, "real_balance" to 500, "is_refund" to 0)
         val refund = app.openFromClientMenu("储值退款", StoredValueRefundActivity::class.java)
-        refundForm(refund, "300")
+        app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "CZ001",
+            refund.binding.tvZFFS, refund.binding.tvSave) { refund.binding.edtTKJE.setText("300") }
         app.waitFor { store.all("comboStoredRefund").isNotEmpty() }
         assertEquals(300.0, store.all("comboStoredRefund")[0].get("refund_amount").asDouble, 0.001)
         assertEquals(1, store.all("comboStoredRecord")[0].get("is_refund").asInt)
 
         val records = app.launch(StoredValueRefundRecordActivity::class.java)
-        app.waitFor { records.adapter.data.size == 1 }
-        records.binding.recyclerView.rows()[0].performClick()
-        val details = app.startNext<StoredValueRefundDetailsActivity>()
+        val details = app.openFirstRow<StoredValueRefundDetailsActivity>(records.binding.recyclerView)
         app.waitFor { details.binding.tvGLDH.text.isNotEmpty() }
         assertEquals("CZ001", details.binding.tvGLDH.text.toString())
         assertEquals("￥300", details.binding.tvSJTK.text.toString())
     }
 
-    /** Finds the customer by mobile, picks his order, types the amount, pays in cash and saves. */
-    private fun refundForm(refund: StoredValueRefundActivity, amount: String) {
-        refund.binding.edtInfo.setText("13800000011")
-        app.waitFor { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }
-        refund.binding.tvGLDH.performClick()
-        app.clickText("CZ001")
-        refund.binding.edtTKJE.setText(amount)
-        refund.binding.tvZFFS.performClick()
-        app.clickText("现金")
-        refund.binding.tvSave.performClick()
+    @Test
+    fun aCountPackageIsRefundedAndTheRefundIsInItsRecords() {
+        val c = store.customer("张三", "13800000011")
+        store.put("comboCountRecord", "customer_id" to c.id, "customer_name" to "张三", "customer_mobile" to "13800000011", "order_no" to "JC001",
+            "combo_name" to "保养套餐", "is_refund" to 0, "goods" to emptyList<Any>(),
+            "project" to listOf(mapOf("project_id" to 1, "name" to "机油更换", "number" to 2, "surplus_number" to 2, "combo_price" to 150,
+                "time_price" to 100, "work_hours" to 2)))
+        val refund = app.openFromClientMenu("计次退款", SetmealMeteringRefundActivity::class.java)
+        app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "JC001",
+            refund.binding.tvZFFS, refund.binding.tvSave) {
+            assertEquals("300.00", refund.binding.tvTCSYJ.text.toString())
+            app.choose(refund.binding.llJSSJ)
+        }
+        app.waitFor { store.all("comboCountRefund").isNotEmpty() }
+        assertEquals(300.0, store.all("comboCountRefund")[0].get("refund_amount").asDouble, 0.001)
+        assertEquals(0, store.all("comboCountRecord")[0].getAsJsonArray("project")[0].asJsonObject.get("surplus_number").asInt)
+
+        val records = app.launch(SetmealMeteringRefundRecordActivity::class.java)
+        val details = app.openFirstRow<SetmealRefundRecordDetalisActivity>(records.binding.recyclerView)
+        app.waitFor { details.binding.tvTCMC.text == "保养套餐" }
+        assertEquals("JC001", details.binding.tvGLDH.text.toString())
     }
 
     @Test
-    fun anInsuranceOrderIsCreatedReviewedAndDeleted() {
+    fun anInsuranceOrderIsCreatedEditedWithAPhotoReviewedAndDeleted() {
         val c = store.customer("张三", "13800000011")
         store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾",
             "customer_name" to "张三", "customer_mobile" to "13800000011")
@@ -253,26 +276,32 @@ class ClientJobsTest {
         customer.binding.llTime.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
         app.waitFor { customer.carID != "" && policy.insureCompanyName.isNotEmpty() && policy.xsryName.isNotEmpty() && compulsory.linshiList.isNotEmpty() }
-        policy.binding.tvBXGS.performClick()
-        app.pick("平安保险")
-        policy.binding.tvXSRY.performClick()
-        app.pick("管理员")
-        for (date in listOf(policy.binding.llTBRQ, policy.binding.llBXSXR, policy.binding.llBXDQR)) {
-            date.performClick()
-            app.pick()
-        }
+        app.choose(policy.binding.tvBXGS, "平安保险")
+        app.choose(policy.binding.tvXSRY, "管理员")
+        listOf(policy.binding.llTBRQ, policy.binding.llBXSXR, policy.binding.llBXDQR).forEach { app.choose(it) }
         compulsory.binding.edtBDH.setText("JQX001")
         order.binding.tvSave.performClick()
-        app.waitFor { store.all("insurePolicy").isNotEmpty() }
+        app.closed(order)
         val saved = store.all("insurePolicy")[0]
         assertEquals("JQX001", saved.get("insurance_code").asString)
         assertEquals(1, saved.get("status").asInt)
 
         app.waitFor { list.adapter.data.size == 1 }
-        list.binding.recyclerView.rows()[0].performClick()
-        val edit = app.startNext<InsuranceSalesBillingActivity>()
-        edit.binding.tvSH.performClick()
-        app.waitFor { saved.get("status").asInt == 2 && list.listData.singleOrNull()?.status == 2 }
+        val edit = app.openFirstRow<InsuranceSalesBillingActivity>(list.binding.recyclerView)
+        val compulsoryEdit = edit.page<InsuranceSalesBilling3Fragment>()
+        app.addPhoto(edit, compulsoryEdit.binding.photoLayout)
+        compulsoryEdit.binding.edtBDH.setText("JQX002")
+        edit.binding.tvBC.performClick()
+        app.closed(edit)
+        assertEquals("JQX002", store.all("insurePolicy").single().get("insurance_code").asString)
+        assertTrue(store.all("insurePolicy")[0].get("traffic_attach").toString().contains("/uploads/"))
+
+        app.waitFor { list.adapter.data.singleOrNull()?.insurance_code == "JQX002" }
+        app.openFirstRow<InsuranceSalesBillingActivity>(list.binding.recyclerView).binding.tvSH.performClick()
+        app.waitFor { store.all("insurePolicy")[0].get("status").asInt == 2 && list.listData.singleOrNull()?.status == 2 }
+        val done = app.openFirstRow<InsuranceSalesBillingDetailsEndActivity>(list.binding.recyclerView)
+        assertEquals("JQX002", done.binding.tvJQXBXD.text.toString())
+        assertEquals(1, done.binding.photoLayout1.itemCount)
 
         app.tapAgain(list.binding.tvSH)
         list.binding.recyclerView.rows()[0].findViewById<CheckBox>(R.id.rbtn).performClick()

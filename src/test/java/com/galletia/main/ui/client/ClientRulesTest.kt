@@ -21,14 +21,8 @@ class ClientRulesTest {
         store.put("comboStoredRecord", "customer_id" to c.id, "customer_name" to "张三", "customer_mobile" to "13800000011",
             "order_no" to "CZ001", "amount" to 500, "balance" to 500, "real_balance" to 500, "is_refund" to 0)
         val refund = app.openFromClientMenu("储值退款", StoredValueRefundActivity::class.java)
-        refund.binding.edtInfo.setText("13800000011")
-        app.waitFor { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }
-        refund.binding.tvGLDH.performClick()
-        app.clickText("CZ001")
-        refund.binding.edtTKJE.setText("600")
-        refund.binding.tvZFFS.performClick()
-        app.clickText("现金")
-        refund.binding.tvSave.performClick()
+        app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "CZ001",
+            refund.binding.tvZFFS, refund.binding.tvSave) { refund.binding.edtTKJE.setText("600") }
         app.waitFor { app.lastToast() == "退款金额不能大于余额" }
         assertTrue(store.all("comboStoredRefund").isEmpty())
         assertEquals(0, store.all("comboStoredRecord")[0].get("is_refund").asInt)
@@ -53,11 +47,8 @@ class ClientRulesTest {
     fun couponsAreIssuedOnlyWhenOneIsTicked() {
         val c = store.customer("张三", "13800000011")
         store.put("coupon", "name" to "洗车券", "money" to "20", "condition" to 0, "term_day" to 30, "circulation" to 10, "status" to 1)
-        val list = app.openFromClientMenu("客户管理", ClientManagementActivity::class.java)
-        app.waitFor { list.adapter.data.size == 1 }
-        list.binding.tvFFYHQ.performClick()
-        list.binding.recyclerView.rows()[0].findViewById<android.widget.CheckBox>(com.galletia.main.R.id.rbtn).performClick()
-        list.binding.tvSaveName.performClick()
+        val list = app.clientList(1)
+        app.batch(list, list.binding.tvFFYHQ)
         val issue = app.startNext<LssueCouponsActivity>()
         app.waitFor { issue.adapter.data.size == 1 }
         issue.binding.tvSave.performClick()
@@ -66,5 +57,6 @@ class ClientRulesTest {
         app.tapAgain(issue.binding.tvSave)
         app.waitFor { store.all("customerCoupon").isNotEmpty() }
         assertEquals(c.id, store.all("customerCoupon")[0].get("customer_id").asLong)
+        assertEquals(1, store.all("customerCoupon")[0].get("status").asInt) // 未使用, as his coupon page lists them
     }
 }

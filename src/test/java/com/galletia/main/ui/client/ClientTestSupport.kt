@@ -1,16 +1,21 @@
 package com.galletia.main.ui.client
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import shopserver.Store
 
@@ -65,13 +70,75 @@ fun AppRule.pick(text: String? = null) {
         val wheel = root.all().filterIsInstance<NumberPicker>().first()
         wheel.value = wheel.displayedValues.indexOf(text).also { if (it < 0) throw AssertionError("no \"$text\" to pick") }
     }
-    clickText("确定")
+    val icon = root.findViewById<View>(R.id.iv_confirm) // a custom picker layout's confirm icon
+    if (icon?.hasOnClickListeners() == true) icon.performClick() else clickText("确定")
+    idle()
+}
+
+/** The 客户管理 list, opened from the menu, once it shows this many customers. */
+fun AppRule.clientList(customers: Int): ClientManagementActivity {
+    val list = openFromClientMenu("客户管理", ClientManagementActivity::class.java)
+    waitFor { list.adapter.data.size == customers }
+    return list
+}
+
+/** Opens a list's filter drawer, types into one of its boxes and submits. */
+fun AppRule.filter(button: View, box: Int, text: String) {
+    button.performClick()
+    val drawer = ShadowDialog.getLatestDialog()
+    drawer.findViewById<EditText>(box).setText(text)
+    drawer.findViewById<View>(R.id.tvSub).performClick()
+}
+
+/** Taps one of the list's batch buttons, ticks the first customer and confirms. */
+fun AppRule.batch(list: ClientManagementActivity, button: View) {
+    button.performClick()
+    list.binding.recyclerView.rows()[0].findViewById<CheckBox>(R.id.rbtn).performClick()
+    list.binding.tvSaveName.performClick()
+    idle()
+}
+
+/** Taps the row (or button) that opens a picker, and picks (see pick). */
+fun AppRule.choose(row: View, text: String? = null) {
+    row.performClick()
+    pick(text)
+}
+
+/** Taps the first row of a list once it shows one, and launches the screen it opens. */
+inline fun <reified T : Activity> AppRule.openFirstRow(list: RecyclerView): T {
+    waitFor { list.rows().isNotEmpty() }
+    list.rows()[0].performClick()
+    return startNext<T>()
+}
+
+/**
+ * On a refund screen: finds the customer 13800000011 by his mobile, picks his order, fills what
+ * the screen asks between, pays in cash and saves.
+ */
+fun AppRule.refund(mobile: EditText, loaded: () -> Boolean, order: View, orderNo: String, pay: View, save: View, between: () -> Unit) {
+    mobile.setText("13800000011")
+    waitFor(cond = loaded)
+    order.performClick()
+    clickText(orderNo)
+    between()
+    pay.performClick()
+    clickText("现金")
+    save.performClick()
+}
+
+/** Adds a photo to a page's photo grid: its "+", the picker's camera, 完成, back to the page. */
+fun AppRule.addPhoto(host: Activity, grid: View) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    grid.withText("+").first().clickTarget()!!.performClick()
+    val request = shadowOf(host).nextStartedActivityForResult
+    val picker = launch(BGAPhotoPickerActivity::class.java, request.intent)
+    for (button in listOf("拍照", "完成")) picker.window.decorView.withText(button).first().performClick()
+    shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+    nextStartedIntent() // the picker's, launched above
+    idle()
 }
 
 private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-
-/** Types into a box as a user does (its watchers run). */
-fun EditText.type(text: String) = setText(text)
 
 /** The rows a list shows (RecyclerView children, laid out on a phone-sized screen). */
 fun RecyclerView.rows(): List<View> {
