@@ -256,7 +256,7 @@ class ClientJobsTest {
 
         val records = app.launch(SetmealMeteringRefundRecordActivity::class.java)
         val details = app.openFirstRow<SetmealRefundRecordDetalisActivity>(records.binding.recyclerView)
-        app.waitFor { details.binding.tvTCMC.text == "保养套餐" }
+        app.waitFor { details.binding.tvTCMC.text.toString() == "保养套餐" }
         assertEquals("JC001", details.binding.tvGLDH.text.toString())
     }
 
