@@ -49,7 +49,7 @@ class ClientJobsTest {
     }
 
     @Test
-    fun customersAreGivenAnAdviserInABatch() {
+    fun customersAreGivenAnAdviserAndACreditLimitInBatches() {
         store.customer("张三", "13800000011")
         val list = app.clientList(1)
         app.batch(list, list.binding.llBatchMaintenance)
@@ -59,7 +59,13 @@ class ClientJobsTest {
         app.pick("管理员")
         batch.findViewById<View>(R.id.tvConfirm).performClick()
         app.waitFor { store.all("customer")[0].get("adviser_id")?.asString == "1" }
-        app.waitFor { list.binding.rlbottomInit.visibility == View.VISIBLE }
+        app.waitFor { list.binding.rlbottomInit.visibility == View.VISIBLE && list.adapter.data.size == 1 }
+
+        app.batch(list, list.binding.tvGGXYED)
+        val credit = ShadowDialog.getLatestDialog()
+        credit.findViewById<EditText>(R.id.edtName).setText("5000")
+        credit.findViewById<View>(R.id.tvConfirm).performClick()
+        app.waitFor { store.all("customer")[0].get("credit")?.asString == "5000" }
     }
 
     @Test

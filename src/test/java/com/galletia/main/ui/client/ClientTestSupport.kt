@@ -92,10 +92,9 @@ fun AppRule.filter(button: View, box: Int, text: String) {
 
 /** Taps one of the list's batch buttons, ticks the first customer and confirms. */
 fun AppRule.batch(list: ClientManagementActivity, button: View) {
-    button.performClick()
+    tapAgain(button)
     list.binding.recyclerView.rows()[0].findViewById<CheckBox>(R.id.rbtn).performClick()
-    list.binding.tvSaveName.performClick()
-    idle()
+    tapAgain(list.binding.tvSaveName)
 }
 
 /** Taps the row (or button) that opens a picker, and picks (see pick). */
