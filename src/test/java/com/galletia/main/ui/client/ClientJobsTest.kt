@@ -59,7 +59,7 @@ class ClientJobsTest {
         app.pick("管理员")
         batch.findViewById<View>(R.id.tvConfirm).performClick()
         app.waitFor { store.all("customer")[0].get("adviser_id")?.asString == "1" }
-        app.waitFor { list.binding.rlbottomInit.visibility == View.VISIBLE && list.adapter.data.size == 1 }
+        app.waitFor { list.binding.rlbottomInit.visibility == View.VISIBLE && list.listData.size == 1 }
 
         app.batch(list, list.binding.tvGGXYED)
         val credit = ShadowDialog.getLatestDialog()
