@@ -55,8 +55,7 @@ class SettingActivityTest {
         screen.binding.tvSave.performClick()
         app.waitFor { app.lastToast() == "原密码错误" }
         screen.binding.edtYuanMima.setText(AppRule.PASSWORD)
-        app.idle(1000) // a second tap within 800 ms is ignored
-        screen.binding.tvSave.performClick()
+        app.tapAgain(screen.binding.tvSave)
         app.waitFor { screen.isFinishing }
         assertEquals("654321", app.server.store.all("staff")[0]["password"].asString)
     }
@@ -70,8 +69,7 @@ class SettingActivityTest {
         val version = app.server.store.all("version")[0]
         version.addProperty("android_no", "1.0.3")
         version.addProperty("androiddownurl", app.server.baseUrl + "/uploads/app.apk")
-        app.idle(1000)
-        settings.binding.rlUpData.performClick()
+        app.tapAgain(settings.binding.rlUpData)
         app.waitFor { runCatching { app.find<android.view.View>(settings, R.id.tv_update_update) }.isSuccess }
     }
 }
