@@ -16,7 +16,7 @@ class BonusEmployeeManagementActivityTest {
     val app = AppRule()
 
     @Test
-    fun aBonusEmployeeIsAddedSwitchedOffAndGivenCustomers() {
+    fun aBonusEmployeeIsAddedSwitchedOffEditedAndGivenCustomers() {
         app.seed("customer", """{"name":"赵客户","mobile":"13700000001"}""")
         app.seed("staffBonusRecord", """{"staff_name":"管理员","order_no":"WX001","amount":"12","status":0}""")
         val mine = app.mineTab()
@@ -46,6 +46,16 @@ class BonusEmployeeManagementActivityTest {
         rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.switchVoice).performClick()
         app.waitFor { app.stored("staffBonus")[0]["status"].asLong == 0L }
 
+        app.settle()
+        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<EmployeesShareCutBonusAddActivity>()
+        assertEquals("管理员", edit.binding.tvYGXM.text.toString())
+        edit.binding.edtBZ.setText("老员工")
+        edit.binding.rrbottom.performClick()
+        app.waitFor { edit.isFinishing }
+        assertEquals("老员工", app.stored("staffBonus").single()["note"].asString)
+
+        app.settle()
         rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlDistribute).performClick()
         app.settle()
         dialogView<android.view.View>(R.id.checkboxAll).performClick()
@@ -53,7 +63,16 @@ class BonusEmployeeManagementActivityTest {
         app.waitFor { app.stored("customer")[0]["staff_bonus_id"]?.asLong == 1L }
         assertEquals("分配客户成功", app.lastToast())
 
+        app.settle() // the list reloaded
+        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlCheck).performClick()
+        app.settle()
+        assertEquals("赵客户 13700000001", rows(dialogView(R.id.recyclerView))[0].text(R.id.tvInfo))
+        dialogView<android.view.View>(R.id.checkboxAll).performClick()
+        dialogView<android.view.View>(R.id.tvSub).performClick() // 解绑
+        app.waitFor { app.stored("customer")[0]["staff_bonus_id"].asLong == 0L }
+
         val records = app.open<EmployeeBonusRecordActivity>(mine, "员工分红记录")
         app.waitFor { records.adapter.data.size == 1 }
+        assertEquals("单号：WX001", rows(records.binding.recyclerView)[0].text(R.id.tvDH))
     }
 }

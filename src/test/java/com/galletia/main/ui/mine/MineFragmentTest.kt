@@ -2,7 +2,11 @@ package com.galletia.main.ui.mine
 
 import android.app.Activity
 import com.galletia.main.R
+import com.galletia.main.ui.home.WorkorderBuildingFragment
 import com.galletia.main.ui.home.WorkorderManagementActivity
+import com.galletia.main.ui.home.customerWithCar
+import com.galletia.main.ui.home.order
+import com.galletia.main.ui.home.page
 import com.galletia.testing.AppRule
 import com.luck.picture.lib.PictureSelectorActivity
 import java.net.URL
@@ -21,6 +25,9 @@ class MineFragmentTest {
 
     @Test
     fun theHeaderShowsTheUserAndTheRowsOpenTheirScreens() {
+        app.server.customerWithCar()
+        app.server.order(1)
+        app.server.order(2)
         val mine = app.mineTab()
         app.waitFor { mine.binding.tvName.text == "管理员" }
         assertEquals("管理员", mine.binding.tvLevel.text.toString())
@@ -31,9 +38,10 @@ class MineFragmentTest {
 
         mine.binding.rlsgz.performClick()
         app.startNext<TaskActivity>()
-        val orders = app.nextStartedIntent()!!
-        assertEquals(WorkorderManagementActivity::class.java.name, orders.component?.className)
-        assertEquals(2, orders.getIntExtra(WorkorderManagementActivity.KEY_INTO_TYPE, -1)) // the 施工中 tab
+        val orders = app.startNext<WorkorderManagementActivity>()
+        assertEquals(2, orders.binding.viewPager.currentItem) // the 施工中 tab
+        val building = app.page<WorkorderBuildingFragment>(orders)
+        app.waitFor { building.allList.map { it.order_no } == listOf("WX200") }
 
         mine.binding.imgSetting.performClick()
         assertEquals(SettingActivity::class.java.name, app.nextStartedIntent()?.component?.className)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings, opened from the mine tab: log out, change the password, check for an update. */
+/** Settings, opened from the mine tab: log out, change the password, about, the privacy policy, check for an update. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     @get:Rule
@@ -64,6 +64,10 @@ class SettingActivityTest {
     fun theUpdateCheckOffersANewerVersion() {
         val settings = openSettings(app.loginToMain())
         assertEquals("1.0.2", settings.binding.tvVersions.text.toString())
+        settings.binding.rlAbout.performClick()
+        assertEquals("1.0.2", app.startNext<AboutUsActivity>().binding.tvVersions.text.toString())
+        settings.binding.rlYSZC.performClick()
+        app.startNext<PrivacyPolicyctivity>()
         settings.binding.rlUpData.performClick()
         app.waitFor { app.lastToast() == "已是最新版本" }
         val version = app.server.store.all("version")[0]
