@@ -43,20 +43,18 @@ class BonusEmployeeManagementActivityTest {
         app.waitFor { staff.adapter.data.size == 1 }
         assertEquals(1L, app.stored("staffBonus")[0]["store_admin_id"].asLong)
 
-        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.switchVoice).performClick()
+        tapFirstRow(staff.binding.recyclerView, R.id.switchVoice)
         app.waitFor { app.stored("staffBonus")[0]["status"].asLong == 0L }
 
         app.settle()
-        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlRedact).performClick()
-        val edit = app.startNext<EmployeesShareCutBonusAddActivity>()
+        val edit = app.editFirstRow<EmployeesShareCutBonusAddActivity>(staff.binding.recyclerView)
         assertEquals("管理员", edit.binding.tvYGXM.text.toString())
         edit.binding.edtBZ.setText("老员工")
-        edit.binding.rrbottom.performClick()
-        app.waitFor { edit.isFinishing }
+        app.saveAndClose(edit, edit.binding.rrbottom)
         assertEquals("老员工", app.stored("staffBonus").single()["note"].asString)
 
         app.settle()
-        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlDistribute).performClick()
+        tapFirstRow(staff.binding.recyclerView, R.id.rlDistribute)
         app.settle()
         dialogView<android.view.View>(R.id.checkboxAll).performClick()
         dialogView<android.view.View>(R.id.tvSub).performClick()
@@ -64,7 +62,7 @@ class BonusEmployeeManagementActivityTest {
         assertEquals("分配客户成功", app.lastToast())
 
         app.settle() // the list reloaded
-        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlCheck).performClick()
+        tapFirstRow(staff.binding.recyclerView, R.id.rlCheck)
         app.settle()
         assertEquals("赵客户 13700000001", rows(dialogView(R.id.recyclerView))[0].text(R.id.tvInfo))
         dialogView<android.view.View>(R.id.checkboxAll).performClick()

@@ -1,6 +1,5 @@
 package com.galletia.main.ui.mine
 
-import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ class CouponManagementActivityTest {
         val mine = app.mineTab()
         val coupons = app.open<CouponManagementActivity>(mine, "优惠券管理")
         app.waitFor { coupons.adapter.data.size == 1 }
-        rows(coupons.binding.recyclerView)[0].findViewById<android.view.View>(R.id.switchVoice).performClick()
+        tapFirstRow(coupons.binding.recyclerView, R.id.switchVoice)
         app.waitFor { app.stored("coupon")[0]["status"].asLong == 0L }
 
         coupons.binding.llIssueCoupons.performClick()
@@ -39,8 +38,7 @@ class CouponManagementActivityTest {
         app.waitFor { coupons.adapter.data.size == 2 }
         assertEquals(20L, app.stored("coupon")[1]["use_num"].asLong)
 
-        rows(coupons.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlRedact).performClick()
-        val edit = app.startNext<CouponAddActivity>()
+        val edit = app.editFirstRow<CouponAddActivity>(coupons.binding.recyclerView)
         assertEquals("20", edit.binding.edtKYSL.text.toString())
         edit.binding.edtKYSL.setText("30")
         edit.binding.tvSave.performClick()
@@ -48,9 +46,7 @@ class CouponManagementActivityTest {
         assertEquals(2, app.stored("coupon").size)
 
         app.settle()
-        coupons.binding.llScreen.performClick()
-        dialogView<EditText>(R.id.edtName).setText("新人")
-        app.clickText("提交")
+        app.filterByName(coupons.binding.llScreen, "新人")
         app.waitFor { coupons.adapter.data.size == 1 }
         assertEquals("新人券", rows(coupons.binding.recyclerView)[0].text(R.id.tvName))
 

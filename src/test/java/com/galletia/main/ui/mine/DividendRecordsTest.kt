@@ -1,6 +1,5 @@
 package com.galletia.main.ui.mine
 
-import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -37,9 +36,7 @@ class DividendRecordsTest {
 
         val withdrawals = app.open<DividendWithdrawRecordActivity>(mine, "提现记录")
         app.waitFor { withdrawals.adapter.data.size == 2 }
-        withdrawals.binding.titleDividendWithdrawRecord.moreText.performClick()
-        dialogView<EditText>(R.id.edtName).setText("孙")
-        app.clickText("提交")
+        app.filterByName(withdrawals.binding.titleDividendWithdrawRecord.moreText, "孙")
         app.waitFor { withdrawals.adapter.data.size == 1 }
         assertEquals("孙掌柜", rows(withdrawals.binding.recyclerView)[0].text(R.id.tvName))
 

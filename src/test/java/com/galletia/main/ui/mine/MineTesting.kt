@@ -3,6 +3,7 @@ package com.galletia.main.ui.mine
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,23 @@ fun rows(list: RecyclerView): List<View> {
     return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
+/** Taps the view of this id in the list's first row. */
+fun tapFirstRow(list: RecyclerView, id: Int) {
+    rows(list)[0].findViewById<View>(id).performClick()
+}
+
+/** Opens the form that edits the list's first row (its rlRedact view). */
+inline fun <reified T : Activity> AppRule.editFirstRow(list: RecyclerView): T {
+    tapFirstRow(list, R.id.rlRedact)
+    return startNext()
+}
+
+/** Taps the form's save view and waits until the form has closed. */
+fun AppRule.saveAndClose(form: Activity, save: View) {
+    save.performClick()
+    waitFor { form.isFinishing }
+}
+
 /** The text of a row's view. */
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
@@ -54,6 +72,13 @@ fun View.click(text: String) {
 
 /** A view of the dialog or popup shown last. */
 fun <V : View> dialogView(id: Int): V = ShadowDialog.getLatestDialog().findViewById(id)
+
+/** Opens a list's filter with its button, types a name there and submits it. */
+fun AppRule.filterByName(button: View, name: String) {
+    button.performClick()
+    dialogView<EditText>(R.id.edtName).setText(name)
+    clickText("提交")
+}
 
 /** Waits until every request has been answered and its answer handled. */
 fun AppRule.settle() {

@@ -44,19 +44,17 @@ class ShopkeeperManagementActivityTest {
         app.waitFor { rows(list.binding.recyclerView)[0].text(R.id.tvStatus) == "禁用" }
         assertEquals(0L, app.stored("operationManager")[0]["status"].asLong)
 
-        rows(list.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlGBTZ).performClick()
+        tapFirstRow(list.binding.recyclerView, R.id.rlGBTZ)
         dialogView<EditText>(R.id.edtTZJE).setText("500")
         app.clickText("确定")
         app.waitFor { app.stored("operationManager")[0]["amount"].asDouble == 10500.0 }
         app.settle()
         assertEquals("股本金额：10500", rows(list.binding.recyclerView)[0].text(R.id.tvSYGB))
 
-        rows(list.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlRedact).performClick()
-        val edit = app.startNext<ShopkeeperAddActivity>()
+        val edit = app.editFirstRow<ShopkeeperAddActivity>(list.binding.recyclerView)
         assertEquals("王掌柜", edit.binding.tvZGXM.text.toString())
         edit.binding.edtTag.setText("老客户")
-        edit.binding.tvSave.performClick()
-        app.waitFor { edit.isFinishing }
+        app.saveAndClose(edit, edit.binding.tvSave)
         assertEquals("老客户", app.stored("operationManager")[0]["note"].asString)
         assertEquals(1, app.stored("operationManager").size)
     }
