@@ -33,8 +33,7 @@ class CouponManagementActivityTest {
         add.binding.edtSum.setText("50")
         add.binding.edtMoney.setText("5")
         add.binding.edtKYSL.setText("20")
-        add.binding.tvSave.performClick()
-        app.waitFor { add.isFinishing }
+        app.saveAndClose(add, add.binding.tvSave)
         app.waitFor { coupons.adapter.data.size == 2 }
         assertEquals(20L, app.stored("coupon")[1]["use_num"].asLong)
 
