@@ -1,6 +1,5 @@
 package com.galletia.main.ui.mine
 
-import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -21,10 +20,7 @@ class BonusEmployeeManagementActivityTest {
         app.seed("staffBonusRecord", """{"staff_name":"管理员","order_no":"WX001","amount":"12","status":0}""")
         val mine = app.mineTab()
         val plans = app.open<EmployeeBonusPlanManagementActivity>(mine, "分红方案")
-        plans.binding.titleDividendScheme.moreText.performClick()
-        dialogView<EditText>(R.id.edtName).setText("一级分红")
-        dialogView<EditText>(R.id.edtFHBL).setText("5")
-        app.clickText("确定")
+        app.addPlan(plans.binding.titleDividendScheme.moreText, "一级分红", "5")
         app.waitFor { plans.adapter.data.size == 1 }
         assertEquals("新增员工分红方案成功", app.lastToast())
 

@@ -80,6 +80,14 @@ fun AppRule.filterByName(button: View, name: String) {
     clickText("提交")
 }
 
+/** Adds a dividend plan through its 新增 dialog (name and rate), opened with the title's button. */
+fun AppRule.addPlan(button: View, name: String, rate: String) {
+    button.performClick()
+    dialogView<EditText>(R.id.edtName).setText(name)
+    dialogView<EditText>(R.id.edtFHBL).setText(rate)
+    clickText("确定")
+}
+
 /** Waits until every request has been answered and its answer handled. */
 fun AppRule.settle() {
     waitFor { OkHttpUtils.client.dispatcher.runningCallsCount() == 0 }

@@ -63,10 +63,7 @@ class ShopkeeperManagementActivityTest {
     fun aDividendSchemeIsAddedAndSwitchedOff() {
         val screen = app.open<DividendSchemeManagementActivity>(app.mineTab(), "掌柜分红方案")
         app.settle()
-        screen.binding.titleDividendScheme.moreText.performClick()
-        dialogView<EditText>(R.id.edtName).setText("银牌方案")
-        dialogView<EditText>(R.id.edtFHBL).setText("8")
-        app.clickText("确定")
+        app.addPlan(screen.binding.titleDividendScheme.moreText, "银牌方案", "8")
         app.waitFor { screen.adapter.data.size == 1 }
         val row = rows(screen.binding.recyclerView)[0]
         assertEquals("8%", row.text(R.id.tvBili))
