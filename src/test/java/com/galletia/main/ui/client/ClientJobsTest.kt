@@ -173,7 +173,7 @@ class ClientJobsTest {
     }
 
     @Test
-    fun storedValueIsToppedUpForACustomerChosenInTheList() {
+    fun storedValueIsToppedUpForACustomerChosenInTheListAndTheSaleIsInItsRecords() {
         val c = store.customer("张三", "13800000011")
         store.put("comboStored", "name" to "充500送50", "amount" to 500, "give_amount" to 50, "status" to 1)
         val list = app.clientList(1)
@@ -194,10 +194,12 @@ class ClientJobsTest {
         assertEquals(550.0, rec.get("balance").asDouble, 0.001)
         assertEquals("VIP001", rec.get("card_no").asString)
         app.waitFor { sale.isFinishing }
+        val records = app.launch(StoredValueRecordActivity::class.java)
+        assertEquals("充500送50", app.openFirstRow<StoredValueDetailsActivity>(records.binding.recyclerView).binding.tvTCMC.text.toString())
     }
 
     @Test
-    fun aCountPackageIsSoldToACustomerChosenInTheList() {
+    fun aCountPackageIsSoldToACustomerChosenInTheListAndItsSaleAndUseAreInTheirRecords() {
         val c = store.customer("张三", "13800000011")
         store.put("card", "customer_id" to c.id, "card_no" to "VIP001")
         store.put("comboCount", "name" to "保养套餐", "price" to 300, "original_price" to 400, "status" to 1,
@@ -221,6 +223,15 @@ class ClientJobsTest {
         assertEquals("VIP001", rec.get("card_no").asString)
         assertEquals(2, rec.getAsJsonArray("project")[0].asJsonObject.get("surplus_number").asInt)
         app.waitFor { list.isFinishing }
+        val records = app.launch(SetmealTransactionRecordActivity::class.java)
+        assertEquals("保养套餐", app.openFirstRow<SetmealTransactionRecordDetailsActivity>(records.binding.recyclerView).binding.tvJCTC.text.toString())
+
+        val car = store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345")
+        store.put("comboConsume", "combo_type" to 1, "customer_id" to c.id, "car_id" to car.id, "combo_id" to rec.get("id").asLong,
+            "combo_name" to "保养套餐", "name" to "机油更换", "number" to 1) // as a repair order's settlement stores a use
+        val used = app.launch(SetmealConsumptionRecordActivity::class.java)
+        app.waitFor { used.adapter.data.size == 1 }
+        assertTrue(used.binding.recyclerView.rows()[0].withText("粤A12345").isNotEmpty())
     }
 
     @Test
