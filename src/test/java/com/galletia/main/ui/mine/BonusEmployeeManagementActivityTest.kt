@@ -1,6 +1,5 @@
 package com.galletia.main.ui.mine
 
-import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -16,15 +15,12 @@ class BonusEmployeeManagementActivityTest {
     val app = AppRule()
 
     @Test
-    fun aBonusEmployeeIsAddedSwitchedOffAndGivenCustomers() {
+    fun aBonusEmployeeIsAddedSwitchedOffEditedAndGivenCustomers() {
         app.seed("customer", """{"name":"赵客户","mobile":"13700000001"}""")
         app.seed("staffBonusRecord", """{"staff_name":"管理员","order_no":"WX001","amount":"12","status":0}""")
         val mine = app.mineTab()
         val plans = app.open<EmployeeBonusPlanManagementActivity>(mine, "分红方案")
-        plans.binding.titleDividendScheme.moreText.performClick()
-        dialogView<EditText>(R.id.edtName).setText("一级分红")
-        dialogView<EditText>(R.id.edtFHBL).setText("5")
-        app.clickText("确定")
+        app.addPlan(plans.binding.titleDividendScheme.moreText, "一级分红", "5")
         app.waitFor { plans.adapter.data.size == 1 }
         assertEquals("新增员工分红方案成功", app.lastToast())
 
@@ -43,17 +39,34 @@ class BonusEmployeeManagementActivityTest {
         app.waitFor { staff.adapter.data.size == 1 }
         assertEquals(1L, app.stored("staffBonus")[0]["store_admin_id"].asLong)
 
-        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.switchVoice).performClick()
+        tapFirstRow(staff.binding.recyclerView, R.id.switchVoice)
         app.waitFor { app.stored("staffBonus")[0]["status"].asLong == 0L }
 
-        rows(staff.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlDistribute).performClick()
+        app.settle()
+        val edit = app.editFirstRow<EmployeesShareCutBonusAddActivity>(staff.binding.recyclerView)
+        assertEquals("管理员", edit.binding.tvYGXM.text.toString())
+        edit.binding.edtBZ.setText("老员工")
+        app.saveAndClose(edit, edit.binding.rrbottom)
+        assertEquals("老员工", app.stored("staffBonus").single()["note"].asString)
+
+        app.settle()
+        tapFirstRow(staff.binding.recyclerView, R.id.rlDistribute)
         app.settle()
         dialogView<android.view.View>(R.id.checkboxAll).performClick()
         dialogView<android.view.View>(R.id.tvSub).performClick()
         app.waitFor { app.stored("customer")[0]["staff_bonus_id"]?.asLong == 1L }
         assertEquals("分配客户成功", app.lastToast())
 
+        app.settle() // the list reloaded
+        tapFirstRow(staff.binding.recyclerView, R.id.rlCheck)
+        app.settle()
+        assertEquals("赵客户 13700000001", rows(dialogView(R.id.recyclerView))[0].text(R.id.tvInfo))
+        dialogView<android.view.View>(R.id.checkboxAll).performClick()
+        dialogView<android.view.View>(R.id.tvSub).performClick() // 解绑
+        app.waitFor { app.stored("customer")[0]["staff_bonus_id"].asLong == 0L }
+
         val records = app.open<EmployeeBonusRecordActivity>(mine, "员工分红记录")
         app.waitFor { records.adapter.data.size == 1 }
+        assertEquals("单号：WX001", rows(records.binding.recyclerView)[0].text(R.id.tvDH))
     }
 }
