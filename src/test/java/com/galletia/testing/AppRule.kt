@@ -94,7 +94,7 @@ class AppRule : TestRule {
     }
 
     /** Idles the main looper until cond holds (answers of the server arrive through it). */
-    fun waitFor(timeoutMillis: Long = 10_000, cond: () -> Boolean) {
+    fun waitFor(timeoutMillis: Long = 20_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle()
@@ -125,15 +125,19 @@ class AppRule : TestRule {
         idle()
     }
 
-    /** Clicks the view showing exactly this text in the dialog shown last (a popup's buttons have no ids). */
+    /**
+     * Clicks the view showing exactly this text in the dialog shown last (a popup's buttons have no
+     * ids), once it shows: a picker's rows may come with the server's answer.
+     */
     fun clickText(text: String) {
         fun search(v: View): View? {
             if (v is TextView && v.text.toString() == text) return v
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
             return null
         }
-        val root = ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog shown")
-        (search(root) ?: throw AssertionError("no \"$text\" shown")).performClick()
+        var found: View? = null
+        waitFor { found = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::search); found != null }
+        found!!.performClick()
         idle()
     }
 

@@ -136,8 +136,8 @@ class GoodsInfoTest {
         val right = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightNullFragment>().single()
         left.binding.edtName.setText("小保养")
         left.binding.edtXMBM.setText("BY01")
-        app.idle(500)
-        left.binding.llXMFL.performClick()
+        // the popup lists the types loaded when it is tapped: tap until they have come
+        app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("保养类") }
         app.clickText("保养类")
         left.binding.llYWLX.performClick()
         app.clickText("保养")

@@ -43,7 +43,7 @@ fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, and
 fun AppRule.waitForText(list: RecyclerView, part: String) = waitFor { idle(20); list.texts().any { it.contains(part) } }
 
 /** The texts a list shows once it has laid out its rows. */
-fun RecyclerView.texts(): List<String> {
+fun android.view.View.texts(): List<String> {
     val out = ArrayList<String>()
     fun collect(v: android.view.View) {
         if (v is android.widget.TextView) out.add(v.text.toString())

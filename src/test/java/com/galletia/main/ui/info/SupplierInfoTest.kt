@@ -61,6 +61,7 @@ class SupplierInfoTest {
         edit.binding.tvSave.performClick()
         app.closed(edit)
         assertEquals("钱经理", app.server.store.all("supplier").single()["contact_name"].asString)
+        app.waitForText(screen.binding.recyclerView, "钱经理") // the list's reload after the edit is in
 
         app.server.store.insert("supplier", com.google.gson.JsonObject().apply { addProperty("name", "远大轮胎") })
         screen.binding.llScreen.performClick()
