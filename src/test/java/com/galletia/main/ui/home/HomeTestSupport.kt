@@ -60,7 +60,7 @@ fun ShopServer.order(status: Int, today: Boolean = true): JsonObject = store.ins
 /** A goods record with stock. */
 fun ShopServer.goods(name: String = "机油", stock: Int = 10): JsonObject = store.insert("goods", json(
     "name" to name, "code" to "JY01", "unit" to "瓶", "stock" to stock, "purchase_price" to 60.0, "recent_price" to 60.0, "sale_price" to 100.0, "stock_min" to 5,
-    "status" to 1))
+    "status" to 1, "business_id" to 1, "cartype_price" to listOf(mapOf("cartype_id" to 1, "price" to "100"))))
 
 /** The home tab of the main screen. */
 fun AppRule.home(main: Activity): HomeFragment {

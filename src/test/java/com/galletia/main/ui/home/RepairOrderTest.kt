@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** 维修开单 from the home tile: customer and car, car details, a project from the chooser and a surcharge, saved. */
+/** 维修开单 from the home tile: customer and car, car details, a project and goods from their choosers and a surcharge, saved. */
 @RunWith(RobolectricTestRunner::class)
 class RepairOrderTest {
     @get:Rule
@@ -22,6 +22,7 @@ class RepairOrderTest {
         app.server.customerWithCar()
         app.server.store.insert("project", json("name" to "小保养", "project_no" to "XM01", "business_id" to 2, "status" to 1,
             "carType" to listOf(mapOf("cartype_id" to 1, "time_price" to "80", "work_hours" to "1.5", "total_price" to "120"))))
+        app.server.goods()
         val screen = app.fromTile<MaintenanceActivity> { it.rlwxkdan }
 
         val left = app.page<MaintenanceLeftFragment>(screen)
@@ -36,10 +37,15 @@ class RepairOrderTest {
         right.binding.tvChooseProject.performClick()
         val chooser = app.startNext<ChooseMaintenanceProjectActivity>()
         app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave)
-        app.clickInRow(right.binding.recyclerView1, 0, R.id.rlSGRY)
-        app.clickText("确定")
-        app.clickInRow(right.binding.recyclerView1, 0, R.id.rlXSRY)
-        app.clickText("确定")
+        right.binding.tvChooseCommodity.performClick() // goods from the commodity chooser
+        val goods = app.startNext<ChooseMaintenanceCommodityActivity>()
+        app.chooseFirst(goods.binding.recyclerView, goods.binding.tvSave)
+        for (list in listOf(right.binding.recyclerView1, right.binding.recyclerView2)) {
+            for (staff in listOf(R.id.rlSGRY, R.id.rlXSRY)) {
+                app.clickInRow(list, 0, staff)
+                app.clickText("确定")
+            }
+        }
         right.binding.tvChooseFJF.performClick() // a surcharge from its chooser
         app.idle(100)
         val surcharge = ShadowDialog.getLatestDialog()
@@ -55,8 +61,9 @@ class RepairOrderTest {
         assertEquals(1L, order.long("customer_id"))
         assertEquals(1L, order.long("car_id"))
         assertEquals("小保养", order.getAsJsonArray("project")[0].asJsonObject.text("name"))
+        assertEquals("机油", order.getAsJsonArray("goods")[0].asJsonObject.text("name"))
         assertEquals("拖车费", order.getAsJsonArray("extra")[0].asJsonObject.text("extra_name"))
-        assertEquals(150.0, order.get("sum_actual").asDouble, 0.001)
+        assertEquals(250.0, order.get("sum_actual").asDouble, 0.001)
     }
 
     @Test
