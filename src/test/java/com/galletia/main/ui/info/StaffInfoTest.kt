@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Employee accounts, commission plans, the store-manager cut and commission records. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,7 @@ class StaffInfoTest {
         app.idle(500)
         val left = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddLeftNullFragment>().single()
         val right = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddRightNullFragment>().single()
+        app.waitFor { left.zzztName.isNotEmpty() && left.sgtcfaName.isNotEmpty() && right.roleName.isNotEmpty() } // the pickers' rows
         left.binding.edtXM.setText("李师傅")
         left.binding.edtSJH.setText("13911112222")
         left.binding.cbSGRY.isChecked = true
@@ -52,9 +54,12 @@ class StaffInfoTest {
         app.waitForText(screen.binding.recyclerView, "李师傅")
 
         screen.binding.llScreen.performClick()
-        app.find<EditText>(screen, R.id.edtCLTJ).setText("李")
-        app.find<View>(screen, R.id.tvSub).performClick()
-        app.waitFor { app.idle(20); screen.binding.recyclerView.childCount == 1 }
+        val filter = ShadowDialog.getLatestDialog() // its rows show a tvStatus too
+        filter.findViewById<EditText>(R.id.edtCLTJ).setText("李")
+        filter.findViewById<View>(R.id.tvStatus).performClick()
+        app.clickText("确定") // 在职: with no state chosen the filter asks for those who left
+        filter.findViewById<View>(R.id.tvSub).performClick()
+        app.waitFor { app.idle(20); screen.listData.size == 1 && screen.binding.recyclerView.childCount == 1 }
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
         app.waitFor { app.server.store.all("staff").none { it["name"].asString == "李师傅" } }
     }
