@@ -39,6 +39,7 @@ class PickingTest {
         app.waitFor { details.binding.tvRightBtn.text.toString() == "退料" }
         app.tapAgain(details.binding.tvRightBtn)
         val back = app.startNext<PickingOffActivity>()
+        app.waitFor { back.llrName.isNotEmpty() } // the picker lists the staff loaded when it opens
         app.pick(back.binding.tvTLR)
         back.binding.rrbottom.performClick()
         app.waitFor { goods.long("stock") == 10L }

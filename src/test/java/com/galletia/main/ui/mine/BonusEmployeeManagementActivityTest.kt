@@ -22,7 +22,7 @@ class BonusEmployeeManagementActivityTest {
         val plans = app.open<EmployeeBonusPlanManagementActivity>(mine, "分红方案")
         app.addPlan(plans.binding.titleDividendScheme.moreText, "一级分红", "5")
         app.waitFor { plans.adapter.data.size == 1 }
-        assertEquals("新增员工分红方案成功", app.lastToast())
+        app.waitFor { app.lastToast() == "新增员工分红方案成功" }
 
         val staff = app.open<BonusEmployeeManagementActivity>(mine, "分红员工")
         staff.binding.tvAdd.performClick()
@@ -55,7 +55,7 @@ class BonusEmployeeManagementActivityTest {
         dialogView<android.view.View>(R.id.checkboxAll).performClick()
         dialogView<android.view.View>(R.id.tvSub).performClick()
         app.waitFor { app.stored("customer")[0]["staff_bonus_id"]?.asLong == 1L }
-        assertEquals("分配客户成功", app.lastToast())
+        app.waitFor { app.lastToast() == "分配客户成功" }
 
         app.settle() // the list reloaded
         tapFirstRow(staff.binding.recyclerView, R.id.rlCheck)
