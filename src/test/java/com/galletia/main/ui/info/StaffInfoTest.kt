@@ -96,7 +96,8 @@ class StaffInfoTest {
         app.find<EditText>(screen, R.id.edtFHBL).setText("4")
         app.find<View>(screen, R.id.tvConfirm).performClick()
         app.waitFor { app.server.store.all("commissionPlan").single()["rate"].asString == "4" }
-        app.waitFor { screen.listData.isNotEmpty() } // the list reloads after each change
+        app.waitFor { app.lastToast() == "编辑提成方案成功" } // the answer clears the list and reloads it
+        app.waitFor { screen.listData.isNotEmpty() }
         app.waitForText(screen.binding.recyclerView, "接待提成")
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switchVoice).performClick()
         app.waitFor { app.server.store.all("commissionPlan").single()["status"].asInt == 0 }
