@@ -58,7 +58,10 @@ final class Stock {
             }
             v.addProperty("region", region.toString());
         });
-        Store.DECORATORS.put("orderPurchase", (s, v) -> v.addProperty("status_text", Store.text(PURCHASE_TEXT, lng(v, "status"))));
+        Store.DECORATORS.put("orderPurchase", (s, v) -> {
+            v.addProperty("status_text", Store.text(PURCHASE_TEXT, lng(v, "status")));
+            if (!v.has("paytypes")) v.add("paytypes", new JsonArray()); // none before it is settled
+        });
         Store.DECORATORS.put("orderPurchaseRefund", (s, v) -> v.addProperty("status_text", Store.text(RETURN_TEXT, lng(v, "status"))));
     }
 

@@ -241,9 +241,8 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
             .build(object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showLong("出库成功")
-                    // After a successful ship-out the list is rebuilt from page 1 with no filters.
-                    allList.clear()
-                    getData(false, "", "", 0, 0, " - ")
+                    // After a successful ship-out every tab (this one too) reloads page 1 with no filters.
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
                 }
 
                 override fun onError(code: Int, msg: String) {

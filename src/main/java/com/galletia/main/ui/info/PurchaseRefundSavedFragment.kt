@@ -215,8 +215,7 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
             build(object : OkHttpCallback<PurchaseRefundListBean>() {
                 override fun onSuccess(bean: PurchaseRefundListBean) {
                     ToastUtil.showLong("出库成功")
-                    allList.clear()
-                    getData(false, "", "", 0, 0, " - ")
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
                 }
 
                 override fun onError(code: Int, msg: String) {

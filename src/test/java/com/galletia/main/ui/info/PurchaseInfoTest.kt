@@ -1,0 +1,146 @@
+package com.galletia.main.ui.info
+
+import android.view.View
+import android.widget.EditText
+import com.galletia.main.R
+import com.galletia.main.ui.home.clickInRow
+import com.galletia.main.ui.home.clickRow
+import com.galletia.main.ui.home.goods
+import com.galletia.main.ui.home.json
+import com.galletia.main.ui.home.long
+import com.galletia.main.ui.home.page
+import com.galletia.main.ui.home.records
+import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Purchase orders (filter, stock-in, details, settling) and purchase returns from the info menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PurchaseInfoTest {
+    @get:Rule
+    val app = AppRule()
+
+    /** Suppliers 1 博世配件 and 2 远大轮胎, goods 1 (机油, stock 10). */
+    private fun shop() {
+        app.server.store.insert("supplier", json("name" to "博世配件", "status" to 1))
+        app.server.store.insert("supplier", json("name" to "远大轮胎", "status" to 1))
+        app.server.goods()
+    }
+
+    /** A purchase order of 2 机油 from the supplier, stored as the server keeps it. */
+    private fun purchase(supplier: Int, status: Int, stored: Int, settled: Int = 0) = app.server.store.insert("orderPurchase", json(
+        "order_no" to "CG00$supplier", "status" to status, "settle_status" to settled, "supplier_id" to supplier, "staff_id" to 1,
+        "staff_name" to "管理员", "purchase_time" to "2024-01-02", "sum" to 120, "sum_actual" to 120, "discount" to 0, "note" to "",
+        "supplier_order_no" to "", "invoice_no" to "", "tax_rate" to "", "logistics_company" to "", "freight" to 0,
+        "goods" to listOf(mapOf("id" to supplier, "order_no" to "CG00$supplier", "goods_id" to 1,
+            "goods_name" to "机油", "unit" to "瓶", "number" to 2, "num_stored" to stored, "num_refunded" to 0, "price" to 60,
+            "total_price" to 120)))).also { o -> o.getAsJsonArray("goods").forEach { it.asJsonObject.add("order_id", o["id"]) } }
+
+    private fun stock() = app.server.store.get("goods", 1)!!["stock"].asInt
+
+    /** Taps the view until the list it opens (loaded from the server) shows the text, and picks it. */
+    private fun choose(view: View, text: String) = app.waitFor { app.tapAgain(view); runCatching { app.clickText(text) }.isSuccess }
+
+    @Test
+    fun aPurchaseOrderIsFoundStockedInAndSettled() {
+        shop()
+        purchase(1, status = 1, stored = 0)
+        purchase(2, status = 1, stored = 0)
+        val screen = app.openInfo<PurchaseManagementActivity>()
+        val saved = app.page<PurchaseManagementSavedFragment>(screen)
+        app.waitForText(saved.binding.recyclerView, "远大轮胎")
+        screen.binding.titleConstructionGroup.moreText.performClick()
+        app.find<EditText>(screen, R.id.edtGYS).setText("博世")
+        app.find<View>(screen, R.id.tvSub).performClick()
+        val all = app.page<PurchaseManagementAllFragment>(screen)
+        app.waitFor { app.idle(20); all.binding.recyclerView.texts().none { it.contains("远大轮胎") } }
+
+        app.clickInRow(all.binding.recyclerView, 0, R.id.tvSave)
+        val stockIn = app.startNext<BePutInStorageActivity>()
+        app.clickInRow(stockIn.binding.recyclerView, 0, R.id.imgAdd)
+        stockIn.binding.rrbottom.performClick()
+        app.closed(stockIn)
+        assertEquals(12, stock())
+
+        val stored = app.page<PurchaseManagementAllLibraryFragment>(screen)
+        app.waitForText(stored.binding.recyclerView, "全部入库")
+        app.clickRow(stored.binding.recyclerView, 0)
+        val details = app.startNext<PurchaseOrderDetailsActivity>()
+        app.waitFor { details.binding.tvRightBtn.text.toString() == "结算" }
+        details.binding.tvRightBtn.performClick()
+        val settle = app.startNext<SettlementOfPurchaseOrderActivity>()
+        settle.binding.edtBCYH.setText("20")
+        settle.binding.llJSSJ.performClick()
+        app.clickText("确定")
+        choose(settle.binding.tvZFFS, "现金")
+        choose(settle.binding.tvFKR, "管理员")
+        settle.binding.rrbottom.performClick()
+        app.closed(settle)
+        val order = app.server.store.get("orderPurchase", 1)!!
+        assertEquals(1L, order.long("settle_status"))
+        assertEquals(100.0, order["sum_actual"].asDouble, 0.001)
+        app.waitForText(stored.binding.recyclerView, "已结算")
+    }
+
+    @Test
+    fun aReturnIsMadeStockedOutAndSettled() {
+        shop()
+        purchase(2, status = 3, stored = 2, settled = 1)
+        app.server.store.insert("orderPurchaseRefund", json("order_no" to "TH900", "supplier_id" to 1, "status" to 3,
+            "settle_status" to 1, "sum" to 10, "goods" to listOf<Any>()))
+        val screen = app.openInfo<PurchaseRefundManagementActivity>()
+        screen.binding.titleConstructionGroup.findViewById<View>(R.id.img_more).performClick()
+        val form = app.startNext<PurchaseReturnOrderActivity>()
+        val left = app.page<PurchaseReturnOrderLeftFragment>(form)
+        app.waitFor { left.purchaseName.isNotEmpty() && left.storeadminName.isNotEmpty() }
+        left.binding.llTime.performClick()
+        app.clickText("确定")
+        left.binding.llSupplier.performClick()
+        app.clickText("确定")
+        left.binding.tvTHR.performClick()
+        app.clickText("确定")
+        val right = app.page<PurchaseReturnOrderRightFragment>(form)
+        right.binding.tvChooseCommodity.performClick()
+        val chooser = app.startNext<ChoosePurchaseOrdersActivity>()
+        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn)
+        chooser.binding.tvSave.performClick()
+        app.closed(chooser)
+        form.binding.tvSave.performClick()
+        app.closed(form)
+        val back = app.server.store.get("orderPurchaseRefund", 2)!!
+        assertEquals(2L, back.getAsJsonArray("goods")[0].asJsonObject.long("num_refund"))
+
+        val all = app.page<PurchaseRefundAllFragment>(screen)
+        app.waitForText(all.binding.recyclerView, "已保存")
+        screen.binding.titleConstructionGroup.moreText.performClick()
+        app.find<EditText>(screen, R.id.edtGYS).setText("远大")
+        app.find<View>(screen, R.id.tvSub).performClick()
+        app.waitFor { app.idle(20); all.binding.recyclerView.texts().none { it.contains("博世配件") } }
+        app.clickInRow(all.binding.recyclerView, 0, R.id.tvSave)
+        app.clickText("确定")
+        app.waitFor { stock() == 8 }
+
+        val out = app.page<PurchaseRefundAllOutboundFragment>(screen)
+        app.waitFor { app.idle(20); out.binding.recyclerView.texts().count { it == "全部出库" } == 2 }
+        app.clickRow(out.binding.recyclerView, 0) // the newest first
+        val details = app.startNext<PurchaseRefundDetailsActivity>()
+        app.waitFor { details.binding.tvRightBtn.text.toString() == "结算" }
+        details.binding.tvRightBtn.performClick()
+        val settle = app.startNext<SettlementOfPurchaseRefundActivity>()
+        app.waitFor { settle.paytypeName.isNotEmpty() && settle.storeadminName.isNotEmpty() }
+        settle.binding.llJSSJ.performClick()
+        app.clickText("确定")
+        settle.binding.llJSFS.performClick()
+        app.clickText("现金")
+        settle.binding.llSKRY.performClick()
+        app.clickText("管理员")
+        settle.binding.rrbottom.performClick()
+        app.closed(settle)
+        assertEquals(1L, app.server.store.get("orderPurchaseRefund", 2)!!.long("settle_status"))
+    }
+}
