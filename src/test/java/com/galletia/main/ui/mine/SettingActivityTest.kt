@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings, opened from the mine tab: log out, change the password, check for an update. */
+/** Settings, opened from the mine tab: log out, change the password, about, the privacy policy, check for an update. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     @get:Rule
@@ -55,8 +55,7 @@ class SettingActivityTest {
         screen.binding.tvSave.performClick()
         app.waitFor { app.lastToast() == "原密码错误" }
         screen.binding.edtYuanMima.setText(AppRule.PASSWORD)
-        app.idle(1000) // a second tap within 800 ms is ignored
-        screen.binding.tvSave.performClick()
+        app.tapAgain(screen.binding.tvSave)
         app.waitFor { screen.isFinishing }
         assertEquals("654321", app.server.store.all("staff")[0]["password"].asString)
     }
@@ -65,13 +64,16 @@ class SettingActivityTest {
     fun theUpdateCheckOffersANewerVersion() {
         val settings = openSettings(app.loginToMain())
         assertEquals("1.0.2", settings.binding.tvVersions.text.toString())
+        settings.binding.rlAbout.performClick()
+        assertEquals("1.0.2", app.startNext<AboutUsActivity>().binding.tvVersions.text.toString())
+        settings.binding.rlYSZC.performClick()
+        app.startNext<PrivacyPolicyctivity>()
         settings.binding.rlUpData.performClick()
         app.waitFor { app.lastToast() == "已是最新版本" }
         val version = app.server.store.all("version")[0]
         version.addProperty("android_no", "1.0.3")
         version.addProperty("androiddownurl", app.server.baseUrl + "/uploads/app.apk")
-        app.idle(1000)
-        settings.binding.rlUpData.performClick()
+        app.tapAgain(settings.binding.rlUpData)
         app.waitFor { runCatching { app.find<android.view.View>(settings, R.id.tv_update_update) }.isSuccess }
     }
 }

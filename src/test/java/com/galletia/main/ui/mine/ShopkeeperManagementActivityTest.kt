@@ -44,19 +44,17 @@ class ShopkeeperManagementActivityTest {
         app.waitFor { rows(list.binding.recyclerView)[0].text(R.id.tvStatus) == "禁用" }
         assertEquals(0L, app.stored("operationManager")[0]["status"].asLong)
 
-        rows(list.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlGBTZ).performClick()
+        tapFirstRow(list.binding.recyclerView, R.id.rlGBTZ)
         dialogView<EditText>(R.id.edtTZJE).setText("500")
         app.clickText("确定")
         app.waitFor { app.stored("operationManager")[0]["amount"].asDouble == 10500.0 }
         app.settle()
         assertEquals("股本金额：10500", rows(list.binding.recyclerView)[0].text(R.id.tvSYGB))
 
-        rows(list.binding.recyclerView)[0].findViewById<android.view.View>(R.id.rlRedact).performClick()
-        val edit = app.startNext<ShopkeeperAddActivity>()
+        val edit = app.editFirstRow<ShopkeeperAddActivity>(list.binding.recyclerView)
         assertEquals("王掌柜", edit.binding.tvZGXM.text.toString())
         edit.binding.edtTag.setText("老客户")
-        edit.binding.tvSave.performClick()
-        app.waitFor { edit.isFinishing }
+        app.saveAndClose(edit, edit.binding.tvSave)
         assertEquals("老客户", app.stored("operationManager")[0]["note"].asString)
         assertEquals(1, app.stored("operationManager").size)
     }
@@ -65,10 +63,7 @@ class ShopkeeperManagementActivityTest {
     fun aDividendSchemeIsAddedAndSwitchedOff() {
         val screen = app.open<DividendSchemeManagementActivity>(app.mineTab(), "掌柜分红方案")
         app.settle()
-        screen.binding.titleDividendScheme.moreText.performClick()
-        dialogView<EditText>(R.id.edtName).setText("银牌方案")
-        dialogView<EditText>(R.id.edtFHBL).setText("8")
-        app.clickText("确定")
+        app.addPlan(screen.binding.titleDividendScheme.moreText, "银牌方案", "8")
         app.waitFor { screen.adapter.data.size == 1 }
         val row = rows(screen.binding.recyclerView)[0]
         assertEquals("8%", row.text(R.id.tvBili))
