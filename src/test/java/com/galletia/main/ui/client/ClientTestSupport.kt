@@ -139,12 +139,8 @@ fun AppRule.addPhoto(host: Activity, grid: View) {
 
 private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
-/** The rows a list shows (RecyclerView children, laid out on a phone-sized screen). */
-fun RecyclerView.rows(): List<View> {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1080, measuredHeight)
-    return (0 until childCount).map { getChildAt(it) }
-}
+/** The rows a list shows: mine's tests' rows(list), which lays them all out. */
+fun RecyclerView.rows(): List<View> = com.galletia.main.ui.mine.rows(this)
 
 /** A record put into the server's store, as the app would have saved it. */
 fun Store.put(coll: String, vararg fields: Pair<String, Any?>): JsonObject {
