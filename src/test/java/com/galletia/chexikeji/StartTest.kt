@@ -1,11 +1,9 @@
 package com.galletia.chexikeji
 
-import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.galletia.chexikeji.ui.CrashActivity
 import com.galletia.chexikeji.ui.SplashActivity
 import com.galletia.common.common.Constants
@@ -67,16 +65,16 @@ class StartTest {
 
     @Test
     fun aCrashShowsItsDetailsAndRestartsWithTheSplash() {
-        val config = CustomActivityOnCrash.getConfig()
-        assertEquals(CrashActivity::class.java, config.errorActivityClass)
-        assertEquals(SplashActivity::class.java, config.restartActivityClass)
-        val intent = Intent(context, CrashActivity::class.java)
-            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config)
-            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom")
-        val crash = app.launch(CrashActivity::class.java, intent)
-        assertFalse(crash.isFinishing)
+        val main = app.loginToMain()
+        // An exception that escapes the main looper goes to the thread's default handler, as on a device.
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        assertTrue(main.isFinishing)
+        val crash = app.startNext<CrashActivity>()
         crash.binding.btnCrashLog.performClick()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertTrue(message.text.contains("boom"))
+        assertTrue(message.text.contains("java.lang.IllegalStateException: boom"))
+        crash.binding.btnCrashRestart.performClick()
+        assertTrue(crash.isFinishing)
+        app.startNext<SplashActivity>()
     }
 }

@@ -1,7 +1,9 @@
 package com.galletia.testing
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -26,7 +28,9 @@ import java.time.Duration
  * app's start". The server runs in-process on a free loopback port (ShopServer.shared(): one for
  * the sandbox, its store reset for each test), and the system property autoservice.base_url points
  * URLConstants at it before the app first reads it (so every test that reaches URLConstants uses
- * this rule). Per test: ARouter is re-initialised, sticky
+ * this rule). Per test: the manifest's content providers are created, as a device does at the app's
+ * start and Robolectric doesn't (CustomActivityOnCrash's init provider installs its crash handler; the
+ * thread's default uncaught-exception handler is put back afterwards), ARouter is re-initialised, sticky
  * EventBus events and the common Authorization header and body are dropped, and the activities launched
  * through the rule are destroyed afterwards.
  *
@@ -50,6 +54,11 @@ class AppRule : TestRule {
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule(ARouterRule()).apply(object : Statement() {
             override fun evaluate() {
+                val handler = Thread.getDefaultUncaughtExceptionHandler()
+                val context = RuntimeEnvironment.getApplication()
+                context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                    Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+                }
                 server = ShopServer.shared()
                 server.reset()
                 EventBus.getDefault().removeAllStickyEvents()
@@ -60,6 +69,7 @@ class AppRule : TestRule {
                 } finally {
                     controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
                     controllers.clear()
+                    Thread.setDefaultUncaughtExceptionHandler(handler)
                 }
             }
         }, description)
