@@ -163,6 +163,11 @@ class AppRule : TestRule {
     /** Starts the app, logs in on the login screen with the given account, and opens the main screen. */
     fun loginToMain(account: String = ACCOUNT, password: String = PASSWORD): com.galletia.main.ui.MainActivity {
         startApp()
+        return logIn(account, password)
+    }
+
+    /** Logs in on the login screen that the app started last, and opens the main screen. */
+    fun logIn(account: String = ACCOUNT, password: String = PASSWORD): com.galletia.main.ui.MainActivity {
         val login = startNext<com.galletia.user.ui.LoginActivity>()
         login.binding.edtUser.setText(account)
         login.binding.edtPwd.setText(password)

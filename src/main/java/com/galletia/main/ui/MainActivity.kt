@@ -40,6 +40,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val fragments = ArrayList<BaseFragment<out ViewBinding>>()
     private val tabIds = intArrayOf(R.id.navigation_home, R.id.navigation_client, R.id.navigation_info, R.id.navigation_mine)
     private var unreadCounts = ArrayList<NotifyUnreadCountBean.Data>()
+    private var kickedOff = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,14 +93,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * A 505 answer posts a sticky MsgEvent(CODE_LOGIN_EXPIRED); the prompt's confirm logs out and
-     * opens the login screen.
+     * A 505 answer posts a sticky MsgEvent(CODE_LOGIN_EXPIRED); the first opens the prompt, the
+     * other requests' 505 answers open no second one. The prompt's confirm logs out and opens the
+     * login screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: MsgEvent<Any>) {
         if (event.code == MsgEvent.CODE_LOGIN_EXPIRED) {
             EventBus.getDefault().removeStickyEvent(event)
-            startActivity(Intent(this, KickOffDialogActivity::class.java))
+            if (!kickedOff) startActivity(Intent(this, KickOffDialogActivity::class.java))
+            kickedOff = true
         }
     }
 }

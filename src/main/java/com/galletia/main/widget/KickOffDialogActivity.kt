@@ -30,13 +30,14 @@ class KickOffDialogActivity : Activity( ) {
             finish()
         }
 
-        // Logs out too, so the expired token is not kept, then opens login.
+        // Logs out too, so the expired token is not kept, then opens login and closes itself.
         tvSure.singleClick {
             AppUtils.logout()
             var intent = Intent(this@KickOffDialogActivity, LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             ActivityStackManager.getInstance().finishAllActivities()
             startActivity(intent)
+            finish()
         }
     }
 

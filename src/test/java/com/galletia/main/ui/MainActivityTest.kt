@@ -4,23 +4,25 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.common.common.Constants
-import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.widgets.SPUtils
 import com.galletia.main.R
 import com.galletia.main.ui.fragment.ClientFragment
 import com.galletia.main.ui.fragment.HomeFragment
 import com.galletia.main.ui.fragment.InfoFragment
 import com.galletia.main.ui.fragment.MineFragment
+import com.galletia.main.ui.mine.settle
 import com.galletia.main.widget.KickOffDialogActivity
 import com.galletia.testing.AppRule
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The main screen: its four tabs, the menus' items, the reminder button, "log in again". */
 @RunWith(RobolectricTestRunner::class)
@@ -70,16 +72,22 @@ class MainActivityTest {
     }
 
     @Test
-    fun anExpiredLoginAsksToLogInAgainAndConfirmLogsOut() {
-        val main = app.loginToMain()
-        app.server.reset()
-        (main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment).getUserInfo()
-        app.waitFor { app.nextStartedIntent()?.component?.className == KickOffDialogActivity::class.java.name }
-        val dialog = app.launch(KickOffDialogActivity::class.java)
-        dialog.findViewById<View>(R.id.tvSure).performClick()
-        assertEquals("com.galletia.user.ui.LoginActivity", app.nextStartedIntent()?.component?.className)
-        assertEquals("", UserInfoMgr.token)
-        assertEquals("", SPUtils.getString(main, Constants.PREF_KEY_TOKEN))
+    fun anExpiredLoginAsksOnceAndLoggingInAgainStays() {
+        SPUtils.putString(RuntimeEnvironment.getApplication(), Constants.PREF_KEY_TOKEN, "unknown to the server")
+        app.startApp()
+        app.startNext<MainActivity>()
+        app.settle()
+        val started = generateSequence { app.nextStartedIntent()?.component?.className }.toList()
+        assertEquals(listOf(KickOffDialogActivity::class.java.name), started)
+        val prompt = app.launch(KickOffDialogActivity::class.java)
+        prompt.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(prompt.isFinishing)
+        val main = app.logIn()
+        app.settle()
+        main.onBackPressed()
         assertTrue(main.isFinishing)
+        assertNull(app.nextStartedIntent())
+        val admin = app.server.store.all("staff").first { it["admin_name"].asString == AppRule.ACCOUNT }
+        assertEquals(admin["token"].asString, SPUtils.getString(main, Constants.PREF_KEY_TOKEN))
     }
 }
