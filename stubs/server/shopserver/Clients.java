@@ -50,6 +50,7 @@ final class Clients {
         m.put("notify/index", Clients::reminders);
         m.put("notify/marked", Clients::marked);
         m.put("notify/unreadcount", Clients::unreadCount);
+        m.put("jifen/exchange", Clients::exchangeJifen);
         Resources.first("OrderReturn/confinfo", "returnConf").defaults("id", 0, "open", 0, "staff_type", 1, "staff_id", 0,
             "staff_name", "", "create_time_type", 1, "create_time_value", "", "create_num_type", 1, "create_num_value", "");
         Store.DECORATORS.put("customer", (s, v) -> {
@@ -110,6 +111,17 @@ final class Clients {
         for (String k : fields) if (r.has(k)) f.add(k, r.p.get(k));
         if (f.has("credit")) f.add("credit_surplus", f.get("credit"));
         for (JsonObject c : customers) r.s.update(c, f.deepCopy());
+        return ShopServer.done();
+    }
+
+    /** Points (jifen) a customer gives up, with a note: taken from his points and kept as a cate-2 points record. */
+    static JsonObject exchangeJifen(Req r) {
+        JsonObject customer = r.s.need("customer", r.str("customer_id"), "客户");
+        double jifen = r.num("jifen"), left = num(customer, "jifen") - jifen;
+        if (left < 0) throw ShopServer.fail("积分不足");
+        r.s.update(customer, obj("jifen", left));
+        r.s.insert("jifenRecord", obj("cate", 2, "cate_text", "兑换", "customer_id", customer.get("id"), "exchange", jifen,
+            "balance", left, "fx", "-", "note", r.str("note"), "agent_id", r.userId(), "agent", r.userName()));
         return ShopServer.done();
     }
 

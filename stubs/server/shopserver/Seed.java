@@ -18,7 +18,8 @@ final class Seed {
     private static final Object[][] MENUS = {
         {1, "客户管理", "client", new String[] {"客户管理", "ClientManagementActivity", "车辆管理", "VehicleManagementActivity",
             "会员卡管理", "MembershipCardManagementActivity", "流失客户", "CustomerLossActivity",
-            "活跃客户", "ActiveCustomersActivity", "积分兑换记录", "IntegralExchangeRecordActivity"}},
+            "活跃客户", "ActiveCustomersActivity", "积分兑换记录", "IntegralExchangeRecordActivity",
+            "积分兑换", "IntegralChangeActivity"}},
         {1, "回访管理", "client", new String[] {"回访管理", "ReturnVisitManagementActivity", "回访设置", "ReturnVisitRuleActivity"}},
         {1, "套餐与储值", "client", new String[] {"储值办理", "StoredValueActivity", "计次套餐办理", "SetmealMeteringActivity",
             "储值办理记录", "StoredValueRecordActivity", "计次办理记录", "SetmealTransactionRecordActivity",

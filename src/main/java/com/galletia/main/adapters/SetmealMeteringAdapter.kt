@@ -12,7 +12,7 @@ import com.shizhefei.view.indicator.IndicatorViewPager
 import com.galletia.common.base.view.BaseFragment
 import com.galletia.main.R
 import com.galletia.main.ui.client.SetmealMeteringLeftFragment
-import com.galletia.main.ui.client.SetmealMeteringRightFragment
+import com.galletia.main.ui.client.SetmealMeteringRightEdtFragment
 
 /**
  * Tabs are titled from names and the page count is names.size, but only pages 0 and 1 have their
@@ -31,7 +31,7 @@ class SetmealMeteringAdapter(fragmentManager: FragmentManager, val context: Cont
         // Each call appends one left and one right fragment. getFragmentForPage reads only indices
         // 0 and 1, so a tab view must be built before page 0 or 1 is requested.
         fragments.add(SetmealMeteringLeftFragment())
-        fragments.add(SetmealMeteringRightFragment())
+        fragments.add(SetmealMeteringRightEdtFragment())
         return convertView
     }
 

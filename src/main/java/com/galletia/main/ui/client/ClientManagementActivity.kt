@@ -445,11 +445,13 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
     }
 
     /**
-     * Both codes 96 and 97 close this screen. Any other code is ignored.
+     * Both codes 96 and 97 close this screen; code 3 (a customer added or edited) reloads the list.
+     * Any other code is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
+            3 -> getData(false, keywords = "", card_no = "", car_plate_no = "", level_id = 0, source_id = 0, adviser_id = 0)
             96 -> finish()
             97 -> finish()
         }

@@ -1,6 +1,7 @@
 package com.galletia.main.ui.client
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.galletia.common.base.view.BaseActivity
 import com.galletia.common.bean.BaseBean
@@ -16,6 +17,7 @@ import com.galletia.main.databinding.ActivityIntegralChangeBinding
  * 积分兑换: a customer (KehuOptionsSelectListener) gives up points (ExchangeClickListener →
  * gifExchange).
  */
+@Route(path = "/main/ui/client/IntegralChangeActivity")
 class IntegralChangeActivity : BaseActivity<ActivityIntegralChangeBinding>() {
     /** The customers to choose from; kehuTel, kehuJF and kehuID run parallel to it. */
     var kehuList = ArrayList<ClientManagementListBean.Data.DataX>()

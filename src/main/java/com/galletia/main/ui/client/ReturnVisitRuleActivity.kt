@@ -301,6 +301,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                     } else {
                         binding.rbtnJSH.isChecked = false
                         binding.rbtnCYHF.isChecked = true
+                        binding.edtTS.setText(data.create_time_value)
                     }
                     if (data.create_num_type == 1) {
                         binding.rbtnABL.isChecked = true

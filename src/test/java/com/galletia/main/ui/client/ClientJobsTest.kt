@@ -49,6 +49,25 @@ class ClientJobsTest {
     }
 
     @Test
+    fun aCustomerAddedOrEditedFromTheListShowsThereWithoutAPull() {
+        store.customer("王五", "13800000015")
+        val list = app.clientList(1)
+        list.binding.llClentAdd.performClick()
+        val add = app.startNext<AddNewCustomerActivity>()
+        add.binding.edtName.setText("钱七")
+        add.binding.edtMobile.setText("13800000017")
+        add.binding.tvSave.performClick()
+        app.waitFor { list.adapter.data.size == 2 }
+        list.binding.recyclerView.rows()[list.adapter.data.indexOfFirst { it.name == "王五" }].findViewById<View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<AddNewCustomerActivity>()
+        app.waitFor { edit.binding.edtName.text.toString() == "王五" }
+        edit.binding.edtName.setText("王五五")
+        edit.binding.tvSave.performClick()
+        app.waitFor { list.adapter.data.map { it.name }.toSet() == setOf("钱七", "王五五") }
+        assertEquals(listOf("王五五", "钱七"), store.all("customer").map { it.get("name").asString })
+    }
+
+    @Test
     fun customersAreGivenAnAdviserAndACreditLimitInBatches() {
         store.customer("张三", "13800000011")
         val list = app.clientList(1)
@@ -146,6 +165,25 @@ class ClientJobsTest {
     }
 
     @Test
+    fun aCustomerGivesUpPointsFromTheMenuAndTheExchangeIsInThePointsRecords() {
+        val c = store.customer("张三", "13800000011", "jifen" to 500)
+        val main = app.loginToMain()
+        val exchange = app.openFromClientMenu("积分兑换", IntegralChangeActivity::class.java, main)
+        app.waitFor { exchange.kehuList.isNotEmpty() }
+        app.choose(exchange.binding.tvKHXM, "张三")
+        assertEquals("500", exchange.binding.tvYJF.text.toString())
+        exchange.binding.edtTZHJF.setText("100")
+        exchange.binding.edtBZ.setText("换洗车券")
+        exchange.binding.tvSave.performClick()
+        app.waitFor { exchange.isFinishing }
+        assertEquals(400, store.get("customer", c.id).get("jifen").asInt)
+        assertEquals("换洗车券", store.all("jifenRecord").single().get("note").asString)
+        val records = app.openFromClientMenu("积分兑换记录", IntegralExchangeRecordActivity::class.java, main)
+        app.waitFor { records.adapter.data.size == 1 }
+        assertEquals(listOf(100, 400, "-"), records.adapter.data[0].let { listOf(it.exchange, it.balance, it.fx) })
+    }
+
+    @Test
     fun returnVisitsAreListedAndTheRuleIsSaved() {
         val c = store.customer("张三", "13800000011")
         val car = store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "models" to "速腾")
@@ -232,6 +270,44 @@ class ClientJobsTest {
         val used = app.launch(SetmealConsumptionRecordActivity::class.java)
         app.waitFor { used.adapter.data.size == 1 }
         assertTrue(used.binding.recyclerView.rows()[0].withText("粤A12345").isNotEmpty())
+    }
+
+    @Test
+    fun aCountPackageIsSoldFromTheMenuToACustomerLookedUpByMobile() {
+        val c = store.customer("张三", "13800000011")
+        store.put("comboCount", "name" to "洗车10次卡", "price" to 200, "original_price" to 300, "status" to 1, "goods" to emptyList<Any>(),
+            "project" to listOf(mapOf("project_id" to 1, "name" to "洗车", "number" to 10, "combo_price" to 20, "time_price" to 30, "work_hours" to 1)))
+        val main = app.loginToMain()
+        val sale = app.openFromClientMenu("计次套餐办理", SetmealMeteringActivity::class.java, main)
+        val left = sale.page<SetmealMeteringLeftFragment>()
+        val right = sale.page<SetmealMeteringRightEdtFragment>()
+        left.binding.edtInfo.setText("13800000011")
+        app.waitFor { left.binding.llInfo.visibility == View.VISIBLE && right.jctcName.isNotEmpty() && right.sellName.isNotEmpty() && right.storeadminName.isNotEmpty() && right.paytypeName.isNotEmpty() }
+        app.choose(right.binding.llCarType, "洗车10次卡")
+        app.choose(right.binding.llXSRY, "管理员")
+        app.choose(right.binding.llSYRY, "管理员")
+        app.choose(right.binding.llPayType, "现金")
+        right.binding.recyclerView.rows()[0].findViewById<EditText>(R.id.edtPrice).setText("200")
+        app.choose(right.binding.llTime)
+        sale.binding.tvSave.performClick()
+        app.waitFor { sale.isFinishing }
+        val rec = store.all("comboCountRecord").single()
+        assertEquals(listOf(c.id, 1L), listOf(rec.get("customer_id").asLong, rec.get("seller_id").asLong))
+        val records = app.openFromClientMenu("计次办理记录", SetmealTransactionRecordActivity::class.java, main)
+        app.waitFor { records.adapter.data.size == 1 }
+        assertEquals("洗车10次卡", records.adapter.data[0].combo_name)
+    }
+
+    @Test
+    fun packageSalesAreFilteredByTheCustomersNameAlone() {
+        for ((name, mobile) in listOf("张三" to "13800000011", "李四" to "13800000012")) {
+            store.put("comboCountRecord", "customer_id" to store.customer(name, mobile).id, "customer_name" to name, "customer_mobile" to mobile,
+                "combo_name" to "洗车10次卡", "is_refund" to 0, "project" to emptyList<Any>(), "goods" to emptyList<Any>())
+        }
+        val records = app.openFromClientMenu("计次办理记录", SetmealTransactionRecordActivity::class.java)
+        app.waitFor { records.adapter.data.size == 2 }
+        app.filter(records.binding.titleStoredValueRecord.moreText, R.id.edtKHTJ, "李四")
+        app.waitFor { records.adapter.data.singleOrNull()?.customer_name == "李四" }
     }
 
     @Test

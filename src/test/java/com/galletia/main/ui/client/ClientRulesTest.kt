@@ -44,6 +44,23 @@ class ClientRulesTest {
     }
 
     @Test
+    fun aReturnVisitRuleCountedFromTheVisitKeepsItsDaysWhenReopened() {
+        val main = app.loginToMain()
+        val rule = app.openFromClientMenu("回访设置", ReturnVisitRuleActivity::class.java, main)
+        app.waitFor { rule.binding.rbtnZDYG.isChecked }
+        rule.binding.rbtnYDJDRY.performClick()
+        rule.binding.rbtnCYHF.performClick()
+        rule.binding.edtTS.setText("5")
+        rule.binding.edtABL.setText("1")
+        rule.binding.tvSave.performClick()
+        app.waitFor { rule.isFinishing }
+        assertEquals(listOf(2, 5), store.all("returnConf")[0].let { listOf(it.get("create_time_type").asInt, it.get("create_time_value").asInt) })
+        val reopened = app.openFromClientMenu("回访设置", ReturnVisitRuleActivity::class.java, main)
+        app.waitFor { reopened.binding.rbtnCYHF.isChecked }
+        assertEquals("5", reopened.binding.edtTS.text.toString())
+    }
+
+    @Test
     fun couponsAreIssuedOnlyWhenOneIsTicked() {
         val c = store.customer("张三", "13800000011")
         store.put("coupon", "name" to "洗车券", "money" to "20", "condition" to 0, "term_day" to 30, "circulation" to 10, "status" to 1)

@@ -24,9 +24,8 @@ import shopserver.Store
  * pickers and popups, and the server's records.
  */
 
-/** Logs in, opens the 客户 tab and taps the menu item of that title; the screen it opens. */
-fun <T : Activity> AppRule.openFromClientMenu(title: String, screen: Class<T>): T {
-    val main = loginToMain()
+/** Logs in (unless the main screen is given), opens the 客户 tab and taps the menu item of that title; the screen it opens. */
+fun <T : Activity> AppRule.openFromClientMenu(title: String, screen: Class<T>, main: Activity = loginToMain()): T {
     main.findViewById<View>(R.id.navigation_client).performClick()
     waitFor { main.window.decorView.layoutTall().withText(title).any { it.clickTarget() != null } }
     main.window.decorView.withText(title).firstNotNullOf { it.clickTarget() }.performClick()
