@@ -32,6 +32,7 @@ data class CouponManagementListBean(
         val status: Int,
         val term_day: Int,
         val use_num: Int,
+        val permit_num: Int,
         var isChoose:Boolean
     ):Serializable
 }

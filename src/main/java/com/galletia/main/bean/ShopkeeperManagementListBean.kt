@@ -30,6 +30,7 @@ data class ShopkeeperManagementListBean(                                //门店
         val parent: Parent,
         val parent_id: Int,
         val prate: String,
+        val srate: String,
         val share: Share,
         val share_id: Int,
         val status: Int,

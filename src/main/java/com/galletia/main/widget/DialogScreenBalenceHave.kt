@@ -26,7 +26,7 @@ class DialogScreenBalenceHave(
         findViewById<TextView>(R.id.tvStatus).text = when (status) {
             "1" -> "启用"
             "0" -> "停用"
-            else -> ""
+            else -> "启用"
         }
         findViewById<TextView>(R.id.tvRGSJstart).text = start
         findViewById<TextView>(R.id.tvRGSJEnd).text = end

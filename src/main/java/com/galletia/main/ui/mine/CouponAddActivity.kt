@@ -115,7 +115,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
 
             binding.edtMRXL.setText(data.every_limit.toString())
             binding.edtMRMTXL.setText(data.every_limit_day.toString())
-            binding.edtKYSL.setText(data.use_num.toString())
+            binding.edtKYSL.setText(data.permit_num.toString())
             binding.edtKFXSL.setText(data.share_num.toString())
 
 
@@ -365,7 +365,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
             .addBody("share_num", binding.edtKFXSL.text.toString())
             .addBody("share_title", binding.edtFXBT.text.toString())
             .addBody("share_desc", binding.edtFXMS.text.toString())
-            .addBody("use_num", binding.edtKYSL.text.toString()) //可用数量
+            .addBody("permit_num", binding.edtKYSL.text.toString()) //可用数量
             .addBody("explain", binding.edtTag.text.toString()) //说明
             .addBody("share_pic", shareImgUrl)
 

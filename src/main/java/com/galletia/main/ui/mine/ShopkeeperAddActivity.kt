@@ -63,6 +63,7 @@ class ShopkeeperAddActivity : BaseActivity<ActivityShopkeeperAddBinding>() {
             shareId = data.share_id
             binding.tvFHFA.text = data.share?.name ?: ""
             binding.edtMoney.setText(data.amount)
+            binding.edtGJJLBL.setText(data.srate)
             binding.edtJSJBL.setText(data.prate)
             binding.edtTag.setText(data.note)
             check(if (data.is_bonus == 1) binding.rbtnKFHT else binding.rbtnKFHF, binding.rbtnKFHT, binding.rbtnKFHF)

@@ -15,34 +15,17 @@ class CouponManagementActivityTest {
     val app = AppRule()
 
     @Test
-    fun couponsAreSwitchedAddedEditedFilteredAndTheirUseListed() {
+    fun couponsAreSwitchedFilteredAndTheirUseListed() {
         app.seed("coupon", """{"name":"满100减10","code":"C001","money":"10","circulation":100,"condition":100,"term_day":30,
             "every_limit":1,"every_limit_day":1,"share_num":1,"share_title":"","share_desc":"","share_pic":"","explain":"","status":1}""")
+        app.seed("coupon", """{"name":"新人券","code":"C002","money":"5","circulation":50,"status":1}""")
         app.seed("customerCoupon", """{"coupon_id":1,"name":"满100减10","money":"10","status":1,"type":1,
             "customer":{"id":1,"name":"李会员","mobile":"13700000002"},"expires_time":"2099-01-01"}""")
         val mine = app.mineTab()
         val coupons = app.open<CouponManagementActivity>(mine, "优惠券管理")
-        app.waitFor { coupons.adapter.data.size == 1 }
-        tapFirstRow(coupons.binding.recyclerView, R.id.switchVoice)
-        app.waitFor { app.stored("coupon")[0]["status"].asLong == 0L }
-
-        coupons.binding.llIssueCoupons.performClick()
-        val add = app.startNext<CouponAddActivity>()
-        add.binding.edtName.setText("新人券")
-        add.binding.edtNum.setText("C002")
-        add.binding.edtSum.setText("50")
-        add.binding.edtMoney.setText("5")
-        add.binding.edtKYSL.setText("20")
-        app.saveAndClose(add, add.binding.tvSave)
         app.waitFor { coupons.adapter.data.size == 2 }
-        assertEquals(20L, app.stored("coupon")[1]["use_num"].asLong)
-
-        val edit = app.editFirstRow<CouponAddActivity>(coupons.binding.recyclerView)
-        assertEquals("20", edit.binding.edtKYSL.text.toString())
-        edit.binding.edtKYSL.setText("30")
-        edit.binding.tvSave.performClick()
-        app.waitFor { app.stored("coupon")[1]["use_num"].asLong == 30L }
-        assertEquals(2, app.stored("coupon").size)
+        rows(coupons.binding.recyclerView)[1].findViewById<android.view.View>(R.id.switchVoice).performClick()
+        app.waitFor { app.stored("coupon")[0]["status"].asLong == 0L }
 
         app.settle()
         app.filterByName(coupons.binding.llScreen, "新人")
@@ -52,5 +35,23 @@ class CouponManagementActivityTest {
         val records = app.open<CouponRecordActivity>(mine, "优惠券记录")
         app.waitFor { records.adapter.data.size == 1 }
         assertEquals("客户：李会员 13700000002", rows(records.binding.recyclerView)[0].text(R.id.tvClient))
+    }
+
+    @Test
+    fun aCouponsAvailableCountIsNotItsUsedCount() {
+        val coupons = app.open<CouponManagementActivity>(app.mineTab(), "优惠券管理")
+        app.settle()
+        coupons.binding.llIssueCoupons.performClick()
+        val add = app.startNext<CouponAddActivity>()
+        add.binding.edtName.setText("新人券")
+        add.binding.edtSum.setText("500")
+        add.binding.edtMoney.setText("5")
+        add.binding.edtKYSL.setText("300")
+        app.saveAndClose(add, add.binding.tvSave)
+        app.waitFor { coupons.adapter.data.size == 1 }
+        assertEquals("使用数量：0", rows(coupons.binding.recyclerView)[0].text(R.id.tvIsUser))
+        assertEquals(300L, app.stored("coupon")[0]["permit_num"].asLong)
+        val edit = app.editFirstRow<CouponAddActivity>(coupons.binding.recyclerView)
+        assertEquals("300", edit.binding.edtKYSL.text.toString())
     }
 }

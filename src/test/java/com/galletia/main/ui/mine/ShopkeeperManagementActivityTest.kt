@@ -16,7 +16,7 @@ class ShopkeeperManagementActivityTest {
     val app = AppRule()
 
     @Test
-    fun aShopkeeperIsAddedDisabledGivenMoreCapitalAndEdited() {
+    fun aShopkeeperIsAddedDisabledAndGivenMoreCapital() {
         app.seed("customer", """{"name":"王掌柜","mobile":"13900000001"}""")
         app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
         val list = app.open<ShopkeeperManagementActivity>(app.mineTab(), "掌柜管理")
@@ -50,13 +50,36 @@ class ShopkeeperManagementActivityTest {
         app.waitFor { app.stored("operationManager")[0]["amount"].asDouble == 10500.0 }
         app.settle()
         assertEquals("股本金额：10500", rows(list.binding.recyclerView)[0].text(R.id.tvSYGB))
+    }
 
+    @Test
+    fun editingAShopkeepersNoteKeepsTheButlerRate() {
+        app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
+        app.seed("operationManager", """{"name":"王掌柜","mobile":"13900000001","customer_id":1,"share_id":1,"amount":"100",
+            "srate":"3","prate":"","note":"","status":1,"is_bonus":1,"is_consume":1}""")
+        val list = app.open<ShopkeeperManagementActivity>(app.mineTab(), "掌柜管理")
+        app.waitFor { list.adapter.data.size == 1 }
         val edit = app.editFirstRow<ShopkeeperAddActivity>(list.binding.recyclerView)
         assertEquals("王掌柜", edit.binding.tvZGXM.text.toString())
         edit.binding.edtTag.setText("老客户")
         app.saveAndClose(edit, edit.binding.tvSave)
         assertEquals("老客户", app.stored("operationManager")[0]["note"].asString)
+        assertEquals("3", app.stored("operationManager")[0]["srate"].asString)
         assertEquals(1, app.stored("operationManager").size)
+        app.waitFor { list.adapter.data[0].note == "老客户" }
+        assertEquals("3", app.editFirstRow<ShopkeeperAddActivity>(list.binding.recyclerView).binding.edtGJJLBL.text.toString())
+    }
+
+    @Test
+    fun theFilterByNameAloneListsTheActiveShopkeeper() {
+        app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
+        app.seed("operationManager", """{"name":"赵六","mobile":"13900000006","share_id":1,"status":1}""")
+        app.seed("operationManager", """{"name":"赵七","mobile":"13900000007","share_id":1,"status":0}""")
+        val list = app.open<ShopkeeperManagementActivity>(app.mineTab(), "掌柜管理")
+        app.waitFor { list.adapter.data.size == 2 }
+        app.filterByName(list.binding.llScreen, "赵")
+        app.waitFor { list.adapter.data.size == 1 }
+        assertEquals("赵六 13900000006", rows(list.binding.recyclerView)[0].text(R.id.tvName))
     }
 
     @Test
