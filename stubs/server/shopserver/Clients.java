@@ -29,7 +29,7 @@ final class Clients {
     static final int LOSS_DAYS = 90;
     /** Reminders look this many days ahead. */
     static final int REMIND_DAYS = 30;
-    static final String[] NOTIFY_TEXT = {"", "预约提醒", "生日提醒", "保险提醒"};
+    static final String[] NOTIFY_TEXT = {"", "预约提醒", "生日提醒", "保险提醒", "保养提醒", "年审提醒", "套餐到期提醒"};
 
     static void routes() {
         Map<String, ShopServer.Handler> m = ShopServer.ROUTES;
@@ -388,8 +388,9 @@ final class Clients {
     }
 
     /**
-     * Reminders due within REMIND_DAYS: type 1 cars due for upkeep and bookings, 2 birthdays, 3 cars
-     * due for insurance. Each keeps its id and its "reminded" mark from call to call.
+     * Reminders due within REMIND_DAYS: type 1 bookings, 2 birthdays, 3 cars due for insurance, 4 cars
+     * due for upkeep, 5 cars due for the annual inspection (a year after the last, examined_date), 6
+     * sold packages ending (close_time). Each keeps its id and its "reminded" mark from call to call.
      */
     static JsonObject reminders(Req r) {
         return ShopServer.list(r, due(r), 'P');
@@ -408,7 +409,10 @@ final class Clients {
         Store s = r.s;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject car : s.all("car")) {
-            remind(r, rows, 1, "car" + lng(car, "id"), str(car, "next_upkeep_date"), s.get("customer", str(car, "customer_id")), car);
+            remind(r, rows, 4, "car" + lng(car, "id"), str(car, "next_upkeep_date"), s.get("customer", str(car, "customer_id")), car);
+            Long examined = Store.daysUntil(str(car, "examined_date"));
+            remind(r, rows, 5, "car" + lng(car, "id"), examined == null ? "" : LocalDate.now().plusDays(examined).plusYears(1).toString(),
+                s.get("customer", str(car, "customer_id")), car);
             String insure = str(car, "next_insure_date");
             if (insure.isEmpty()) insure = str(car, "insure_business_expire").isEmpty() ? str(car, "insure_traffic_expire") : str(car, "insure_business_expire");
             remind(r, rows, 3, "car" + lng(car, "id"), insure, s.get("customer", str(car, "customer_id")), car);
@@ -416,6 +420,14 @@ final class Clients {
         for (JsonObject b : s.all("orderSubscribe")) {
             if (lng(b, "status") == 1 || lng(b, "status") == 2) {
                 remind(r, rows, 1, "booking" + lng(b, "id"), str(b, "subscribe_time"), s.get("customer", str(b, "customer_id")), s.get("car", str(b, "car_id")));
+            }
+        }
+        for (String coll : new String[] {"comboStoredRecord", "comboCountRecord"}) {
+            for (JsonObject p : s.all(coll)) {
+                if (lng(p, "is_refund") == 1) continue;
+                JsonObject row = remind(r, rows, 6, coll + lng(p, "id"), str(p, "close_time"), s.get("customer", str(p, "customer_id")), null);
+                if (row != null) Store.putAll(row, "taocan", str(p, "combo_name"), "taocan_id", lng(p, "id"), "taocan_expire", str(p, "close_time"),
+                    "taocan_type", coll.equals("comboStoredRecord") ? "储值套餐" : "计次套餐");
             }
         }
         for (JsonObject c : s.all("customer")) {
@@ -434,9 +446,10 @@ final class Clients {
         return rows;
     }
 
-    static void remind(Req r, List<JsonObject> rows, int type, String ref, String date, JsonObject customer, JsonObject car) {
+    /** Adds the reminder of this type and source to rows when it is due, and gives back its row (else null). */
+    static JsonObject remind(Req r, List<JsonObject> rows, int type, String ref, String date, JsonObject customer, JsonObject car) {
         Long days = Store.daysUntil(date);
-        if ((r.lng("type") != 0 && r.lng("type") != type) || days == null || days < 0 || days > REMIND_DAYS) return;
+        if ((r.lng("type") != 0 && r.lng("type") != type) || days == null || days < 0 || days > REMIND_DAYS) return null;
         JsonObject n = null;
         for (JsonObject o : r.s.all("notify")) if (lng(o, "type") == type && str(o, "ref").equals(ref)) n = o;
         if (n == null) n = r.s.insert("notify", obj("type", type, "ref", ref, "status", 0));
@@ -446,9 +459,11 @@ final class Clients {
             "customer_mobile", str(c, "mobile"), "customer_birthday", str(c, "birthday"), "adviser", str(c, "adviser"),
             "adviser_id", lng(c, "adviser_id"), "card_no", str(c, "card_number"), "last_store_time", str(c, "last_store_time"),
             "car_id", lng(k, "id"), "plate_no", str(k, "plate_no"), "car_models", str(k, "models"), "car_vover", str(k, "cover"),
-            "next_upkeep_date", type == 1 ? date : str(k, "next_upkeep_date"), "next_upkeep_mileage", str(k, "next_upkeep_mileage"),
+            "next_upkeep_date", type == 1 || type == 4 ? date : str(k, "next_upkeep_date"), "next_upkeep_mileage", str(k, "next_upkeep_mileage"),
             "next_insure_date", type == 3 ? date : str(k, "next_insure_date"), "examined_date", str(k, "examined_date"));
-        rows.add(n.deepCopy());
+        JsonObject row = n.deepCopy();
+        rows.add(row);
+        return row;
     }
 
     static JsonObject marked(Req r) {

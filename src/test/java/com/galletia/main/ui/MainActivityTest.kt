@@ -64,9 +64,9 @@ class MainActivityTest {
         val main = app.loginToMain()
         app.waitFor { main.binding.fabTest.text == "1" }
         main.binding.fabTest.performClick()
-        assertEquals("1", app.find<TextView>(main, R.id.tag1).text.toString())
-        app.find<View>(main, R.id.rlYYTX).performClick()
-        assertEquals("RemindOfAppointmentActivity", app.nextStartedIntent()?.component?.className?.substringAfterLast('.'))
+        assertEquals("1", app.find<TextView>(main, R.id.tag4).text.toString())
+        app.find<View>(main, R.id.rlBYTX).performClick()
+        assertEquals("RemindOfMaintainActivity", app.nextStartedIntent()?.component?.className?.substringAfterLast('.'))
     }
 
     @Test
