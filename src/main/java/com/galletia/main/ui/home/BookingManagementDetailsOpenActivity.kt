@@ -161,6 +161,8 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
         // The adapter's fragment list is in the same order as names: left fragment at 0, right
         // fragment at 1. The cast throws if that order changes.
         var adapter = indicatorViewPager.adapter as BookingManagementDetailsOpenPeagerAdapter
+        // tvLeft cancels the booking on the customer tab and calls the customer on the booking tab.
+        binding.tvLeft.text = if (position == 0) "取消预约" else "联系客户"
         when (position) {
             0 -> {
                 var fragment =adapter.getFragments().get(0) as BookingManagementDetailsOpenLeftFragment

@@ -30,12 +30,11 @@ class DiscountEditListener(private val tvDialogDiscount: View?, private val frag
         (fragment.list1Data[position] as LinShiProjectWXKDBean).sum_total = BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))).add(BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1)))).toDouble()
         (fragment.list1Data[position] as LinShiProjectWXKDBean).sum_discount = java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1))
         (fragment.list1Data[position] as LinShiProjectWXKDBean).sum_actual = java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
-        // At 100 the running total swaps initPrice for price times quantity. Otherwise only the
-        // discount amount is subtracted.
+        // The running total gives back the row's amount before the edit (initPrice) and takes the new one.
         if (java.lang.Double.parseDouble(tvDialogDiscount.text.toString().substring(3, tvDialogDiscount.text.toString().length - 1)) == 100.0) {
             fragment.pirce = fragment.pirce - initPrice + java.lang.Double.parseDouble(tvDialogPrice.text.toString().substring(3)) * java.lang.Double.parseDouble(tvDialogQuantity.text.toString().substring(6))
         } else {
-            fragment.pirce = fragment.pirce - java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1))
+            fragment.pirce = fragment.pirce - initPrice + java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
             Log.e("price----2=", fragment.pirce.toString()+"")
         }
         // The event is sticky, so a subscriber registered later still receives the latest total

@@ -269,7 +269,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                         val jckyh = spzk - jcyh
                         val jckcx = binding.tvJCKCX.text.toString().substring(1).toDouble()
                         val jckcxh = jckyh - jckcx
-                        binding.tvYS.text = (jckcxh - jfdk.toDouble() / 100 - chooseYHQje - czkzkje - gzje).toString()
+                        binding.tvYS.text = (jckcxh - (binding.edtYHJE.text.toString().toDoubleOrNull() ?: 0.0) - jfdk.toDouble() / 100 - chooseYHQje - czkzkje - gzje).toString()
                     }
                 } else {
                     jfdk = 0
@@ -305,7 +305,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                     val jckyh = spzk - jcyh
                     val jckcx = binding.tvJCKCX.text.toString().substring(1).toDouble()
                     val jckcxh = jckyh - jckcx
-                    binding.tvYS.text = (jckcxh - jfdk.toDouble() / 100 - chooseYHQje - czkzkje - gzje).toString()
+                    binding.tvYS.text = (jckcxh - (binding.edtYHJE.text.toString().toDoubleOrNull() ?: 0.0) - jfdk.toDouble() / 100 - chooseYHQje - czkzkje - gzje).toString()
 
                 }
             }

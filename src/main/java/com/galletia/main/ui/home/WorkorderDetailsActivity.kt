@@ -184,7 +184,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                     // customerId stays empty until this reply arrives. Until then, the type 6
                     // button posts an empty customer id.
                     customerId = data.customer_id
-                    binding.tvBZ.text = data.quality_note
+                    binding.tvZJBZ.text = data.quality_note
                     binding.tvZJSJ.text = data.quality_time
                     binding.tvWGSJ.text = data.finish_time
 

@@ -80,6 +80,18 @@ class BookingTest {
     }
 
     @Test
+    fun aBookingsDetailsButtonsNameWhatTheyDo() {
+        app.server.customerWithCar()
+        booking(1)
+        app.clickRow(app.page<BookingManagementLeftFragment>(management()).binding.recyclerView, 0)
+        val details = app.startNext<BookingManagementDetailsOpenActivity>()
+        assertEquals(listOf("取消预约", "延期", "转工单"), listOf(details.binding.tvLeft, details.binding.tvMiddle, details.binding.tvRight).map { it.text.toString() })
+        details.binding.scrolledIndicatorView.getChildAt(1).performClick() // 预约信息: the left button calls the customer
+        app.idle()
+        assertEquals("联系客户", details.binding.tvLeft.text.toString())
+    }
+
+    @Test
     fun aBookingCannotBeConfirmedTwice() {
         app.server.customerWithCar()
         val saved = booking(2)

@@ -2,6 +2,8 @@ package com.galletia.main.ui.home
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -77,8 +79,23 @@ inline fun <reified A : Activity> AppRule.fromTile(tile: (FragmentHomeBinding) -
 /** The work-order management screen's 全部 page, opened from its home tile. */
 fun AppRule.workorders(): WorkorderAllFragment = page(fromTile<WorkorderManagementActivity> { it.rlgdgli })
 
-/** Opens each picker and takes the choice it shows first. */
-fun AppRule.pick(vararg pickers: View) = pickers.forEach { it.performClick(); clickText("确定") }
+/**
+ * Opens each picker and takes the choice it shows first, once it shows its options: a picker lists
+ * what its screen had loaded when it opened, so one opened before the server answered is closed
+ * and opened again.
+ */
+fun AppRule.pick(vararg pickers: View) = pickers.forEach { picker ->
+    waitFor {
+        tapAgain(picker)
+        val dialog = ShadowDialog.getLatestDialog()
+        val wheel = dialog?.window?.decorView?.let(::allViews)?.filterIsInstance<NumberPicker>()?.firstOrNull()
+        (wheel?.displayedValues?.any { it.isNotEmpty() } ?: true).also { if (!it) dialog.dismiss() }
+    }
+    clickText("确定")
+}
+
+/** The view and all views inside it. */
+fun allViews(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
 
 /** Looks the customer up by mobile in the order's search field and takes their car from the dialog that lists it. */
 fun AppRule.pickCustomer(search: android.widget.EditText) {
@@ -104,7 +121,10 @@ inline fun <reified F : Fragment> AppRule.page(activity: Activity): F {
 }
 
 /** Waits for the list to show rows (scrolled to the row, letting frames pass for its layout), then clicks the view of the row at position. */
-fun AppRule.clickInRow(list: RecyclerView, position: Int, viewId: Int) = row(list, position).findViewById<View>(viewId).performClick().also { idle() }
+fun AppRule.clickInRow(list: RecyclerView, position: Int, viewId: Int) = inRow(list, position, viewId).performClick().also { idle() }
+
+/** The view of the row at position, once the list shows it. */
+fun AppRule.inRow(list: RecyclerView, position: Int, viewId: Int): View = row(list, position).findViewById(viewId)
 
 /** Waits for the list to show rows (scrolled to the row, letting frames pass for its layout), then clicks the row at position. */
 fun AppRule.clickRow(list: RecyclerView, position: Int) = row(list, position).performClick().also { idle() }
@@ -121,17 +141,12 @@ fun AppRule.openMenuItem(main: Activity, tab: Int, title: String) {
     waitFor { fragments().any { (it is ClientFragment && tab == 1 || it is InfoFragment && tab == 2) && it.view != null } }
     val menu = fragments().first { it is ClientFragment && tab == 1 || it is InfoFragment && tab == 2 }
         .requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    fun find(v: View): View? {
-        if (v is android.widget.TextView && v.text.toString() == title) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-        return null
-    }
     waitFor { (menu.adapter?.itemCount ?: 0) > 0 }
     var item: View? = null
     for (group in 0 until menu.adapter!!.itemCount) {
         menu.scrollToPosition(group)
         idle()
-        item = find(menu)
+        item = allViews(menu).firstOrNull { it is android.widget.TextView && it.text.toString() == title }
         if (item != null) break
     }
     item ?: throw AssertionError("no menu item $title")

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An open order edited from its row, and a checked order settled with a pay type. */
+/** An open order edited from its row, and a checked order settled with a discount, credit and a pay type. */
 @RunWith(RobolectricTestRunner::class)
 class OpenOrderTest {
     @get:Rule
@@ -28,7 +28,9 @@ class OpenOrderTest {
         val middle = app.page<BillingDetailsMiddleFragment>(screen)
         app.waitFor { middle.binding.tvReceiverName.text.isNotEmpty() }
         middle.binding.edtRemark.setText("换机油")
-        app.page<BillingDetailsRightFragment>(screen)
+        val left = app.page<BillingDetailsLeftFragment>(screen)
+        val right = app.page<BillingDetailsRightFragment>(screen)
+        app.waitFor { left.clientId.isNotEmpty() && right.list1Data.isNotEmpty() } // sent again with the edit
 
         screen.binding.tvLeftBtn.performClick()
         app.waitFor { app.server.records("orderRepair").single().has("note") && order.text("note") == "换机油" }
@@ -42,13 +44,18 @@ class OpenOrderTest {
         val all = app.workorders()
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 结算
         val screen = app.startNext<SettlementActivity>()
-        app.waitFor { screen.binding.tvYS.text.toString() == "200.0" }
+        app.waitFor { screen.binding.tvYS.text.toString() == "200.0" && screen.binding.tvXYED.text.startsWith("信用额度：￥") }
+        screen.binding.edtYHJE.setText("20") // the discount first, then the credit
+        screen.binding.edtGZJE.setText("50")
+        assertEquals("130.0", screen.binding.tvYS.text.toString())
 
+        app.waitFor { screen.paytypeName.isNotEmpty() }
         screen.binding.tvSave.performClick()
         app.clickText("现金")
         app.tapAgain(screen.binding.tvSave)
         app.waitFor { order.long("settle_status") == 1L }
         assertEquals(6L, order.long("order_status"))
         assertEquals("现金", order.getAsJsonArray("paytypes")[0].asJsonObject.text("type"))
+        assertEquals(listOf(20.0, 50.0), listOf(order.get("discounts").asDouble, order.get("sum_credit").asDouble))
     }
 }

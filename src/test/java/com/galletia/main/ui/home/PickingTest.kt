@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import android.widget.EditText
+import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -7,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** 维修领料 from the home tile: an order's goods picked from stock and given back, with their records. */
+/** 维修领料 from the home tile: an order's goods picked from stock in the quantities set and given back, with their records. */
 @RunWith(RobolectricTestRunner::class)
 class PickingTest {
     @get:Rule
@@ -28,21 +30,27 @@ class PickingTest {
     @Test
     fun goodsArePickedForAnOrderReturnedAndRecorded() {
         app.server.customerWithCar()
-        val goods = app.server.goods(stock = 10)
+        val oil = app.server.goods(stock = 10)
+        val filter = app.server.goods("滤芯", stock = 10)
         val order = app.server.order(2)
+        val lines = order.getAsJsonArray("goods")
+        lines[0].asJsonObject.addProperty("number", 3)
+        lines.add(lines[0].asJsonObject + json("id" to 903, "goods_id" to 2, "name" to "滤芯", "number" to 2))
         val (details, picking) = pickingOn()
+        repeat(2) { app.clickInRow(picking.binding.recyclerView, 0, R.id.imgAdd) } // 3 of the oil
+        app.inRow(picking.binding.recyclerView, 1, R.id.tvNum).let { it as EditText }.setText("2") // 2 of the filters, typed
         picking.binding.rrbottom.performClick()
-        app.waitFor { goods.long("stock") == 9L }
-        assertEquals(1L, order.getAsJsonArray("goods")[0].asJsonObject.long("ling_num"))
+        app.waitFor { oil.long("stock") == 7L && filter.long("stock") == 8L }
+        assertEquals(listOf(3L, 2L), lines.map { it.asJsonObject.long("ling_num") })
 
         details.getData(details.id)
         app.waitFor { details.binding.tvRightBtn.text.toString() == "退料" }
         app.tapAgain(details.binding.tvRightBtn)
         val back = app.startNext<PickingOffActivity>()
-        app.waitFor { back.llrName.isNotEmpty() } // the picker lists the staff loaded when it opens
         app.pick(back.binding.tvTLR)
+        app.clickInRow(back.binding.recyclerView, 0, R.id.imgMin) // one back is the least
         back.binding.rrbottom.performClick()
-        app.waitFor { goods.long("stock") == 10L }
+        app.waitFor { oil.long("stock") == 8L && filter.long("stock") == 9L }
 
         details.binding.rlLTLJL.performClick()
         val records = app.startNext<PickingMaintenanceRecordActivity>()

@@ -26,7 +26,8 @@ class PurchaseOrderTest {
     @Test
     fun aPurchaseOrderIsSavedWithTheChosenGoods() {
         app.server.store.insert("supplier", json("name" to "博世配件", "status" to 1))
-        app.server.goods()
+        app.server.goods() // ￥60
+        app.server.goods("滤芯").addProperty("purchase_price", 30.0)
         val screen = app.fromTile<PurchaseOrderActivity> { it.rlcgkdan }
         val left = app.page<PurchaseOrderLeftFragment>(screen)
         app.pick(left.binding.llTime, left.binding.llSupplier, left.binding.tvCGR)
@@ -34,13 +35,18 @@ class PurchaseOrderTest {
         val right = app.page<PurchaseOrderRightFragment>(screen)
         right.binding.tvChooseCommodity.performClick()
         val chooser = app.startNext<ChoosePurchaseOrderGoodsActivity>()
+        app.waitFor { chooser.listBean.size == 2 }
+        app.clickInRow(chooser.binding.recyclerView, chooser.listBean.indexOfFirst { it.name == "滤芯" }, R.id.imgAdd) // 2 × ￥30
+        app.clickInRow(chooser.binding.recyclerView, 1, R.id.rbtn)
         app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave)
+        assertEquals("120.0", screen.binding.tvPrice.text.toString()) // 合计
 
         screen.binding.tvSave.performClick()
         app.waitFor { app.server.records("orderPurchase").isNotEmpty() }
         val order = app.server.records("orderPurchase").single()
         assertEquals(1L, order.long("supplier_id"))
-        assertEquals("机油", order.getAsJsonArray("goods")[0].asJsonObject.text("goods_name"))
+        assertEquals(setOf("机油", "滤芯"), order.getAsJsonArray("goods").map { it.asJsonObject.text("goods_name") }.toSet())
+        assertEquals(120.0, order.get("sum").asDouble, 0.001)
     }
 
     @Test
@@ -69,11 +75,12 @@ class PurchaseOrderTest {
         val left = app.page<PurchaseOrderValuesLeftFragment>(screen)
         app.waitFor { left.binding.tvCGR.text.toString() == "管理员" }
         left.binding.edtBZ.setText("改过的备注")
-        app.page<PurchaseOrderValuesRightFragment>(screen)
+        val right = app.page<PurchaseOrderValuesRightFragment>(screen)
+        app.waitFor { right.mPorListData.isNotEmpty() } // its goods, sent again with the edit
 
         screen.binding.tvBC.performClick()
         app.waitFor { app.server.records("orderPurchase").single().text("note") == "改过的备注" }
-        assertEquals(1, app.server.records("orderPurchase").size)
+        assertEquals(1, app.server.records("orderPurchase").single().getAsJsonArray("goods").size())
     }
 
     @Test

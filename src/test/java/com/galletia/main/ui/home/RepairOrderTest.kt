@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** 维修开单 from the home tile: customer and car, car details, a project and goods from their choosers and a surcharge, saved. */
+/** 维修开单 from the home tile: customer and car, car details, a project and goods from their choosers and a surcharge, a discount, saved. */
 @RunWith(RobolectricTestRunner::class)
 class RepairOrderTest {
     @get:Rule
@@ -41,19 +41,22 @@ class RepairOrderTest {
         val goods = app.startNext<ChooseMaintenanceCommodityActivity>()
         app.chooseFirst(goods.binding.recyclerView, goods.binding.tvSave)
         for (list in listOf(right.binding.recyclerView1, right.binding.recyclerView2)) {
-            for (staff in listOf(R.id.rlSGRY, R.id.rlXSRY)) {
-                app.clickInRow(list, 0, staff)
-                app.clickText("确定")
-            }
+            for (staff in listOf(R.id.rlSGRY, R.id.rlXSRY)) app.pick(app.inRow(list, 0, staff))
         }
         right.binding.tvChooseFJF.performClick() // a surcharge from its chooser
-        app.idle(100)
+        app.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rlStatus) != null }
         val surcharge = ShadowDialog.getLatestDialog()
-        surcharge.findViewById<View>(R.id.rlStatus).performClick()
-        app.clickText("确定")
+        app.pick(surcharge.findViewById(R.id.rlStatus))
         surcharge.findViewById<EditText>(R.id.edtJinE).setText("30")
         surcharge.findViewById<View>(R.id.tvConfirm).performClick()
         app.idle()
+        for (rate in listOf("90", "80")) { // the project's discount changed twice: 120 becomes 96
+            app.tapAgain(app.inRow(right.binding.recyclerView1, 0, R.id.rlZK))
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtName).setText(rate)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+            app.idle()
+        }
+        assertEquals("226.0", screen.binding.tvHJJE.text.toString())
 
         screen.binding.tvSave.performClick()
         app.waitFor { app.server.records("orderRepair").isNotEmpty() }
@@ -63,7 +66,7 @@ class RepairOrderTest {
         assertEquals("小保养", order.getAsJsonArray("project")[0].asJsonObject.text("name"))
         assertEquals("机油", order.getAsJsonArray("goods")[0].asJsonObject.text("name"))
         assertEquals("拖车费", order.getAsJsonArray("extra")[0].asJsonObject.text("extra_name"))
-        assertEquals(250.0, order.get("sum_actual").asDouble, 0.001)
+        assertEquals(226.0, order.get("sum_actual").asDouble, 0.001)
     }
 
     @Test

@@ -32,6 +32,19 @@ class WorkorderTest {
     }
 
     @Test
+    fun aCheckedOrdersDetailsShowItsQualityNoteBesideItsNote() {
+        app.server.customerWithCar()
+        val order = app.server.order(5)
+        order.addProperty("quality_note", "漆面需补")
+        order.addProperty("note", "换机油")
+        val today = app.page<WorkorderAllTodayFragment>(app.home(app.loginToMain()).requireActivity())
+        app.clickRow(today.binding.recyclerView, 0)
+        val details = app.startNext<WorkorderDetailsActivity>()
+        app.waitFor { details.binding.tvZJBZ.text.toString() == "漆面需补" }
+        assertEquals("换机油", details.binding.tvBZ.text.toString())
+    }
+
+    @Test
     fun managementRowsDispatchFinishAndCheckQuality() {
         app.server.customerWithCar()
         val order = app.server.order(1)
