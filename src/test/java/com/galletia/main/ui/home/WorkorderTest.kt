@@ -22,7 +22,7 @@ class WorkorderTest {
         app.server.order(1)
         val home = app.home(app.loginToMain())
 
-        app.waitFor { home.binding.tvAdress.text.isNotEmpty() && home.binding.tvJRJC.text == "1" }
+        app.waitFor { home.binding.tvAdress.text.isNotEmpty() && home.binding.tvJRJC.text == "1" && home.binding.tvYGMC.text.isNotEmpty() }
         assertEquals("示例汽车服务中心", home.binding.tvAdress.text.toString())
         assertTrue(home.binding.tvYGMC.text.startsWith("管理员,"))
         assertEquals("1", home.binding.tvJRXKS.text.toString())
