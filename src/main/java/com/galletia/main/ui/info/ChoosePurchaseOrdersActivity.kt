@@ -88,9 +88,7 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
                     if (data.isChecked){
                         listInfoData.add(dataBean)
                     }else{
-                        // remove() matches by equals, so this freshly built bean drops a stored
-                        // entry only if LinShiCGKDInfoBean compares by value.
-                        listInfoData.remove(dataBean)
+                        listInfoData.removeAll { it.purchase_id == dataBean.purchase_id && it.goods_id == dataBean.goods_id }
                     }
                 }
             }
@@ -165,7 +163,7 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
                             order_no = itemX.order_no,
                             isChecked = false
                         )
-                        listInfoData.remove(dataBean)
+                        listInfoData.removeAll { it.purchase_id == dataBean.purchase_id && it.goods_id == dataBean.goods_id }
                     }
                 }
 

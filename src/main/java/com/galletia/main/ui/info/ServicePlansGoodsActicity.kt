@@ -71,9 +71,7 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                 if (view.isChecked) {
                     listInfoData.add(bean)
                 } else {
-                    // Removal matches a newly built bean against the stored ones, so it relies on
-                    // how LinShiFWTCGoodsBean compares equal.
-                    listInfoData.remove(bean)
+                    listInfoData.removeAll { it.goods_id == bean.goods_id }
                 }
 
             }
@@ -91,7 +89,7 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
             if ((view as LinearLayout).findViewById<CheckBox>(R.id.rbtn).isChecked) {
                 listInfoData.add(bean)
             } else {
-                listInfoData.remove(bean)
+                listInfoData.removeAll { it.goods_id == bean.goods_id }
             }
         }
         binding.recyclerView.adapter = adapter

@@ -58,7 +58,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
                         if (view.isChecked) {
                             listInfoData.add(listinfoDataBean)
                         } else {
-                            listInfoData.remove(listinfoDataBean)
+                            listInfoData.removeAll { it.goods_id == listinfoDataBean.goods_id }
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
                 if (layout.findViewById<CheckBox>(R.id.rbtn).isChecked) {
                     listInfoData.add(listinfoDataBean)
                 } else {
-                    listInfoData.remove(listinfoDataBean)
+                    listInfoData.removeAll { it.goods_id == listinfoDataBean.goods_id }
                 }
             }
         }

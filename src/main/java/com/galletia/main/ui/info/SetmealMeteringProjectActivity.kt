@@ -121,9 +121,7 @@ class SetmealMeteringProjectActivity : BaseActivity<ActivitySetmealMeteringProje
                                 if (view.isChecked) {
                                     listInfoData.add(data)
                                 } else {
-                                    // Removal finds an entry equal to the one just built, so it
-                                    // depends on how LinShiJCTCProjectBean defines equality.
-                                    listInfoData.remove(data)
+                                    listInfoData.removeAll { it.project_id == data.project_id }
                                 }
                             }
                         }

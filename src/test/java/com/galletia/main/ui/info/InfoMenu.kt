@@ -42,6 +42,16 @@ fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, and
 /** Waits until the list shows a text containing part (each check lets a frame pass). */
 fun AppRule.waitForText(list: RecyclerView, part: String) = waitFor { idle(20); list.texts().any { it.contains(part) } }
 
+/** Taps the view until the list it opens shows the text (its rows come from the server), then picks it. */
+fun AppRule.choose(view: android.view.View, text: String) {
+    waitFor {
+        tapAgain(view)
+        val list = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        list.window!!.decorView.texts().contains(text).also { if (!it) list.dismiss() }
+    }
+    clickText(text)
+}
+
 /** The texts a list shows once it has laid out its rows. */
 fun android.view.View.texts(): List<String> {
     val out = ArrayList<String>()

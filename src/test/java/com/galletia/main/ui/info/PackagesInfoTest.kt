@@ -1,7 +1,12 @@
 package com.galletia.main.ui.info
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
+import com.galletia.main.ui.home.clickInRow
+import com.galletia.main.ui.home.goods
 import com.galletia.testing.AppRule
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -29,6 +34,17 @@ class PackagesInfoTest {
         })
     })
 
+    /** Saves the chooser's choice, then the metering package once its list shows the one line chosen; the package stored. */
+    private fun saveMetering(choose: Activity, save: View, add: SetmealMeteringAddActivity, list: RecyclerView, name: String): JsonObject {
+        save.performClick()
+        app.closed(choose)
+        app.waitFor { app.idle(20); list.childCount == 1 }
+        add.binding.edtName.setText(name)
+        add.binding.rrbottom.performClick()
+        app.closed(add)
+        return app.server.store.all("comboCount").single()
+    }
+
     @Test
     fun aStoredValuePackageIsAddedAndSwitchedOff() {
         val screen = app.openInfo<StoredvalueSetmealManagementActivity>()
@@ -55,16 +71,28 @@ class PackagesInfoTest {
         add.binding.tvXZXM.performClick()
         val choose = app.startNext<SetmealMeteringProjectActivity>()
         app.waitFor { app.idle(20); choose.binding.recyclerView.childCount == 1 }
-        choose.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rbtn).performClick()
-        choose.binding.tvSave.performClick()
-        app.closed(choose)
-        app.waitFor { app.idle(20); add.binding.recyclerView.childCount == 1 }
-        add.binding.edtName.setText("洗车10次")
-        add.binding.rrbottom.performClick()
-        app.closed(add)
-        val combo = app.server.store.all("comboCount").single()
-        assertEquals("洗车", combo["project"].asJsonArray[0].asJsonObject["name"].asString)
+        val row = choose.binding.recyclerView.getChildAt(0)
+        for (button in listOf(R.id.imgAdd, R.id.imgAdd, R.id.imgMin)) row.findViewById<View>(button).performClick()
+        assertEquals("2", row.findViewById<TextView>(R.id.tvNum).text.toString())
+        row.findViewById<View>(R.id.rbtn).performClick()
+        val line = saveMetering(choose, choose.binding.tvSave, add, add.binding.recyclerView, "洗车10次")["project"].asJsonArray[0].asJsonObject
+        assertEquals("洗车", line["name"].asString)
+        assertEquals(2, line["number"].asInt)
         app.waitForText(screen.binding.recyclerView, "洗车10次")
+    }
+
+    @Test
+    fun anUntickedGoodsLineIsLeftOutOfTheMeteringPackage() {
+        app.server.goods("机油")
+        app.server.goods("滤芯")
+        val screen = app.openInfo<SetmealMeteringManagementActivity>()
+        screen.binding.llIssueCoupons.performClick()
+        val add = app.startNext<SetmealMeteringAddActivity>()
+        add.binding.tvXZSP.performClick()
+        val choose = app.startNext<SetmealMeteringGoodsActivity>()
+        for (row in listOf(0, 1, 0)) app.clickInRow(choose.binding.recyclerView, row, R.id.rbtn) // 滤芯, 机油, 滤芯 again
+        val goods = saveMetering(choose, choose.binding.tvSave, add, add.binding.recyclerView2, "机油套餐")["goods"].asJsonArray
+        assertEquals(listOf("机油"), goods.map { it.asJsonObject["name"].asString })
     }
 
     @Test
@@ -83,9 +111,7 @@ class PackagesInfoTest {
         app.waitFor { app.idle(20); add.binding.recyclerView.childCount == 1 }
         add.binding.edtName.setText("保养套餐")
         add.binding.edtTCBM.setText("TC01")
-        app.idle(500)
-        add.binding.llYWLX.performClick()
-        app.clickText("保养")
+        app.choose(add.binding.llYWLX, "保养")
         add.binding.tvSave.performClick()
         app.closed(add)
         val combo = app.server.store.all("comboServe").single()
