@@ -1,6 +1,8 @@
 // Part of the stand-in for the shop's server (see ShopServer.java), which tests and run.sh start.
 package shopserver;
 
+import static shopserver.Store.lng;
+import static shopserver.Store.num;
 import static shopserver.Store.str;
 
 import com.google.gson.JsonArray;
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
 import java.util.function.BiPredicate;
 
 /**
@@ -39,6 +42,7 @@ final class Resources {
         String[] ints = {}, texts = {};
         BiPredicate<Req, JsonObject> where;
         BiConsumer<Req, JsonObject> before;
+        BiFunction<Req, List<JsonObject>, List<JsonObject>> figures;
         JsonObject defaults = new JsonObject();
 
         Res(String coll, char op, char style) {
@@ -64,6 +68,8 @@ final class Resources {
         /** Runs before a save with the fields to be written (throw ShopServer.fail to refuse). */
         Res before(BiConsumer<Req, JsonObject> b) { before = b; return this; }
         Res defaults(Object... kv) { defaults = Store.obj(kv); return this; }
+        /** Adds to the listed rows the figures computed from the store (and may reorder or drop rows). */
+        Res figures(BiFunction<Req, List<JsonObject>, List<JsonObject>> f) { figures = f; return this; }
 
         @Override
         public JsonObject handle(Req r) {
@@ -128,7 +134,7 @@ final class Resources {
             if (where != null) rows = Store.where(rows, o -> where.test(r, o));
             Comparator<JsonObject> byId = Comparator.comparingLong(o -> Store.lng(o, "id"));
             rows.sort(style == 'A' ? byId : byId.reversed());
-            return rows;
+            return figures == null ? rows : figures.apply(r, rows);
         }
 
         JsonObject conform(JsonObject answer) {
@@ -353,13 +359,13 @@ final class Resources {
         list("OrderShop/index", "orderShop", 'P').zeroAll("status").ints("goods_price", "project_price");
         info("OrderShop/info", "orderShop");
         // purchases and returns
-        list("OrderPurchase/index", "orderPurchase", 'P').zeroAll("status").skip("refund")
+        list("OrderPurchase/index", "orderPurchase", 'P').zeroAll("status").skip("refund", "settle_status")
             .search("supplier", "supplier.name").search("keyword", "order_no", "supplier.name")
-            .where((r, o) -> !r.str("refund").equals("1") || Store.objs(o, "goods").stream()
-                .anyMatch(g -> Store.num(g, "num_stored") > Store.num(g, "num_refunded")));
+            .where((r, o) -> settled(r, o) && (!r.str("refund").equals("1") || Store.objs(o, "goods").stream()
+                .anyMatch(g -> Store.num(g, "num_stored") > Store.num(g, "num_refunded"))));
         info("OrderPurchase/info", "orderPurchase").ints("sum", "discount", "freight");
         list("OrderPurchase/refundList", "orderPurchaseRefund", 'P').zeroAll("status").search("supplier", "supplier.name")
-            .ints("price", "total_price");
+            .ints("price", "total_price").skip("settle_status").where(Resources::settled);
         info("OrderPurchase/refundInfo", "orderPurchaseRefund").ints("sum", "discount", "freight");
         list("Storage/stockWarning", "goods", 'P').search("goods_name", "name").search("brand", "brand.name")
             .search("supplier", "supplier.name").where((r, o) -> Store.num(o, "stock") < Store.num(o, "stock_min")
@@ -386,8 +392,8 @@ final class Resources {
         list("OperationManager/awardList", "operationAward", 'P').search("keywords", "name", "mobile")
             .search("sub_customer", "sub_customer.name").search("sub_manager", "sub_manager.name");
         list("OperationManager/withdrawList", "operationWithdraw", 'P').search("keywords", "name", "mobile");
-        list("OperationManager/contribute", "operationManager", 'C').search("keywords", "name", "mobile");
-        list("OperationManager/rouse", "operationManager", 'C').search("keywords", "name", "mobile");
+        list("OperationManager/contribute", "operationManager", 'C').search("keywords", "name", "mobile").figures(Resources::contribute);
+        list("OperationManager/rouse", "operationManager", 'C').search("keywords", "name", "mobile").figures(Resources::rouse);
         list("operationShare/index", "operationShare", 'C');
         save("operationShare/save", "operationShare").defaults("status", 1);
         del("operationShare/delete", "operationShare");
@@ -396,5 +402,60 @@ final class Resources {
         list("operationCoupon/index", "coupon", 'C').screen();
         save("operationCoupon/save", "coupon").defaults("status", 1);
         set("operationCoupon/update", "coupon");
+    }
+
+    /** settle_status is the purchase filters' code: 1 settled, 2 unsettled (their pages send 0 as all). */
+    static boolean settled(Req r, JsonObject o) {
+        return !r.has("settle_status") || lng(o, "settle_status") == (r.lng("settle_status") == 1 ? 1 : 0);
+    }
+
+    /** The shopkeeper's customers (whose parent is the shopkeeper's own customer) with the sum of their settled orders. */
+    static Map<Long, Double> spent(Store s, JsonObject m) {
+        Map<Long, Double> out = new HashMap<>();
+        for (JsonObject c : s.all("customer")) {
+            if (lng(m, "customer_id") > 0 && lng(c, "parent_id") == lng(m, "customer_id")) out.put(lng(c, "id"), 0.0);
+        }
+        for (JsonObject o : settledOrders(s)) out.computeIfPresent(lng(o, "customer_id"), (id, sum) -> sum + num(o, "sum_actual"));
+        return out;
+    }
+
+    static List<JsonObject> settledOrders(Store s) { return Store.where(s.all("orderRepair"), o -> lng(o, "settle_status") == 1); }
+
+    /** The ranking: what each shopkeeper's customers spent, its share of all, its dividends and the days since it joined; most first. */
+    static List<JsonObject> contribute(Req r, List<JsonObject> rows) {
+        double all = settledOrders(r.s).stream().mapToDouble(o -> num(o, "sum_actual")).sum();
+        for (JsonObject m : rows) {
+            Map<Long, Double> spent = spent(r.s, m);
+            double turnover = spent.values().stream().mapToDouble(d -> d).sum(), award = 0;
+            for (JsonObject a : r.s.all("operationAward")) if (lng(a, "manager_id") == lng(m, "id")) award += num(a, "amount");
+            Long days = Store.daysUntil(str(m, "create_time"));
+            Store.putAll(m, "customers", spent.size(), "contribute_turnover", Store.money(turnover),
+                "turnover_rate", all == 0 ? 0.0 : Store.r2(turnover * 100 / all), "award_total", Store.money(award),
+                "merchant_profit", Store.money(turnover - award), "days", days == null ? 0 : -days);
+        }
+        rows.sort(Comparator.comparingDouble(m -> -num(m, "contribute_turnover")));
+        return rows;
+    }
+
+    /** Shopkeepers with no activity (joining, a customer's visit) for Clients.LOSS_DAYS, with what their customers spent. */
+    static List<JsonObject> rouse(Req r, List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : rows) {
+            Map<Long, Double> spent = spent(r.s, m);
+            String last = str(m, "create_time");
+            for (long id : spent.keySet()) {
+                String visit = str(r.s.get("customer", id), "last_store_time");
+                if (visit.compareTo(last) > 0) last = visit;
+            }
+            Long since = Store.daysUntil(last);
+            if (since != null && -since < Clients.LOSS_DAYS) continue;
+            double amount = spent.values().stream().mapToDouble(d -> d).sum();
+            long buyers = spent.values().stream().filter(d -> d > 0).count(), idle = spent.size() - buyers;
+            Store.putAll(m, "customers", spent.size(), "consume_customers", buyers, "consume_amount", Math.round(amount),
+                "avg_price", Store.money(buyers == 0 ? 0 : amount / buyers), "unconsume_customers", idle,
+                "unconsume_rate", spent.isEmpty() ? 0.0 : Store.r2(idle * 100.0 / spent.size()));
+            out.add(m);
+        }
+        return out;
     }
 }

@@ -21,7 +21,8 @@ class DialogPurchaseManagement(context: Context, val listener: OnEditInputFinish
     var choosejsztId = 0
     var chooseCGRID = 0
     private val jsztName = arrayListOf("未结算", "已结算")
-    private val jsztID = arrayListOf(0, 1)
+    // 未结算 goes as 2, since the list pages send 0 as no filter
+    private val jsztID = arrayListOf(2, 1)
     private val cgrName = ArrayList<String>()
     private val cgrID = ArrayList<Int>()
 

@@ -23,7 +23,8 @@ class DialogPurchaseRefundManagementScreen(context: Context, val listener: OnEdi
     var choosejsztId = 0
     var chooseXSRYID = 0
     val jsztName = arrayListOf("未结算", "已结算")
-    val jsztID = arrayListOf(0, 1)
+    // 未结算 goes as 2, since the list pages send 0 as no filter
+    val jsztID = arrayListOf(2, 1)
     val xsryName = ArrayList<String>()
     val xsryID = ArrayList<Int>()
 

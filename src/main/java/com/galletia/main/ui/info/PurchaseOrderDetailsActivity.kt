@@ -58,7 +58,7 @@ class PurchaseOrderDetailsActivity : BaseActivity<ActivityPurchaseOrderDetailsBi
             } else if (data.status == 2) {
                 startActivity(Intent(this, BePutInStorageActivity::class.java).apply {
                     putExtra("key_into_id", id)
-                    putExtra("intent_key_data", data as Serializable)
+                    putExtra("intent_key_data", this@PurchaseOrderDetailsActivity.data as Serializable)
                 })
                 finish()
             }

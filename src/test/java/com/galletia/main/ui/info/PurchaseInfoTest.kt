@@ -2,7 +2,9 @@ package com.galletia.main.ui.info
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
+import com.galletia.main.ui.client.pick
 import com.galletia.main.ui.home.clickInRow
 import com.galletia.main.ui.home.clickRow
 import com.galletia.main.ui.home.goods
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Purchase orders (filter, stock-in, details, settling) and purchase returns from the info menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +46,17 @@ class PurchaseInfoTest {
 
     private fun stock() = app.server.store.get("goods", 1)!!["stock"].asInt
 
-    /** Taps the view until the list it opens (loaded from the server) shows the text, and picks it. */
-    private fun choose(view: View, text: String) = app.waitFor { app.tapAgain(view); runCatching { app.clickText(text) }.isSuccess }
+    /** Once the page's list has loaded, filters it by settle state in the drawer the button opens: it then shows two of that state. */
+    private fun settleFilter(button: View, row: Int, list: RecyclerView, state: String) {
+        fun states() = list.texts().filter { it == "未结算" || it == "已结算" }
+        app.waitFor { app.idle(20); states().isNotEmpty() }
+        app.tapAgain(button)
+        val drawer = ShadowDialog.getLatestDialog()
+        app.tapAgain(drawer.findViewById(row))
+        app.pick(state)
+        app.tapAgain(drawer.findViewById(R.id.tvSub))
+        app.waitFor { app.idle(20); states() == listOf(state, state) }
+    }
 
     @Test
     fun aPurchaseOrderIsFoundStockedInAndSettled() {
@@ -77,8 +89,8 @@ class PurchaseInfoTest {
         settle.binding.edtBCYH.setText("20")
         settle.binding.llJSSJ.performClick()
         app.clickText("确定")
-        choose(settle.binding.tvZFFS, "现金")
-        choose(settle.binding.tvFKR, "管理员")
+        app.choose(settle.binding.tvZFFS, "现金")
+        app.choose(settle.binding.tvFKR, "管理员")
         settle.binding.rrbottom.performClick()
         app.closed(settle)
         val order = app.server.store.get("orderPurchase", 1)!!
@@ -142,5 +154,38 @@ class PurchaseInfoTest {
         settle.binding.rrbottom.performClick()
         app.closed(settle)
         assertEquals(1L, app.server.store.get("orderPurchaseRefund", 2)!!.long("settle_status"))
+    }
+
+    @Test
+    fun aPartlyStockedOrderIsStockedInFromItsDetails() {
+        shop()
+        purchase(1, status = 2, stored = 1)
+        val screen = app.openInfo<PurchaseManagementActivity>()
+        app.clickRow(app.page<PurchaseManagementPartLibraryFragment>(screen).binding.recyclerView, 0)
+        val details = app.startNext<PurchaseOrderDetailsActivity>()
+        app.waitFor { details.binding.tvRightBtn.text.toString() == "入库" }
+        details.binding.tvRightBtn.performClick()
+        val stockIn = app.startNext<BePutInStorageActivity>()
+        app.waitForText(stockIn.binding.recyclerView, "已入库数量：1")
+        stockIn.binding.rrbottom.performClick()
+        app.closed(stockIn)
+        assertEquals(11, stock())
+    }
+
+    @Test
+    fun theSettleFiltersListUnsettledAndSettledOrdersAndReturns() {
+        shop()
+        for (settled in listOf(0, 1, 0, 1)) {
+            purchase(1, status = 3, stored = 2, settled = settled)
+            app.server.store.insert("orderPurchaseRefund", json("order_no" to "TH90$settled", "supplier_id" to 1, "status" to 3,
+                "settle_status" to settled, "sum" to 10, "goods" to listOf<Any>()))
+        }
+        val main = app.loginToMain()
+        val purchases = app.openInfo<PurchaseManagementActivity>(main)
+        val orders = app.page<PurchaseManagementAllFragment>(purchases).binding.recyclerView
+        for (state in listOf("未结算", "已结算")) settleFilter(purchases.binding.titleConstructionGroup.moreText, R.id.rlJSZT, orders, state)
+        val returns = app.openInfo<PurchaseRefundManagementActivity>(main)
+        val back = app.page<PurchaseRefundAllFragment>(returns).binding.recyclerView
+        for (state in listOf("未结算", "已结算")) settleFilter(returns.binding.titleConstructionGroup.moreText, R.id.rrJSZT, back, state)
     }
 }
