@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
 import com.galletia.common.extentions.lastClickTime
 import com.galletia.common.utils.OkHttpUtils
 import org.greenrobot.eventbus.EventBus
@@ -135,20 +137,44 @@ class AppRule : TestRule {
         idle()
     }
 
+    /** The view and every view inside it. */
+    fun views(root: View): List<View> = listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf()
+
+    /** The views under root showing exactly this text (or, partly, containing it). */
+    fun findText(root: View, text: String, partly: Boolean = false): List<TextView> =
+        views(root).filterIsInstance<TextView>().filter { if (partly) it.text.contains(text) else it.text.toString() == text }
+
+    /** The view itself or the nearest of its parents that takes taps. */
+    fun clickTarget(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let(::clickTarget)
+
     /**
      * Clicks the view showing exactly this text in the dialog shown last (a popup's buttons have no
      * ids), once it shows: a picker's rows may come with the server's answer.
      */
     fun clickText(text: String) {
-        fun search(v: View): View? {
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
-            return null
-        }
         var found: View? = null
-        waitFor { found = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::search); found != null }
+        waitFor { found = ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, text).firstOrNull() }; found != null }
         found!!.performClick()
         idle()
+    }
+
+    /**
+     * Logs in (unless the main screen is given), shows the bottom tab of this id, taps the item of its
+     * menu that shows this title once it shows (the menus are the server's), and launches the screen it opens.
+     */
+    inline fun <reified T : Activity> openMenu(tab: Int, title: String, main: com.galletia.main.ui.MainActivity = loginToMain()): T {
+        main.binding.bottomNavigationView.selectedItemId = tab
+        val page = (main.binding.myPager.adapter as FragmentPagerAdapter).getItem(main.binding.myPager.currentItem)
+        var item: View? = null
+        waitFor {
+            // the menus sit in scroll views: lay all their rows out, as scrolling down would
+            main.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            main.window.decorView.layout(0, 0, 1080, 20000)
+            item = page.view?.let { findText(it, title) }?.firstNotNullOfOrNull(::clickTarget)
+            item != null
+        }
+        tapAgain(item!!)
+        return startNext()
     }
 
     /** Starts the app from its launcher activity and agrees to the privacy policy when asked. */

@@ -99,9 +99,9 @@ class ClientJobsTest {
         val cars = details.page<ClientDetails2Fragment>()
         val card = details.page<ClientDetails3Fragment>()
         val coupons = details.page<ClientDetails4Fragment>()
-        app.waitFor { info.binding.root.withText("张三").isNotEmpty() && cars.binding.recyclerView.adapter?.itemCount == 1 && card.binding.tvCZYEZJ.text.isNotEmpty() && coupons.adapter.data.isNotEmpty() }
+        app.waitFor { app.findText(info.binding.root, "张三").isNotEmpty() && cars.binding.recyclerView.adapter?.itemCount == 1 && card.binding.tvCZYEZJ.text.isNotEmpty() && coupons.adapter.data.isNotEmpty() }
         assertEquals("小王", info.binding.tvFWGW.text.toString())
-        assertTrue(cars.binding.recyclerView.rows()[0].withText("粤A12345").isNotEmpty())
+        assertTrue(app.findText(cars.binding.recyclerView.rows()[0], "粤A12345").isNotEmpty())
         assertEquals("￥500", card.binding.tvCZYEZJ.text.toString())
         assertEquals("洗车券", coupons.adapter.data.single().name)
     }
@@ -112,7 +112,7 @@ class ClientJobsTest {
         val carRecord = store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾 2022款", "customer_name" to "张三")
         store.put("car", "customer_id" to store.customer("李四", "13800000012").id, "plate_no" to "粤B54321", "models" to "卡罗拉", "customer_name" to "李四")
         store.put("orderRepair", "customer_id" to c.id, "car_id" to carRecord.id, "order_no" to "WX001", "sum_actual" to "300")
-        val list = app.openFromClientMenu("车辆管理", VehicleManagementActivity::class.java)
+        val list = app.openMenu<VehicleManagementActivity>(R.id.navigation_client, "车辆管理")
         app.waitFor { list.adapter.data.size == 2 }
         app.filter(list.binding.llScreen, R.id.edtKHTJ, "张三")
         app.waitFor { list.adapter.data.size == 1 }
@@ -140,7 +140,7 @@ class ClientJobsTest {
         store.customer("李四", "13800000012", "last_store_time" to java.time.LocalDate.now().minusDays(3).toString())
         store.put("card", "customer_id" to lost.id, "card_no" to "VIP001")
         store.put("comboStoredRecord", "customer_id" to lost.id, "combo_name" to "充500", "amount" to 500, "balance" to 500, "is_refund" to 0)
-        val cards = app.openFromClientMenu("会员卡管理", MembershipCardManagementActivity::class.java)
+        val cards = app.openMenu<MembershipCardManagementActivity>(R.id.navigation_client, "会员卡管理")
         app.waitFor { cards.adapter.data.size == 1 }
         val card = app.openFirstRow<MembershipCardDetailsActivity>(cards.binding.recyclerView)
         app.waitFor { card.binding.tvNum.text.isNotEmpty() }
@@ -159,7 +159,7 @@ class ClientJobsTest {
         val c = store.customer("张三", "13800000011")
         store.put("jifenRecord", "cate" to 2, "customer_id" to c.id, "gift_num" to 1, "exchange" to 100, "balance" to 0)
         store.put("jifenRecord", "cate" to 1, "customer_id" to c.id, "exchange" to 50)
-        val records = app.openFromClientMenu("积分兑换记录", IntegralExchangeRecordActivity::class.java)
+        val records = app.openMenu<IntegralExchangeRecordActivity>(R.id.navigation_client, "积分兑换记录")
         app.waitFor { records.adapter.data.size == 1 }
         assertEquals(100, records.adapter.data[0].exchange)
     }
@@ -168,7 +168,7 @@ class ClientJobsTest {
     fun aCustomerGivesUpPointsFromTheMenuAndTheExchangeIsInThePointsRecords() {
         val c = store.customer("张三", "13800000011", "jifen" to 500)
         val main = app.loginToMain()
-        val exchange = app.openFromClientMenu("积分兑换", IntegralChangeActivity::class.java, main)
+        val exchange = app.openMenu<IntegralChangeActivity>(R.id.navigation_client, "积分兑换", main)
         app.waitFor { exchange.kehuList.isNotEmpty() }
         app.choose(exchange.binding.tvKHXM, "张三")
         assertEquals("500", exchange.binding.tvYJF.text.toString())
@@ -178,7 +178,7 @@ class ClientJobsTest {
         app.waitFor { exchange.isFinishing }
         assertEquals(400, store.get("customer", c.id).get("jifen").asInt)
         assertEquals("换洗车券", store.all("jifenRecord").single().get("note").asString)
-        val records = app.openFromClientMenu("积分兑换记录", IntegralExchangeRecordActivity::class.java, main)
+        val records = app.openMenu<IntegralExchangeRecordActivity>(R.id.navigation_client, "积分兑换记录", main)
         app.waitFor { records.adapter.data.size == 1 }
         assertEquals(listOf(100, 400, "-"), records.adapter.data[0].let { listOf(it.exchange, it.balance, it.fx) })
     }
@@ -188,7 +188,7 @@ class ClientJobsTest {
         val c = store.customer("张三", "13800000011")
         val car = store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "models" to "速腾")
         store.put("returnVisit", "order_no" to "WX001", "customer_id" to c.id, "car_id" to car.id, "status" to 0, "status_text" to "待回访")
-        val visits = app.openFromClientMenu("回访管理", ReturnVisitManagementActivity::class.java)
+        val visits = app.openMenu<ReturnVisitManagementActivity>(R.id.navigation_client, "回访管理")
         app.waitFor { visits.adapter.data.size == 1 }
         app.openFirstRow<ReturnVisitDetailsActivity>(visits.binding.recyclerView)
 
@@ -269,7 +269,7 @@ class ClientJobsTest {
             "combo_name" to "保养套餐", "name" to "机油更换", "number" to 1) // as a repair order's settlement stores a use
         val used = app.launch(SetmealConsumptionRecordActivity::class.java)
         app.waitFor { used.adapter.data.size == 1 }
-        assertTrue(used.binding.recyclerView.rows()[0].withText("粤A12345").isNotEmpty())
+        assertTrue(app.findText(used.binding.recyclerView.rows()[0], "粤A12345").isNotEmpty())
     }
 
     @Test
@@ -278,7 +278,7 @@ class ClientJobsTest {
         store.put("comboCount", "name" to "洗车10次卡", "price" to 200, "original_price" to 300, "status" to 1, "goods" to emptyList<Any>(),
             "project" to listOf(mapOf("project_id" to 1, "name" to "洗车", "number" to 10, "combo_price" to 20, "time_price" to 30, "work_hours" to 1)))
         val main = app.loginToMain()
-        val sale = app.openFromClientMenu("计次套餐办理", SetmealMeteringActivity::class.java, main)
+        val sale = app.openMenu<SetmealMeteringActivity>(R.id.navigation_client, "计次套餐办理", main)
         val left = sale.page<SetmealMeteringLeftFragment>()
         val right = sale.page<SetmealMeteringRightEdtFragment>()
         left.binding.edtInfo.setText("13800000011")
@@ -293,7 +293,7 @@ class ClientJobsTest {
         app.waitFor { sale.isFinishing }
         val rec = store.all("comboCountRecord").single()
         assertEquals(listOf(c.id, 1L), listOf(rec.get("customer_id").asLong, rec.get("seller_id").asLong))
-        val records = app.openFromClientMenu("计次办理记录", SetmealTransactionRecordActivity::class.java, main)
+        val records = app.openMenu<SetmealTransactionRecordActivity>(R.id.navigation_client, "计次办理记录", main)
         app.waitFor { records.adapter.data.size == 1 }
         assertEquals("洗车10次卡", records.adapter.data[0].combo_name)
     }
@@ -304,7 +304,7 @@ class ClientJobsTest {
             store.put("comboCountRecord", "customer_id" to store.customer(name, mobile).id, "customer_name" to name, "customer_mobile" to mobile,
                 "combo_name" to "洗车10次卡", "is_refund" to 0, "project" to emptyList<Any>(), "goods" to emptyList<Any>())
         }
-        val records = app.openFromClientMenu("计次办理记录", SetmealTransactionRecordActivity::class.java)
+        val records = app.openMenu<SetmealTransactionRecordActivity>(R.id.navigation_client, "计次办理记录")
         app.waitFor { records.adapter.data.size == 2 }
         app.filter(records.binding.titleStoredValueRecord.moreText, R.id.edtKHTJ, "李四")
         app.waitFor { records.adapter.data.singleOrNull()?.customer_name == "李四" }
@@ -316,7 +316,7 @@ class ClientJobsTest {
         store.put("card", "customer_id" to c.id, "card_no" to "VIP001")
         store.put("comboStoredRecord", "customer_id" to c.id, "customer_name" to "张三", "customer_mobile" to "13800000011",
             "order_no" to "CZ001", "combo_name" to "充500", "amount" to 500, "balance" to 500, "real_balance" to 500, "is_refund" to 0)
-        val refund = app.openFromClientMenu("储值退款", StoredValueRefundActivity::class.java)
+        val refund = app.openMenu<StoredValueRefundActivity>(R.id.navigation_client, "储值退款")
         app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "CZ001",
             refund.binding.tvZFFS, refund.binding.tvSave) { refund.binding.edtTKJE.setText("300") }
         app.waitFor { store.all("comboStoredRefund").isNotEmpty() }
@@ -337,7 +337,7 @@ class ClientJobsTest {
             "combo_name" to "保养套餐", "is_refund" to 0, "goods" to emptyList<Any>(),
             "project" to listOf(mapOf("project_id" to 1, "name" to "机油更换", "number" to 2, "surplus_number" to 2, "combo_price" to 150,
                 "time_price" to 100, "work_hours" to 2)))
-        val refund = app.openFromClientMenu("计次退款", SetmealMeteringRefundActivity::class.java)
+        val refund = app.openMenu<SetmealMeteringRefundActivity>(R.id.navigation_client, "计次退款")
         app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "JC001",
             refund.binding.tvZFFS, refund.binding.tvSave) {
             assertEquals("300.00", refund.binding.tvTCSYJ.text.toString())
@@ -359,7 +359,7 @@ class ClientJobsTest {
         store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾",
             "customer_name" to "张三", "customer_mobile" to "13800000011")
         store.put("insureCompany", "name" to "平安保险", "contact_name" to "王五", "contact_mobile" to "13900000000")
-        val list = app.openFromClientMenu("保险销售", InsurancePolicySaleActivity::class.java)
+        val list = app.openMenu<InsurancePolicySaleActivity>(R.id.navigation_client, "保险销售")
         list.binding.llInsurancePolicySaleAdd.performClick()
         val order = app.startNext<InsuranceSalesBillingActivity>()
         val customer = order.page<InsuranceSalesBilling11Fragment>()

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.client
 
+import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ class ClientRulesTest {
         val c = store.customer("张三", "13800000011")
         store.put("comboStoredRecord", "customer_id" to c.id, "customer_name" to "张三", "customer_mobile" to "13800000011",
             "order_no" to "CZ001", "amount" to 500, "balance" to 500, "real_balance" to 500, "is_refund" to 0)
-        val refund = app.openFromClientMenu("储值退款", StoredValueRefundActivity::class.java)
+        val refund = app.openMenu<StoredValueRefundActivity>(R.id.navigation_client, "储值退款")
         app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "CZ001",
             refund.binding.tvZFFS, refund.binding.tvSave) { refund.binding.edtTKJE.setText("600") }
         app.waitFor { app.lastToast() == "退款金额不能大于余额" }
@@ -31,7 +32,7 @@ class ClientRulesTest {
 
     @Test
     fun aReturnVisitRuleNamingNoEmployeeIsNotSaved() {
-        val rule = app.openFromClientMenu("回访设置", ReturnVisitRuleActivity::class.java)
+        val rule = app.openMenu<ReturnVisitRuleActivity>(R.id.navigation_client, "回访设置")
         app.waitFor { rule.binding.rbtnZDYG.isChecked }
         rule.binding.rbtnJSH.performClick()
         rule.binding.edtTS.setText("3")
@@ -46,7 +47,7 @@ class ClientRulesTest {
     @Test
     fun aReturnVisitRuleCountedFromTheVisitKeepsItsDaysWhenReopened() {
         val main = app.loginToMain()
-        val rule = app.openFromClientMenu("回访设置", ReturnVisitRuleActivity::class.java, main)
+        val rule = app.openMenu<ReturnVisitRuleActivity>(R.id.navigation_client, "回访设置", main)
         app.waitFor { rule.binding.rbtnZDYG.isChecked }
         rule.binding.rbtnYDJDRY.performClick()
         rule.binding.rbtnCYHF.performClick()
@@ -55,7 +56,7 @@ class ClientRulesTest {
         rule.binding.tvSave.performClick()
         app.waitFor { rule.isFinishing }
         assertEquals(listOf(2, 5), store.all("returnConf")[0].let { listOf(it.get("create_time_type").asInt, it.get("create_time_value").asInt) })
-        val reopened = app.openFromClientMenu("回访设置", ReturnVisitRuleActivity::class.java, main)
+        val reopened = app.openMenu<ReturnVisitRuleActivity>(R.id.navigation_client, "回访设置", main)
         app.waitFor { reopened.binding.rbtnCYHF.isChecked }
         assertEquals("5", reopened.binding.edtTS.text.toString())
     }
@@ -70,7 +71,7 @@ class ClientRulesTest {
         app.waitFor { issue.adapter.data.size == 1 }
         issue.binding.tvSave.performClick()
         assertEquals("请选择优惠券", app.lastToast())
-        issue.binding.recyclerView.rows()[0].findViewById<android.view.View>(com.galletia.main.R.id.checkbox).performClick()
+        issue.binding.recyclerView.rows()[0].findViewById<android.view.View>(R.id.checkbox).performClick()
         app.tapAgain(issue.binding.tvSave)
         app.waitFor { store.all("customerCoupon").isNotEmpty() }
         assertEquals(c.id, store.all("customerCoupon")[0].get("customer_id").asLong)

@@ -3,11 +3,9 @@ package com.galletia.main.ui.client
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import com.galletia.main.R
@@ -24,40 +22,9 @@ import shopserver.Store
  * pickers and popups, and the server's records.
  */
 
-/** Logs in (unless the main screen is given), opens the 客户 tab and taps the menu item of that title; the screen it opens. */
-fun <T : Activity> AppRule.openFromClientMenu(title: String, screen: Class<T>, main: Activity = loginToMain()): T {
-    main.findViewById<View>(R.id.navigation_client).performClick()
-    waitFor { main.window.decorView.layoutTall().withText(title).any { it.clickTarget() != null } }
-    main.window.decorView.withText(title).firstNotNullOf { it.clickTarget() }.performClick()
-    idle()
-    @Suppress("UNCHECKED_CAST")
-    return startNext(screen.name) as T
-}
-
-/** Lays the screen out on a very tall window, so that every row of its lists is there. */
-fun View.layoutTall(): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 20000)
-    return this
-}
-
-/** The views showing exactly this text under this one. */
-fun View.withText(text: String): List<TextView> {
-    if (this is TextView && this.text.toString() == text) return listOf(this)
-    if (this !is ViewGroup) return emptyList()
-    return (0 until childCount).flatMap { getChildAt(it).withText(text) }
-}
-
-/** The view itself or the nearest of its parents that takes taps. */
-fun View.clickTarget(): View? {
-    var v: View? = this
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    return v
-}
-
 /** Taps what shows this text on the screen (or its row). */
 fun AppRule.tapText(activity: Activity, text: String) {
-    val target = activity.window.decorView.withText(text).firstNotNullOfOrNull { it.clickTarget() }
+    val target = findText(activity.window.decorView, text).firstNotNullOfOrNull(::clickTarget)
         ?: throw AssertionError("nothing shows \"$text\"")
     tapAgain(target)
 }
@@ -66,7 +33,7 @@ fun AppRule.tapText(activity: Activity, text: String) {
 fun AppRule.pick(text: String? = null) {
     val root = ShadowDialog.getLatestDialog().window!!.decorView
     if (text != null) {
-        val wheel = root.all().filterIsInstance<NumberPicker>().first()
+        val wheel = views(root).filterIsInstance<NumberPicker>().first()
         wheel.value = wheel.displayedValues.indexOf(text).also { if (it < 0) throw AssertionError("no \"$text\" to pick") }
     }
     val icon = root.findViewById<View>(R.id.iv_confirm) // a custom picker layout's confirm icon
@@ -76,7 +43,7 @@ fun AppRule.pick(text: String? = null) {
 
 /** The 客户管理 list, opened from the menu, once it shows this many customers. */
 fun AppRule.clientList(customers: Int): ClientManagementActivity {
-    val list = openFromClientMenu("客户管理", ClientManagementActivity::class.java)
+    val list = openMenu<ClientManagementActivity>(R.id.navigation_client, "客户管理")
     waitFor { list.adapter.data.size == customers }
     return list
 }
@@ -127,16 +94,14 @@ fun AppRule.refund(mobile: EditText, loaded: () -> Boolean, order: View, orderNo
 /** Adds a photo to a page's photo grid: its "+", the picker's camera, 完成, back to the page. */
 fun AppRule.addPhoto(host: Activity, grid: View) {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-    grid.withText("+").first().clickTarget()!!.performClick()
+    clickTarget(findText(grid, "+").first())!!.performClick()
     val request = shadowOf(host).nextStartedActivityForResult
     val picker = launch(BGAPhotoPickerActivity::class.java, request.intent)
-    for (button in listOf("拍照", "完成")) picker.window.decorView.withText(button).first().performClick()
+    for (button in listOf("拍照", "完成")) findText(picker.window.decorView, button).first().performClick()
     shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     nextStartedIntent() // the picker's, launched above
     idle()
 }
-
-private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
 /** The rows a list shows: mine's tests' rows(list), which lays them all out. */
 fun RecyclerView.rows(): List<View> = com.galletia.main.ui.mine.rows(this)

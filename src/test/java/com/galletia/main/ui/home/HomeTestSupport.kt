@@ -2,16 +2,13 @@ package com.galletia.main.ui.home
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.main.databinding.FragmentHomeBinding
-import com.galletia.main.ui.fragment.ClientFragment
 import com.galletia.main.ui.fragment.HomeFragment
-import com.galletia.main.ui.fragment.InfoFragment
 import com.galletia.testing.AppRule
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -88,14 +85,11 @@ fun AppRule.pick(vararg pickers: View) = pickers.forEach { picker ->
     waitFor {
         tapAgain(picker)
         val dialog = ShadowDialog.getLatestDialog()
-        val wheel = dialog?.window?.decorView?.let(::allViews)?.filterIsInstance<NumberPicker>()?.firstOrNull()
+        val wheel = dialog?.window?.decorView?.let(::views)?.filterIsInstance<NumberPicker>()?.firstOrNull()
         (wheel?.displayedValues?.any { it.isNotEmpty() } ?: true).also { if (!it) dialog.dismiss() }
     }
     clickText("确定")
 }
-
-/** The view and all views inside it. */
-fun allViews(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf()
 
 /** Looks the customer up by mobile in the order's search field and takes their car from the dialog that lists it. */
 fun AppRule.pickCustomer(search: android.widget.EditText) {
@@ -132,25 +126,4 @@ fun AppRule.clickRow(list: RecyclerView, position: Int) = row(list, position).pe
 private fun AppRule.row(list: RecyclerView, position: Int): View {
     waitFor { list.scrollToPosition(position); idle(16); (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
-}
-
-/** Opens the item of the main screen's menu tab (1 client, 2 info) that shows this title. */
-fun AppRule.openMenuItem(main: Activity, tab: Int, title: String) {
-    main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.myPager).currentItem = tab
-    val fragments = { allFragments((main as FragmentActivity).supportFragmentManager.fragments) }
-    waitFor { fragments().any { (it is ClientFragment && tab == 1 || it is InfoFragment && tab == 2) && it.view != null } }
-    val menu = fragments().first { it is ClientFragment && tab == 1 || it is InfoFragment && tab == 2 }
-        .requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    waitFor { (menu.adapter?.itemCount ?: 0) > 0 }
-    var item: View? = null
-    for (group in 0 until menu.adapter!!.itemCount) {
-        menu.scrollToPosition(group)
-        idle()
-        item = allViews(menu).firstOrNull { it is android.widget.TextView && it.text.toString() == title }
-        if (item != null) break
-    }
-    item ?: throw AssertionError("no menu item $title")
-    while (item!!.parent !is RecyclerView || item.parent === menu) item = item.parent as View
-    item.performClick()
-    idle()
 }

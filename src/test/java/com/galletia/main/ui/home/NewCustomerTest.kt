@@ -1,7 +1,5 @@
 package com.galletia.main.ui.home
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
@@ -12,9 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-
-private fun View.findList(): ListView = this as? ListView
-    ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { runCatching { getChildAt(it).findList() }.getOrNull() }
 
 /**
  * 新增客户 from the home tile: a new car added, a stored car bound, the customer saved with both; a car's
@@ -37,7 +32,7 @@ class NewCustomerTest {
         car.binding.edtCarNume.setText("粤B88888")
         car.binding.edtVIN.setText("LFV2A21K7D4000001")
         car.binding.llCarCheXing.performClick() // the brand tree: brand, maker, series, model
-        val tree = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).findList()
+        val tree = app.views(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).filterIsInstance<ListView>().first()
         for (name in listOf("大众", "一汽-大众", "速腾", "2022款 1.5T")) {
             app.waitFor { tree.count > 0 && tree.adapter.getItem(0) == name }
             tree.performItemClick(null, 0, 0)

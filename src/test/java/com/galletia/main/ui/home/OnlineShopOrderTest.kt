@@ -31,9 +31,7 @@ class OnlineShopOrderTest {
         app.server.customerWithCar()
         val goods = shopOrder(1)
         val service = shopOrder(2)
-        val main = app.loginToMain()
-        app.openMenuItem(main, 2, "商城订单")
-        val screen = app.startNext<OrderManagementActivity>()
+        val screen = app.openMenu<OrderManagementActivity>(R.id.navigation_info, "商城订单")
         val waiting = app.page<OrderManagementWaitChargeOffFragment>(screen)
         app.waitFor { waiting.binding.recyclerView.adapter?.itemCount == 2 }
 
@@ -62,9 +60,7 @@ class OnlineShopOrderTest {
     fun aWrongCodeDoesNotWriteOff() {
         app.server.customerWithCar()
         val service = shopOrder(2)
-        val main = app.loginToMain()
-        app.openMenuItem(main, 2, "商城订单")
-        val waiting = app.page<OrderManagementWaitChargeOffFragment>(app.startNext<OrderManagementActivity>())
+        val waiting = app.page<OrderManagementWaitChargeOffFragment>(app.openMenu<OrderManagementActivity>(R.id.navigation_info, "商城订单"))
         app.clickRow(waiting.binding.recyclerView, 0)
         val details = app.startNext<OrderManagementDetailsActivity>()
         details.binding.edtFWM.setText("WRONG")

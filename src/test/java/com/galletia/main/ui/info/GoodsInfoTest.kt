@@ -137,7 +137,7 @@ class GoodsInfoTest {
         left.binding.edtName.setText("小保养")
         left.binding.edtXMBM.setText("BY01")
         // the popup lists the types loaded when it is tapped: tap until they have come
-        app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("保养类") }
+        app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "保养类").isNotEmpty() }
         app.clickText("保养类")
         left.binding.llYWLX.performClick()
         app.clickText("保养")

@@ -48,7 +48,7 @@ class PurchaseInfoTest {
 
     /** Once the page's list has loaded, filters it by settle state in the drawer the button opens: it then shows two of that state. */
     private fun settleFilter(button: View, row: Int, list: RecyclerView, state: String) {
-        fun states() = list.texts().filter { it == "未结算" || it == "已结算" }
+        fun states() = (app.findText(list, "未结算") + app.findText(list, "已结算")).map { it.text.toString() }
         app.waitFor { app.idle(20); states().isNotEmpty() }
         app.tapAgain(button)
         val drawer = ShadowDialog.getLatestDialog()
@@ -70,7 +70,7 @@ class PurchaseInfoTest {
         app.find<EditText>(screen, R.id.edtGYS).setText("博世")
         app.find<View>(screen, R.id.tvSub).performClick()
         val all = app.page<PurchaseManagementAllFragment>(screen)
-        app.waitFor { app.idle(20); all.binding.recyclerView.texts().none { it.contains("远大轮胎") } }
+        app.waitFor { app.idle(20); app.findText(all.binding.recyclerView, "远大轮胎", true).isEmpty() }
 
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvSave)
         val stockIn = app.startNext<BePutInStorageActivity>()
@@ -132,13 +132,13 @@ class PurchaseInfoTest {
         screen.binding.titleConstructionGroup.moreText.performClick()
         app.find<EditText>(screen, R.id.edtGYS).setText("远大")
         app.find<View>(screen, R.id.tvSub).performClick()
-        app.waitFor { app.idle(20); all.binding.recyclerView.texts().none { it.contains("博世配件") } }
+        app.waitFor { app.idle(20); app.findText(all.binding.recyclerView, "博世配件", true).isEmpty() }
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvSave)
         app.clickText("确定")
         app.waitFor { stock() == 8 }
 
         val out = app.page<PurchaseRefundAllOutboundFragment>(screen)
-        app.waitFor { app.idle(20); out.binding.recyclerView.texts().count { it == "全部出库" } == 2 }
+        app.waitFor { app.idle(20); app.findText(out.binding.recyclerView, "全部出库").size == 2 }
         app.clickRow(out.binding.recyclerView, 0) // the newest first
         val details = app.startNext<PurchaseRefundDetailsActivity>()
         app.waitFor { details.binding.tvRightBtn.text.toString() == "结算" }

@@ -18,6 +18,9 @@ class ShopkeeperInfoTest {
     @get:Rule
     val app = AppRule()
 
+    /** The shopkeepers and shares a list (or row) shows, in their order. */
+    private fun shown(list: android.view.View) = app.views(list).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.contains("掌柜") || it.endsWith("%") }
+
     @Test
     fun aShopkeeperIsAnalysedRankedAndListedToWakeUp() {
         val store = app.server.store
@@ -45,9 +48,9 @@ class ShopkeeperInfoTest {
         val ranking = app.openInfo<ShopkeeperContributionRankingActivity>(main)
         app.waitForText(ranking.binding.recyclerView, "50.0%")
         assertEquals(listOf("王掌柜 13911112220", "50.0%", "赵掌柜 13911112221", "33.33%", "李掌柜 13911112222", "16.67%"),
-            rows(ranking.binding.recyclerView).flatMap { it.texts() }.filter { it.contains("掌柜") || it.endsWith("%") })
+            rows(ranking.binding.recyclerView).flatMap { shown(it) })
         val toWakeUp = app.openInfo<ToWakeupTheShopkeeperActivity>(main) // 李 joined long ago and its customers came no more
         app.waitForText(toWakeUp.binding.recyclerView, "李掌柜")
-        assertEquals(listOf("李掌柜 13911112222", "50%"), toWakeUp.binding.recyclerView.texts().filter { it.contains("掌柜") || it.endsWith("%") })
+        assertEquals(listOf("李掌柜 13911112222", "50%"), shown(toWakeUp.binding.recyclerView))
     }
 }

@@ -143,7 +143,7 @@ class StaffInfoTest {
         }
         val reception = app.openInfo<TheReceptionCommissionRecordActivity>()
         app.waitForText(reception.binding.recyclerView, "接待员")
-        assertEquals(listOf("接待员"), listOf("售卡员", "接待员", "施工员", "店长").filter { n -> reception.binding.recyclerView.texts().any { it.contains(n) } })
+        assertEquals(listOf("接待员"), listOf("售卡员", "接待员", "施工员", "店长").filter { n -> app.findText(reception.binding.recyclerView, n, true).isNotEmpty() })
         reception.binding.titleStoredValueRecord.moreText.performClick()
         app.find<EditText>(reception, R.id.edtFHYG).setText("没有这个人")
         app.find<View>(reception, R.id.tvSub).performClick()

@@ -1,7 +1,6 @@
 package com.galletia.main.ui.info
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import com.galletia.main.R
@@ -21,17 +20,10 @@ class SupplierInfoTest {
 
     /** Chooses the region named at the current level of the region picker. */
     private fun region(name: String) {
-        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        val regions = list(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        app.waitFor { (0 until regions.adapter.count).any { regions.adapter.getItem(it).toString().contains(name) } || regions.texts().contains(name) }
-        val position = (0 until regions.adapter.count).first { regions.adapter.getView(it, null, regions).texts().contains(name) }
+        val regions = app.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
+        app.waitFor { (0 until regions.adapter.count).any { regions.adapter.getItem(it).toString().contains(name) } || app.findText(regions, name).isNotEmpty() }
+        val position = (0 until regions.adapter.count).first { app.findText(regions.adapter.getView(it, null, regions), name).isNotEmpty() }
         regions.performItemClick(null, position, 0)
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is android.widget.TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     @Test

@@ -18,13 +18,13 @@ class BonusEmployeeManagementActivityTest {
     fun aBonusEmployeeIsAddedSwitchedOffEditedAndGivenCustomers() {
         app.seed("customer", """{"name":"赵客户","mobile":"13700000001"}""")
         app.seed("staffBonusRecord", """{"staff_name":"管理员","order_no":"WX001","amount":"12","status":0}""")
-        val mine = app.mineTab()
-        val plans = app.open<EmployeeBonusPlanManagementActivity>(mine, "分红方案")
+        val main = app.loginToMain()
+        val plans = app.openMenu<EmployeeBonusPlanManagementActivity>(R.id.navigation_mine, "分红方案", main)
         app.addPlan(plans.binding.titleDividendScheme.moreText, "一级分红", "5")
         app.waitFor { plans.adapter.data.size == 1 }
         app.waitFor { app.lastToast() == "新增员工分红方案成功" }
 
-        val staff = app.open<BonusEmployeeManagementActivity>(mine, "分红员工")
+        val staff = app.openMenu<BonusEmployeeManagementActivity>(R.id.navigation_mine, "分红员工", main)
         staff.binding.tvAdd.performClick()
         val add = app.startNext<EmployeesShareCutBonusAddActivity>()
         app.settle()
@@ -65,7 +65,7 @@ class BonusEmployeeManagementActivityTest {
         dialogView<android.view.View>(R.id.tvSub).performClick() // 解绑
         app.waitFor { app.stored("customer")[0]["staff_bonus_id"].asLong == 0L }
 
-        val records = app.open<EmployeeBonusRecordActivity>(mine, "员工分红记录")
+        val records = app.openMenu<EmployeeBonusRecordActivity>(R.id.navigation_mine, "员工分红记录", main)
         app.waitFor { records.adapter.data.size == 1 }
         assertEquals("单号：WX001", rows(records.binding.recyclerView)[0].text(R.id.tvDH))
     }

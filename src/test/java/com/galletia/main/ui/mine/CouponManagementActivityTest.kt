@@ -21,8 +21,8 @@ class CouponManagementActivityTest {
         app.seed("coupon", """{"name":"新人券","code":"C002","money":"5","circulation":50,"status":1}""")
         app.seed("customerCoupon", """{"coupon_id":1,"name":"满100减10","money":"10","status":1,"type":1,
             "customer":{"id":1,"name":"李会员","mobile":"13700000002"},"expires_time":"2099-01-01"}""")
-        val mine = app.mineTab()
-        val coupons = app.open<CouponManagementActivity>(mine, "优惠券管理")
+        val main = app.loginToMain()
+        val coupons = app.openMenu<CouponManagementActivity>(R.id.navigation_mine, "优惠券管理", main)
         app.waitFor { coupons.adapter.data.size == 2 }
         rows(coupons.binding.recyclerView)[1].findViewById<android.view.View>(R.id.switchVoice).performClick()
         app.waitFor { app.stored("coupon")[0]["status"].asLong == 0L }
@@ -32,14 +32,14 @@ class CouponManagementActivityTest {
         app.waitFor { coupons.adapter.data.size == 1 }
         assertEquals("新人券", rows(coupons.binding.recyclerView)[0].text(R.id.tvName))
 
-        val records = app.open<CouponRecordActivity>(mine, "优惠券记录")
+        val records = app.openMenu<CouponRecordActivity>(R.id.navigation_mine, "优惠券记录", main)
         app.waitFor { records.adapter.data.size == 1 }
         assertEquals("客户：李会员 13700000002", rows(records.binding.recyclerView)[0].text(R.id.tvClient))
     }
 
     @Test
     fun aCouponsAvailableCountIsNotItsUsedCount() {
-        val coupons = app.open<CouponManagementActivity>(app.mineTab(), "优惠券管理")
+        val coupons = app.openMenu<CouponManagementActivity>(R.id.navigation_mine, "优惠券管理")
         app.settle()
         coupons.binding.llIssueCoupons.performClick()
         val add = app.startNext<CouponAddActivity>()

@@ -24,23 +24,23 @@ class DividendRecordsTest {
         app.seed("operationWithdraw", """{"name":"孙掌柜","mobile":"13900000003","amount":"20","status":1}""")
         app.seed("stewardAward", """{"steward_name":"周管家","manager_name":"王掌柜","order_no":"CZ001","rate":"1","amount":"3",
             "manager_amount":"1","status":0}""")
-        val mine = app.mineTab()
+        val main = app.loginToMain()
 
-        val dividends = app.open<DividendShopkeeperRecordActivity>(mine, "掌柜分红记录")
+        val dividends = app.openMenu<DividendShopkeeperRecordActivity>(R.id.navigation_mine, "掌柜分红记录", main)
         app.waitFor { dividends.adapter.data.size == 1 }
         assertEquals("下线：李会员", rows(dividends.binding.recyclerView)[0].text(R.id.tvNameDown))
 
-        val introduced = app.open<IntroduceDividendRecordActivity>(mine, "介绍分红记录")
+        val introduced = app.openMenu<IntroduceDividendRecordActivity>(R.id.navigation_mine, "介绍分红记录", main)
         app.waitFor { introduced.adapter.data.size == 1 }
         assertEquals("下线掌柜：王掌柜", rows(introduced.binding.recyclerView)[0].text(R.id.tvXXZG))
 
-        val withdrawals = app.open<DividendWithdrawRecordActivity>(mine, "提现记录")
+        val withdrawals = app.openMenu<DividendWithdrawRecordActivity>(R.id.navigation_mine, "提现记录", main)
         app.waitFor { withdrawals.adapter.data.size == 2 }
         app.filterByName(withdrawals.binding.titleDividendWithdrawRecord.moreText, "孙")
         app.waitFor { withdrawals.adapter.data.size == 1 }
         assertEquals("孙掌柜", rows(withdrawals.binding.recyclerView)[0].text(R.id.tvName))
 
-        val rewards = app.open<ShopkeeperButlerRewardRecordActivity>(mine, "管家奖励记录")
+        val rewards = app.openMenu<ShopkeeperButlerRewardRecordActivity>(R.id.navigation_mine, "管家奖励记录", main)
         app.waitFor { rewards.adapter.data.size == 1 }
         assertEquals("未发放", rows(rewards.binding.recyclerView)[0].text(R.id.tvStatus))
     }

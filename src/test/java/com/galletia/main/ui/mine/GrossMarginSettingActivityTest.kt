@@ -18,7 +18,7 @@ class GrossMarginSettingActivityTest {
     fun theRatesTypedOnBothTabsAreSaved() {
         app.seed("project", """{"name":"更换机油","gross_rate":0}""")
         app.seed("goods", """{"name":"全合成机油","gross_rate":0}""")
-        val screen = app.open<GrossMarginSettingActivity>(app.mineTab(), "毛利设置")
+        val screen = app.openMenu<GrossMarginSettingActivity>(R.id.navigation_mine, "毛利设置")
         val left = screen.supportFragmentManager.fragments.filterIsInstance<GrossMarginSettingLeftFragment>().single()
         val right = screen.supportFragmentManager.fragments.filterIsInstance<GrossMarginSettingRightFragment>().single()
         app.waitFor { left.adapter.data.size == 1 && right.adapter.data.size == 1 }

@@ -2,6 +2,7 @@ package com.galletia.main.ui.mine
 
 import android.app.Activity
 import com.galletia.main.R
+import com.galletia.main.ui.MainActivity
 import com.galletia.main.ui.home.WorkorderBuildingFragment
 import com.galletia.main.ui.home.WorkorderManagementActivity
 import com.galletia.main.ui.home.customerWithCar
@@ -34,7 +35,7 @@ class MineFragmentTest {
         val titles = rows(mine.binding.recyclerView).map { it.text(R.id.tvTitle) }
         assertEquals(listOf("个人信息", "掌柜管理"), titles.take(2))
         assertEquals(13, titles.size)
-        app.open<GrossMarginSettingActivity>(mine, "毛利设置")
+        app.openMenu<GrossMarginSettingActivity>(R.id.navigation_mine, "毛利设置", mine.requireActivity() as MainActivity)
 
         mine.binding.rlsgz.performClick()
         app.startNext<TaskActivity>()
@@ -53,7 +54,7 @@ class MineFragmentTest {
         mine.binding.imgHead.performClick()
         val request = shadowOf(mine.requireActivity()).nextStartedActivityForResult
         val picker = app.launch(PictureSelectorActivity::class.java, request.intent)
-        picker.window.decorView.click("拍照")
+        app.findText(picker.window.decorView, "拍照").first().performClick()
         shadowOf(mine.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         app.waitFor { app.stored("staff")[0]["head"].asString.startsWith("/uploads/") }
         val head = URL(app.server.baseUrl + app.stored("staff")[0]["head"].asString).openConnection()

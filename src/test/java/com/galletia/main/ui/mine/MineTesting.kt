@@ -2,7 +2,6 @@ package com.galletia.main.ui.mine
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -24,12 +23,6 @@ fun AppRule.mineTab(): MineFragment {
     val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     waitFor { mine.binding.recyclerView.adapter != null }
     return mine
-}
-
-/** Taps the mine menu's item of this title and launches the screen its route opens. */
-inline fun <reified T : Activity> AppRule.open(mine: MineFragment, title: String): T {
-    rows(mine.binding.recyclerView).single { it.findViewById<TextView>(R.id.tvTitle).text == title }.performClick()
-    return startNext()
 }
 
 /** The list's rows, laid out on a tall screen so that all of them are there. */
@@ -59,16 +52,6 @@ fun AppRule.saveAndClose(form: Activity, save: View) {
 
 /** The text of a row's view. */
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-/** Clicks the view of this tree that shows exactly this text. */
-fun View.click(text: String) {
-    fun search(v: View): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    (search(this) ?: throw AssertionError("no \"$text\" shown")).performClick()
-}
 
 /** A view of the dialog or popup shown last. */
 fun <V : View> dialogView(id: Int): V = ShadowDialog.getLatestDialog().findViewById(id)

@@ -19,7 +19,7 @@ class ShopkeeperManagementActivityTest {
     fun aShopkeeperIsAddedDisabledAndGivenMoreCapital() {
         app.seed("customer", """{"name":"王掌柜","mobile":"13900000001"}""")
         app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
-        val list = app.open<ShopkeeperManagementActivity>(app.mineTab(), "掌柜管理")
+        val list = app.openMenu<ShopkeeperManagementActivity>(R.id.navigation_mine, "掌柜管理")
         list.binding.llAdd.performClick()
         val add = app.startNext<ShopkeeperAddActivity>()
         app.settle()
@@ -57,7 +57,7 @@ class ShopkeeperManagementActivityTest {
         app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
         app.seed("operationManager", """{"name":"王掌柜","mobile":"13900000001","customer_id":1,"share_id":1,"amount":"100",
             "srate":"3","prate":"","note":"","status":1,"is_bonus":1,"is_consume":1}""")
-        val list = app.open<ShopkeeperManagementActivity>(app.mineTab(), "掌柜管理")
+        val list = app.openMenu<ShopkeeperManagementActivity>(R.id.navigation_mine, "掌柜管理")
         app.waitFor { list.adapter.data.size == 1 }
         val edit = app.editFirstRow<ShopkeeperAddActivity>(list.binding.recyclerView)
         assertEquals("王掌柜", edit.binding.tvZGXM.text.toString())
@@ -75,7 +75,7 @@ class ShopkeeperManagementActivityTest {
         app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
         app.seed("operationManager", """{"name":"赵六","mobile":"13900000006","share_id":1,"status":1}""")
         app.seed("operationManager", """{"name":"赵七","mobile":"13900000007","share_id":1,"status":0}""")
-        val list = app.open<ShopkeeperManagementActivity>(app.mineTab(), "掌柜管理")
+        val list = app.openMenu<ShopkeeperManagementActivity>(R.id.navigation_mine, "掌柜管理")
         app.waitFor { list.adapter.data.size == 2 }
         app.filterByName(list.binding.llScreen, "赵")
         app.waitFor { list.adapter.data.size == 1 }
@@ -84,7 +84,7 @@ class ShopkeeperManagementActivityTest {
 
     @Test
     fun aDividendSchemeIsAddedAndSwitchedOff() {
-        val screen = app.open<DividendSchemeManagementActivity>(app.mineTab(), "掌柜分红方案")
+        val screen = app.openMenu<DividendSchemeManagementActivity>(R.id.navigation_mine, "掌柜分红方案")
         app.settle()
         app.addPlan(screen.binding.titleDividendScheme.moreText, "银牌方案", "8")
         app.waitFor { screen.adapter.data.size == 1 }

@@ -17,7 +17,7 @@ class UserInfoActivityTest {
 
     @Test
     fun theProfileIsShownAndItsNameAndSexAreChanged() {
-        val screen = app.open<UserInfoActivity>(app.mineTab(), "个人信息")
+        val screen = app.openMenu<UserInfoActivity>(R.id.navigation_mine, "个人信息")
         app.waitFor { screen.binding.tvPhone.text == "13800000000" }
         assertEquals("管理员", screen.binding.edtName.text.toString())
         assertEquals("1990-01-01", screen.binding.tvBroth.text.toString())
