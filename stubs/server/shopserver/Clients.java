@@ -421,13 +421,14 @@ final class Clients {
         Store s = r.s;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject car : s.all("car")) {
-            remind(r, rows, 4, "car" + lng(car, "id"), str(car, "next_upkeep_date"), s.get("customer", str(car, "customer_id")), car);
+            String ref = "car" + lng(car, "id");
+            JsonObject owner = s.get("customer", str(car, "customer_id"));
+            remind(r, rows, 4, ref, str(car, "next_upkeep_date"), owner, car);
             Long examined = Store.daysUntil(str(car, "examined_date"));
-            remind(r, rows, 5, "car" + lng(car, "id"), examined == null ? "" : LocalDate.now().plusDays(examined).plusYears(1).toString(),
-                s.get("customer", str(car, "customer_id")), car);
+            remind(r, rows, 5, ref, examined == null ? "" : LocalDate.now().plusDays(examined).plusYears(1).toString(), owner, car);
             String insure = str(car, "next_insure_date");
             if (insure.isEmpty()) insure = str(car, "insure_business_expire").isEmpty() ? str(car, "insure_traffic_expire") : str(car, "insure_business_expire");
-            remind(r, rows, 3, "car" + lng(car, "id"), insure, s.get("customer", str(car, "customer_id")), car);
+            remind(r, rows, 3, ref, insure, owner, car);
         }
         for (JsonObject b : s.all("orderSubscribe")) {
             if (lng(b, "status") == 1 || lng(b, "status") == 2) {

@@ -410,12 +410,12 @@ final class Resources {
     }
 
     /** The shopkeeper's customers (whose parent is the shopkeeper's own customer) with the sum of their settled orders. */
-    static Map<Long, Double> spent(Store s, JsonObject m) {
+    static Map<Long, Double> spent(Store s, List<JsonObject> settledOrders, JsonObject m) {
         Map<Long, Double> out = new HashMap<>();
         for (JsonObject c : s.all("customer")) {
             if (lng(m, "customer_id") > 0 && lng(c, "parent_id") == lng(m, "customer_id")) out.put(lng(c, "id"), 0.0);
         }
-        for (JsonObject o : settledOrders(s)) out.computeIfPresent(lng(o, "customer_id"), (id, sum) -> sum + num(o, "sum_actual"));
+        for (JsonObject o : settledOrders) out.computeIfPresent(lng(o, "customer_id"), (id, sum) -> sum + num(o, "sum_actual"));
         return out;
     }
 
@@ -423,9 +423,10 @@ final class Resources {
 
     /** The ranking: what each shopkeeper's customers spent, its share of all, its dividends and the days since it joined; most first. */
     static List<JsonObject> contribute(Req r, List<JsonObject> rows) {
-        double all = settledOrders(r.s).stream().mapToDouble(o -> num(o, "sum_actual")).sum();
+        List<JsonObject> orders = settledOrders(r.s);
+        double all = orders.stream().mapToDouble(o -> num(o, "sum_actual")).sum();
         for (JsonObject m : rows) {
-            Map<Long, Double> spent = spent(r.s, m);
+            Map<Long, Double> spent = spent(r.s, orders, m);
             double turnover = spent.values().stream().mapToDouble(d -> d).sum(), award = 0;
             for (JsonObject a : r.s.all("operationAward")) if (lng(a, "manager_id") == lng(m, "id")) award += num(a, "amount");
             Long days = Store.daysUntil(str(m, "create_time"));
@@ -439,9 +440,9 @@ final class Resources {
 
     /** Shopkeepers with no activity (joining, a customer's visit) for Clients.LOSS_DAYS, with what their customers spent. */
     static List<JsonObject> rouse(Req r, List<JsonObject> rows) {
-        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> out = new ArrayList<>(), orders = settledOrders(r.s);
         for (JsonObject m : rows) {
-            Map<Long, Double> spent = spent(r.s, m);
+            Map<Long, Double> spent = spent(r.s, orders, m);
             String last = str(m, "create_time");
             for (long id : spent.keySet()) {
                 String visit = str(r.s.get("customer", id), "last_store_time");
