@@ -170,7 +170,8 @@ class AppRule : TestRule {
             // the menus sit in scroll views: lay all their rows out, as scrolling down would
             main.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
             main.window.decorView.layout(0, 0, 1080, 20000)
-            item = page.view?.let { findText(it, title) }?.firstNotNullOfOrNull(::clickTarget)
+            // a group's heading stands above its items and may show an item's title: the item is the last
+            item = page.view?.let { findText(it, title) }?.lastOrNull()?.let(::clickTarget)
             item != null
         }
         tapAgain(item!!)
