@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /**
@@ -29,7 +31,8 @@ public final class Store {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    final Map<String, List<JsonObject>> colls = new HashMap<>();
+    /** Safe to read while the server's thread writes (tests read the store as the app's requests come in). */
+    final Map<String, List<JsonObject>> colls = new ConcurrentHashMap<>();
     final Map<String, Long> seq = new HashMap<>();
     /** token -> staff id */
     final Map<String, Long> tokens = new HashMap<>();
@@ -86,7 +89,7 @@ public final class Store {
 
     // ---- records ----
 
-    public List<JsonObject> all(String coll) { return colls.computeIfAbsent(coll, k -> new ArrayList<>()); }
+    public List<JsonObject> all(String coll) { return colls.computeIfAbsent(coll, k -> new CopyOnWriteArrayList<>()); }
 
     public JsonObject get(String coll, Object id) {
         long want = id instanceof Number ? ((Number) id).longValue() : toLong(String.valueOf(id));
