@@ -73,7 +73,7 @@ class GoodsInfoTest {
 
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switchVoice).performClick()
         app.waitFor { app.server.store.all("goods").single()["is_sale"].asInt == 1 }
-        app.waitFor { screen.listData.isNotEmpty() } // the list reloads after each change
+        app.waitFor { screen.listData.firstOrNull()?.is_sale == 1 } // the list reloads after each change
         app.idle(1000)
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
         app.clickText("确定")
