@@ -64,12 +64,11 @@ class PurchaseInfoTest {
         purchase(1, status = 1, stored = 0)
         purchase(2, status = 1, stored = 0)
         val screen = app.openInfo<PurchaseManagementActivity>()
-        val saved = app.page<PurchaseManagementSavedFragment>(screen)
-        app.waitForText(saved.binding.recyclerView, "远大轮胎")
+        val all = app.page<PurchaseManagementAllFragment>(screen)
+        app.waitForText(all.binding.recyclerView, "远大轮胎") // its first load is in, so no late answer undoes the filter
         screen.binding.titleConstructionGroup.moreText.performClick()
         app.find<EditText>(screen, R.id.edtGYS).setText("博世")
         app.find<View>(screen, R.id.tvSub).performClick()
-        val all = app.page<PurchaseManagementAllFragment>(screen)
         app.waitFor { app.idle(20); app.findText(all.binding.recyclerView, "远大轮胎", true).isEmpty() }
 
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvSave)
