@@ -368,7 +368,7 @@ class ClientJobsTest {
         customer.binding.edtInfo.setText("13800000011")
         customer.binding.llTime.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_finish).performClick()
-        app.waitFor { customer.carID != "" && policy.insureCompanyName.isNotEmpty() && policy.xsryName.isNotEmpty() && compulsory.linshiList.isNotEmpty() }
+        app.waitFor { customer.models != "" && policy.insureCompanyName.isNotEmpty() && policy.xsryName.isNotEmpty() && compulsory.linshiList.isNotEmpty() }
         app.choose(policy.binding.tvBXGS, "平安保险")
         app.choose(policy.binding.tvXSRY, "管理员")
         listOf(policy.binding.llTBRQ, policy.binding.llBXSXR, policy.binding.llBXDQR).forEach { app.choose(it) }
@@ -382,6 +382,7 @@ class ClientJobsTest {
         app.waitFor { list.adapter.data.size == 1 }
         val edit = app.openFirstRow<InsuranceSalesBillingActivity>(list.binding.recyclerView)
         val compulsoryEdit = edit.page<InsuranceSalesBilling3Fragment>()
+        app.settle() // its pages' loads: the 交强险 rows it saves back, the customer's car
         app.addPhoto(edit, compulsoryEdit.binding.photoLayout)
         compulsoryEdit.binding.edtBDH.setText("JQX002")
         edit.binding.tvBC.performClick()
@@ -390,7 +391,9 @@ class ClientJobsTest {
         assertTrue(store.all("insurePolicy")[0].get("traffic_attach").toString().contains("/uploads/"))
 
         app.waitFor { list.adapter.data.singleOrNull()?.insurance_code == "JQX002" }
-        app.openFirstRow<InsuranceSalesBillingActivity>(list.binding.recyclerView).binding.tvSH.performClick()
+        val review = app.openFirstRow<InsuranceSalesBillingActivity>(list.binding.recyclerView)
+        app.settle()
+        review.binding.tvSH.performClick()
         app.waitFor { store.all("insurePolicy")[0].get("status").asInt == 2 && list.listData.singleOrNull()?.status == 2 }
         val done = app.openFirstRow<InsuranceSalesBillingDetailsEndActivity>(list.binding.recyclerView)
         assertEquals("JQX002", done.binding.tvJQXBXD.text.toString())

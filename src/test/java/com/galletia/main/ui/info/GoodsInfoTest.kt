@@ -139,8 +139,7 @@ class GoodsInfoTest {
         // the popup lists the types loaded when it is tapped: tap until they have come
         app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "保养类").isNotEmpty() }
         app.clickText("保养类")
-        left.binding.llYWLX.performClick()
-        app.clickText("保养")
+        app.choose(left.binding.llYWLX, "保养") // the business types come from the server too
         add.binding.viewPager.currentItem = 1 // 价格信息
         app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 }
         val row = right.binding.recyclerView.getChildAt(0)

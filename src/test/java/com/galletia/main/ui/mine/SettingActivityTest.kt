@@ -1,6 +1,7 @@
 package com.galletia.main.ui.mine
 
 import com.galletia.common.common.Constants
+import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.SPUtils
 import com.galletia.main.R
 import com.galletia.main.ui.MainActivity
@@ -30,6 +31,7 @@ class SettingActivityTest {
     @Test
     fun loggingOutEndsTheSessionAndShowsTheLoginScreen() {
         val main = app.loginToMain()
+        app.waitFor { OkHttpUtils.client.dispatcher.runningCallsCount() == 0 }
         val token = SPUtils.getString(main, Constants.PREF_KEY_TOKEN)
         val settings = openSettings(main)
         settings.binding.rlQuit.performClick()
