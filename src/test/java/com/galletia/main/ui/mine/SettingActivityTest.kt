@@ -1,7 +1,6 @@
 package com.galletia.main.ui.mine
 
 import com.galletia.common.common.Constants
-import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.SPUtils
 import com.galletia.main.R
 import com.galletia.main.ui.MainActivity
@@ -31,7 +30,7 @@ class SettingActivityTest {
     @Test
     fun loggingOutEndsTheSessionAndShowsTheLoginScreen() {
         val main = app.loginToMain()
-        app.waitFor { OkHttpUtils.client.dispatcher.runningCallsCount() == 0 }
+        app.settle() // the main screen's own requests, so none comes back after the logout
         val token = SPUtils.getString(main, Constants.PREF_KEY_TOKEN)
         val settings = openSettings(main)
         settings.binding.rlQuit.performClick()
