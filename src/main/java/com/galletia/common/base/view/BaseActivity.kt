@@ -146,7 +146,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(),
             // Restores the default title after dismissal, so a later showLoading() without a
             // message does not show the old text.
             loadingDialog!!.dismissWith {
-                loadingDialog!!.setTitle("请稍候...")
+                loadingDialog?.setTitle("请稍候...")
             }
         }
     }
