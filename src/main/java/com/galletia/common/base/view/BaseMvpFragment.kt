@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.galletia.common.proxy.MvpProxyFragment
 
-class BaseMvpFragment<VB : ViewBinding> : BaseFragment<VB>() {
+abstract class BaseMvpFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     lateinit var proxyFragment: MvpProxyFragment
 
