@@ -51,7 +51,7 @@ object UserInfoMgr {
     fun saveUserInfo() {
         SPUtils.putString(LibApp.context, Constants.PREF_KEY_USER_ID, userId)
         SPUtils.putString(LibApp.context, Constants.PREF_KEY_ACCOUNT, account)
-        SPUtils.putString(LibApp.context, Constants.PREF_KEY_PWD, userPwd)
+        SPUtils.putString(LibApp.context, Constants.PREF_KEY_PWD, "")
         SPUtils.putString(LibApp.context, Constants.PREF_KEY_DEV_ID, deviceID)
         SPUtils.putString(LibApp.context, Constants.PREF_KEY_USER_NAME, userName)
         SPUtils.putString(LibApp.context, Constants.PREF_KEY_USER_ICON, userIcon)
