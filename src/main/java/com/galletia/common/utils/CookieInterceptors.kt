@@ -25,8 +25,13 @@ class SaveCookiesInterceptor(private val context: Context) : Interceptor {
         val response = chain.proceed(chain.request())
         val cookies = response.headers("set-cookie")
         if (cookies.isNotEmpty()) {
-            val cookie = cookies.joinToString("; ") { it.substringBefore(';') }
-            context.getSharedPreferences(COOKIE_PREFS, Context.MODE_PRIVATE).edit().putString(COOKIE_KEY, cookie).apply()
+            val prefs = context.getSharedPreferences(COOKIE_PREFS, Context.MODE_PRIVATE)
+            val merged = LinkedHashMap<String, String>()
+            prefs.getString(COOKIE_KEY, "").orEmpty().split("; ").filter { it.isNotEmpty() }
+                .forEach { merged[it.substringBefore('=').trim()] = it }
+            cookies.forEach { val pair = it.substringBefore(';').trim(); merged[pair.substringBefore('=').trim()] = pair }
+            val cookie = merged.values.joinToString("; ")
+            prefs.edit().putString(COOKIE_KEY, cookie).apply()
         }
         return response
     }
