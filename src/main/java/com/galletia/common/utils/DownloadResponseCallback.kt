@@ -24,13 +24,21 @@ class DownloadResponseCallback internal constructor(private val callBack: Downlo
 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) {
+            response.close()
+            return
+        }
         // At most 2048 bytes per read; a 10,000-byte body gives at least five progress posts.
         val buf = ByteArray(2048)
         var len = 0
         var inputStream: InputStream? = null
         var fileOutputStream: FileOutputStream? = null
         try {
+            if (!response.isSuccessful) {
+                Log.e(OkHttpUtils.TAG, "code------>" + response.code)
+                OkHttpUtils.handler.post { callBack?.failedCallBack("下载失败") }
+                return
+            }
             // contentLength is -1 when the length is unknown, so onProgress may get -1 as total.
             val total = response.body!!.contentLength()
             Log.e(OkHttpUtils.TAG, "total------>" + total)
