@@ -26,7 +26,10 @@ class HtmlPrintingCallback(private val callback: OkHttpJiaoBenHtmlCallback?, pri
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
+        if (call.isCanceled() || callback == null) {
+            response.close()
+            return
+        }
         callback?.let { OkHttpUtils.handleResultJiaoBenHtml(html.url, response, callback) }
     }
 }
