@@ -23,8 +23,10 @@ class HtmlRequestCallback(private val callback: OkHttpJiaoBenHtmlCallback?,priva
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
-        // With a null callback the response is never passed to handleResultJiaoBenHtml.
+        if (call.isCanceled() || callback == null) {
+            response.close()
+            return
+        }
         callback?.let { OkHttpUtils.handleResultJiaoBenHtml(html.url,response, callback) }
     }
 }
