@@ -24,7 +24,7 @@ class JiaoBenRequestCallback(private val callback: OkHttpJiaoBenCallback?,privat
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
+        if (call.isCanceled() || callback == null) { response.close(); return }
         callback?.let { OkHttpUtils.handleResultJiaoBen(ben.url,response, Any::class.java, callback) }
     }
 }
