@@ -173,6 +173,9 @@ object OkHttpUtils {
             GlobalScope.launch(Dispatchers.Main) {
                 handleResultJiaoBenSuspend(callback, result)
             }
+        } catch (e: JsonParseException) {
+            LogUtil.d(TAG, "onFailure = " + e.message)
+            handler.post { callback?.onFailure(e) }
         } catch (e: JSONException) {
             e.printStackTrace()
             LogUtil.d(TAG, "onFailure = " + e.message)
