@@ -33,8 +33,8 @@ class UploadFileCallback<T>(private val callback: OkHttpCallback<T>?) : Callback
         val result = response.body!!.string()
         LogUtil.d(OkHttpUtils.TAG, "result=$result")
 
-        // If the body is not JSON, or "code" is missing or not numeric, it is only logged and no
-        // callback runs.
+        // If the body is not JSON, or "code" is missing or not numeric, it is logged and reported
+        // through the failure callback.
         try {
             val json = JSONObject(result)
             //状态码
@@ -51,6 +51,7 @@ class UploadFileCallback<T>(private val callback: OkHttpCallback<T>?) : Callback
         } catch (e: JSONException) {
             LogUtil.d(OkHttpUtils.TAG, "JSONException e = " + e.message)
             e.printStackTrace()
+            OkHttpUtils.handler.post(UploadFailureRunnable(callback, IOException(e)))
         } finally {
             // This runs on every path past the cancel check, including JSON errors.
             response.close()
