@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.view.WheelView;
 
 public abstract class BasePickerView {
@@ -29,6 +30,7 @@ public abstract class BasePickerView {
     private final LinearLayout root;
     private final LinearLayout wheels;
     private Dialog dialog;
+    private OnDismissListener onDismissListener;
 
     protected BasePickerView(PickerOptions options) {
         this.options = options;
@@ -103,10 +105,18 @@ public abstract class BasePickerView {
                     : ViewGroup.LayoutParams.MATCH_PARENT;
             lp.gravity = options.isDialog ? Gravity.CENTER : Gravity.BOTTOM;
             window.setAttributes(lp);
+            dialog.setOnDismissListener(d -> {
+                if (onDismissListener != null) onDismissListener.onDismiss(this);
+            });
         }
         dialog.setCancelable(options.cancelable);
         dialog.setCanceledOnTouchOutside(options.cancelable);
         dialog.show();
+    }
+
+    public BasePickerView setOnDismissListener(OnDismissListener listener) {
+        onDismissListener = listener;
+        return this;
     }
 
     public void dismiss() {

@@ -49,18 +49,26 @@ object ZJKJPopWindowUtils {
         val context = anchor.context
         val first = Calendar.getInstance()
         if (date != null) first.time = date
+        var startChosen = false
         TimePickerBuilder(context) { start, _ ->
-            TimePickerBuilder(context) { end, _ -> callBack.selectFinish(start, end) }
+            startChosen = true
+            var endChosen = false
+            TimePickerBuilder(context) { end, _ ->
+                endChosen = true
+                callBack.selectFinish(start, end)
+            }
                 .setTitleText("$title(结束)")
                 .setType(type)
                 .setDate(Calendar.getInstance().apply { time = start })
                 .build()
+                .apply { setOnDismissListener { if (!endChosen) callBack.popwindowcancel() } }
                 .show()
         }
             .setTitleText("$title(开始)")
             .setType(type)
             .setDate(first)
             .build()
+            .apply { setOnDismissListener { if (!startChosen) callBack.popwindowcancel() } }
             .show()
     }
 
