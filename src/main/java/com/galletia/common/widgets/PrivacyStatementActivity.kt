@@ -25,6 +25,6 @@ class PrivacyStatementActivity : BaseActivity<ActivityPrivacyStatementBinding>()
             loadsImagesAutomatically = true
             javaScriptEnabled = true
         }
-        binding.webView.loadUrl("http://www.app-maker.example/index/policy/privacy.html")
+        binding.webView.loadUrl("https://www.app-maker.example/index/policy/privacy.html")
     }
 }
