@@ -22,6 +22,7 @@ object ToastUtil {
         val mDur=if(duration==Toast.LENGTH_SHORT) 2000 else 3500
         if (toast == null) {
             toast = Toast.makeText(LibApp.context, s, duration)
+            oldMsg = s
             toast?.show()
             oneTime = System.currentTimeMillis()
         } else {
