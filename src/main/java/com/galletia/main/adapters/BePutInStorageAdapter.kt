@@ -28,7 +28,9 @@ class BePutInStorageAdapter(
         holder.setText(R.id.tvName, item.goods_name)
         holder.setText(R.id.tvCGSL, "采购数量：${item.number}")
         holder.setText(R.id.tvYRKSL, "已入库数量：${item.num_stored}")
-        holder.getView<EditText>(R.id.tvNum)
+        val tvNum = holder.getView<EditText>(R.id.tvNum)
+        (tvNum.tag as? TextWatcher)?.let { tvNum.removeTextChangedListener(it) }
+        tvNum
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -50,13 +52,15 @@ class BePutInStorageAdapter(
                         // num_stored 7, up to 3 is kept in rksl, while 4 puts 1 back in the field
                         // and shows a toast.
                         if (s.toString().toDouble() > item.number - item.num_stored) {
-                            holder.getView<TextView>(R.id.tvNum).text = "1"
+                            if (s.toString() != "1") {
+                                holder.getView<TextView>(R.id.tvNum).text = "1"
+                            }
                             ToastUtil.showLong("数量不足")
                         } else {
                             item.rksl = s.toString().toInt()
                         }
                     }
                 }
-            })
+            }.also { tvNum.tag = it })
     }
 }
