@@ -37,7 +37,7 @@ class BrandManagementAdapter(resourceId: Int, data: ArrayList<BrandManagementLis
         // attached.
         super.onBindViewHolder(holder, position)
         // Handlers are attached only if a listener was set before binding.
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && holder.getViewOrNull<RelativeLayout>(R.id.rlRedact) != null) {
             holder.getView<RelativeLayout>(R.id.rlRedact)
                 .singleClick {
                     onItemClickListener?.onItemRedactClick(
