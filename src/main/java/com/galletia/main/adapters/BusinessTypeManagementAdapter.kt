@@ -37,12 +37,12 @@ class BusinessTypeManagementAdapter(resourceId: Int, data: ArrayList<BusinessTyp
         // before it is assigned get none until they are rebound.
         if (onItemClickListener != null) {
             //编辑
-            holder.getView<RelativeLayout>(R.id.rlRedact).singleClick {
+            holder.getViewOrNull<RelativeLayout>(R.id.rlRedact)?.singleClick {
                 // position is the value captured at bind time and indexes data directly.
                 onItemClickListener?.onItemRedactClick(it, position, data[position].id.toString(),data[position].name)
             }
             //删除
-            holder.getView<RelativeLayout>(R.id.rlDelet).singleClick {
+            holder.getViewOrNull<RelativeLayout>(R.id.rlDelet)?.singleClick {
                 onItemClickListener?.onItemDeleteClick(it, position, data[position].id.toString())
             }
         }
