@@ -36,7 +36,7 @@ class CarTypeManagementAdapter(resourceId: Int, data: ArrayList<CarTypesListBean
         super.onBindViewHolder(holder, position)
 
         // Both click handlers are wired only if a listener is set before binding.
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position < data.size) {
             //编辑
             holder.getView<RelativeLayout>(R.id.rlRedact).singleClick {
                 onItemClickListener?.onItemRedactClick(it, position, data[position].id.toString(),data[position].name, data[position].price_min, data[position].price_max)
