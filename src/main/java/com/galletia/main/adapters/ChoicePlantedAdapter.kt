@@ -36,7 +36,7 @@ class ChoicePlantedAdapter(
         // Without a listener set at bind time, a tap changes only the checkbox, not the model.
         if (onItemClickListener != null) {
             //选中
-            holder.getView<CheckBox>(R.id.rbtn).setOnClickListener {
+            holder.getViewOrNull<CheckBox>(R.id.rbtn)?.setOnClickListener {
                 // The flag flips before the callback, so the listener receives the item in its new
                 // state.
                 data[position].isChecked = !data[position].isChecked
