@@ -27,6 +27,7 @@ class ChooseMembershipCardAdapter(resourceId: Int, data: java.util.ArrayList<JCT
         holder.setText(com.galletia.main.R.id.tvKH, "客户:" + item.customer.name)
         holder.setText(com.galletia.main.R.id.tvHYK, "会员卡:" + item.card_no)
         holder.setText(com.galletia.main.R.id.tvSJH, "手机号:" + item.customer.mobile)
+        isChoose = true
         // An exhausted goods or project entry disables choosing the card
         if (item.goods.size != 0) {
             item.goods.forEach {
@@ -46,9 +47,9 @@ class ChooseMembershipCardAdapter(resourceId: Int, data: java.util.ArrayList<JCT
         // to the row's checkbox.
         holder.getView<CheckBox>(com.galletia.main.R.id.rbtn).isEnabled = isChoose
         holder.getView<RelativeLayout>(com.galletia.main.R.id.rlMore).setOnClickListener {
-            // Shows or hides both nested lists and swaps the two arrow images. isOpen is a single
-            // adapter field shared by every row.
-            isOpen = if (isOpen) {
+            // Shows or hides both nested lists and swaps the two arrow images. Each row decides
+            // from its own lists' visibility; isOpen only records the last tap.
+            isOpen = if (holder.getView<VerticalRecyclerView>(com.galletia.main.R.id.recyclerView1).visibility == View.VISIBLE) {
                 holder.getView<VerticalRecyclerView>(com.galletia.main.R.id.recyclerView1).visibility =
                     View.GONE
                 holder.getView<VerticalRecyclerView>(com.galletia.main.R.id.recyclerView2).visibility =
@@ -74,12 +75,13 @@ class ChooseMembershipCardAdapter(resourceId: Int, data: java.util.ArrayList<JCT
             item.project
         )
         adapter1.addChildClickViewIds(com.galletia.main.R.id.rbtn)
-        // Ticking or unticking a project entry sets the card itself to checked. Unticking never
-        // clears the card flag.
+        // Ticking a project entry sets the card itself to checked. Unticking the last ticked
+        // entry clears the card flag.
         adapter1.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == com.galletia.main.R.id.rbtn) {
                 item.project.get(i).isChecked = (view as CheckBox).isChecked
-                item.isChecked = true
+                item.isChecked = item.project.any { it.isChecked } || item.goods.any { it.isChecked }
+                holder.getView<CheckBox>(com.galletia.main.R.id.rbtn).isChecked = item.isChecked
             }
         }
         adapter2 = ChooseMembershipCardItem2Adapter(
@@ -91,7 +93,8 @@ class ChooseMembershipCardAdapter(resourceId: Int, data: java.util.ArrayList<JCT
         adapter2.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == com.galletia.main.R.id.rbtn) {
                 item.goods.get(i).isChecked = (view as CheckBox).isChecked
-                item.isChecked = true
+                item.isChecked = item.project.any { it.isChecked } || item.goods.any { it.isChecked }
+                holder.getView<CheckBox>(com.galletia.main.R.id.rbtn).isChecked = item.isChecked
             }
         }
         holder.getView<VerticalRecyclerView>(com.galletia.main.R.id.recyclerView1).adapter = adapter1
@@ -112,8 +115,8 @@ class ChooseMembershipCardAdapter(resourceId: Int, data: java.util.ArrayList<JCT
                     position,
                     data[position]
                 )
-                adapter1.notifyDataSetChanged()
-                adapter2.notifyDataSetChanged()
+                holder.getView<VerticalRecyclerView>(com.galletia.main.R.id.recyclerView1).adapter?.notifyDataSetChanged()
+                holder.getView<VerticalRecyclerView>(com.galletia.main.R.id.recyclerView2).adapter?.notifyDataSetChanged()
             }
         }
     }
