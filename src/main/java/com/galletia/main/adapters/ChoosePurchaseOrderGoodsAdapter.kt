@@ -33,7 +33,7 @@ class ChoosePurchaseOrderGoodsAdapter(resourceId: Int,
         } else {
             holder.setText(R.id.tvPP, "品牌:${item.brand.name}")
         }
-        item.num = 1
+        item.num = holder.getView<TextView>(R.id.tvNum).text.toString().toInt()
         holder.setText(R.id.tvGGXH, "规格型号：${item.spec}")
         holder.setText(R.id.tvSJ, "￥" + item.purchase_price)
         holder.setText(R.id.tvKC, "库存：${item.stock}${item.unit}")
