@@ -25,14 +25,14 @@ class ChoosePurchaseOrders1Adapter(resourceId: Int,
      */
     lateinit var adapter1: ChoosePurchaseOrdersItem1Adapter
     /**
-     * One flag shared by every row. A tap on one row's rlMore flips the state that the next tap on
-     * any other row starts from.
+     * Last state set by a tap on any row's rlMore. Each tap decides from its own row's list
+     * visibility.
      */
     var isOpen: Boolean = false
 
     /**
-     * Shared across rows. It holds the result of the latest child checkbox click in any order and
-     * is passed on with the order callback.
+     * Shared across rows. It holds the result of the latest child checkbox click in any order. The
+     * order callback takes its flag from that order's own goods.
      */
     var isXZItem: Boolean = false //判断是否选中子Item
     override fun convert(holder: BaseViewHolder, item: OrderPurchaseListBean.Data.DataX) {
@@ -44,7 +44,7 @@ class ChoosePurchaseOrders1Adapter(resourceId: Int,
         }
         holder.setText(R.id.rvCGSJ, "采购时间：${item.purchase_time}")
         holder.getView<RelativeLayout>(R.id.rlMore).setOnClickListener {
-            if (isOpen) {
+            if (holder.getView<VerticalRecyclerView>(R.id.recyclerView1).visibility == View.VISIBLE) {
                 isOpen = false
                 holder.getView<VerticalRecyclerView>(R.id.recyclerView1).visibility = View.GONE
                 holder.getView<ImageView>(R.id.imgOpenTrue).visibility = View.GONE
@@ -113,12 +113,12 @@ class ChoosePurchaseOrders1Adapter(resourceId: Int,
                         data[position].goods[index].isChecked = true
                     }
                 }
-                // isXZItem comes from the last child click in any row, which need not be this
-                // order.
+                holder.getView<VerticalRecyclerView>(R.id.recyclerView1).adapter?.notifyDataSetChanged()
+                // The child-selection flag comes from this order's own goods.
                 onItemClickListener?.onItemRbClick(holder.getView(R.id.rbtn),
                     position,
                     data[position],
-                    isXZItem)
+                    data[position].goods.any { it.isChecked })
             }
         }
     }
