@@ -52,8 +52,9 @@ class ChoosePurchaseOrdersItem1Adapter(resourceId: Int,
         super.onBindViewHolder(holder, position)
         if (onItemClickListener != null) {
             holder.getView<CheckBox>(R.id.rbtn).setOnClickListener {
-                // The good is passed on without changing its isChecked; the listener reads the
-                // flag as it stands.
+                // The good's isChecked is set from the checkbox before it is passed on; the
+                // listener reads the flag as it stands.
+                data[position].isChecked = holder.getView<CheckBox>(R.id.rbtn).isChecked
                 onItemClickListener?.onItemRbClick(holder.getView(R.id.rbtn),
                     position,
                     data[position])
