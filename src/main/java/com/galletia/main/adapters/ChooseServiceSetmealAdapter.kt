@@ -26,8 +26,8 @@ class ChooseServiceSetmealAdapter(resourceId: Int,
     lateinit var adapter1: ChooseServiceSetmealItem1Adapter
     lateinit var adapter2: ChooseServiceSetmealItem2Adapter
     /**
-     * One flag for all rows. Expanding one package and then tapping another row collapses that row
-     * instead.
+     * One flag for all rows, holding the last expand or collapse tapped. Each row reads its own
+     * state from its views.
      */
     var isOpen: Boolean = false
 
@@ -42,7 +42,7 @@ class ChooseServiceSetmealAdapter(resourceId: Int,
         holder.setText(R.id.rvYJ, "原价:￥${item.original_price}")
         // The project and goods lists always expand or collapse together.
         holder.getView<RelativeLayout>(R.id.rlMore).setOnClickListener {
-            if (isOpen) {
+            if (holder.getView<VerticalRecyclerView>(R.id.recyclerView1).visibility == View.VISIBLE) {
                 isOpen = false
                 holder.getView<VerticalRecyclerView>(R.id.recyclerView1).visibility = View.GONE
                 holder.getView<VerticalRecyclerView>(R.id.recyclerView2).visibility = View.GONE
