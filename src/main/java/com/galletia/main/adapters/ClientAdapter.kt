@@ -50,7 +50,7 @@ class ClientAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemData = data[position]
         holder.tvAllTitle.text=itemData.title
-        // Rows with no children skip this setup and leave the inner RecyclerView as it was.
+        // Rows with no children skip this setup and clear the inner RecyclerView's adapter.
         if (itemData.children.size!=0){
             // Four columns, filled vertically.
             val layoutManager = StaggeredGridLayoutManager(4, LinearLayoutManager.VERTICAL)
@@ -70,6 +70,8 @@ class ClientAdapter(
                 }
             })
             holder.recyclerView.adapter = adapter
+        } else {
+            holder.recyclerView.adapter = null
         }
     }
 }
