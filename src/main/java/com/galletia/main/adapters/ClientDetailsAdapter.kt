@@ -24,11 +24,13 @@ class ClientDetailsAdapter(id: Int, list: ArrayList<CouponRecordListBean.Data>) 
         }else{
             holder.setText(R.id.tvSYTJ,"数值满"+item.condition+"元可用")
         }
-        // Types other than 1 and 2 leave tvTime with whatever text it already had.
+        // Types other than 1 and 2 leave tvTime empty.
         if (item.type==1){
             holder.setText(R.id.tvTime,"系统发放")
         }else if (item.type==2){
             holder.setText(R.id.tvTime,"分享领取")
+        }else{
+            holder.setText(R.id.tvTime,"")
         }
         // The share image is loaded only when a coupon is attached. share_pic is appended to
         // BASE_IMG_URL, and the app logo is shown if loading fails.
@@ -38,6 +40,8 @@ class ClientDetailsAdapter(id: Int, list: ArrayList<CouponRecordListBean.Data>) 
                 .load(URLConstants.BASE_IMG_URL+item.coupon.share_pic)
                 .error(R.mipmap.icon_logo)
                 .into(holder.getView<ImageView>(R.id.imgShare))
+        }else{
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.imgShare))
         }
     }
 }
