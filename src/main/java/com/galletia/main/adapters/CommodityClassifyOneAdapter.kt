@@ -22,6 +22,7 @@ import com.galletia.common.extentions.dp
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.SpacesItemDecoration
+import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.R
 import com.galletia.main.bean.CategoryListBean
 import com.galletia.main.widget.DialogCommodityClassifyTwo
@@ -32,8 +33,8 @@ class CommodityClassifyOneAdapter constructor(
     BaseQuickAdapter<CategoryListBean.Data, BaseViewHolder>(resourceId,data), LoadMoreModule {
 
     /**
-     * One flag serves every row, so a click expands or collapses based on the last state set by
-     * any row.
+     * Holds the state last set by any row's click. Each click decides from its own row's
+     * visibility.
      */
     var isOpen :Boolean = false
     /**
@@ -49,8 +50,11 @@ class CommodityClassifyOneAdapter constructor(
         holder.setText(R.id.tvSP,"${item.goods_count}个商品")
         // Expanding shows both nested lists and the up arrow. Collapsing sets them GONE so they
         // take no space.
+        holder.getView<RecyclerView>(R.id.recyclerView1).visibility = View.GONE
+        holder.getView<RecyclerView>(R.id.recyclerView2).visibility = View.GONE
+        holder.getView<ImageView>(R.id.img).setImageResource(R.mipmap.ic_spfl_downsj)
         holder.getView<LinearLayout>(R.id.llitem).setOnClickListener {
-            if (!isOpen){
+            if (holder.getView<RecyclerView>(R.id.recyclerView1).visibility != View.VISIBLE){
                 isOpen = true
                 holder.getView<RecyclerView>(R.id.recyclerView1).visibility = View.VISIBLE
                 holder.getView<RecyclerView>(R.id.recyclerView2).visibility = View.VISIBLE
@@ -89,7 +93,8 @@ class CommodityClassifyOneAdapter constructor(
         // Second-level categories are laid out in two vertical columns.
         holder.getView<VerticalRecyclerView>(R.id.recyclerView2).layoutManager = GridLayoutManager(context,2,LinearLayoutManager.VERTICAL,false)
         val dividerGrid = SpacesItemDecoration(1, 5.dp, false, false)
-        holder.getView<VerticalRecyclerView>(R.id.recyclerView2).addItemDecoration(dividerGrid)
+        if (holder.getView<VerticalRecyclerView>(R.id.recyclerView2).itemDecorationCount == 0)
+            holder.getView<VerticalRecyclerView>(R.id.recyclerView2).addItemDecoration(dividerGrid)
         holder.getView<VerticalRecyclerView>(R.id.recyclerView2).itemAnimator = DefaultItemAnimator()
         // With no children the list stays empty and no edit or delete click handlers are
         // registered.
@@ -148,6 +153,13 @@ class CommodityClassifyOneAdapter constructor(
                         }
 
                         override fun onError(code: Int, msg: String) {
+                            ToastUtil.showShort(msg)
+                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
+                        }
+
+                        override fun onFailure(e: Exception) {
+                            ToastUtil.showShort("网络连接失败")
+                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
                         }
                     })
     }
@@ -165,6 +177,11 @@ class CommodityClassifyOneAdapter constructor(
                         }
 
                         override fun onError(code: Int, msg: String) {
+                            ToastUtil.showShort(msg)
+                        }
+
+                        override fun onFailure(e: Exception) {
+                            ToastUtil.showShort("网络连接失败")
                         }
                     })
     }
@@ -186,6 +203,11 @@ class CommodityClassifyOneAdapter constructor(
                         }
 
                         override fun onError(code: Int, msg: String) {
+                            ToastUtil.showShort(msg)
+                        }
+
+                        override fun onFailure(e: Exception) {
+                            ToastUtil.showShort("网络连接失败")
                         }
                     })
     }
