@@ -27,9 +27,9 @@ class GrossMarginSettingGoodAdapter(resourceId: Int,
                 // The value reaches the item only when focus leaves the field, not while typing.
                 if (!hasFocus) {
                     val data = (view as EditText).text.toString()
-                    if (data.isNotEmpty()){
+                    if (data.toDoubleOrNull() != null){
                         // Text is normalised through Double, e.g. "15" is shown and stored as
-                        // 15.0. An empty field becomes 0.0.
+                        // 15.0. An empty or non-numeric field becomes 0.0.
                         val temp = data.toDouble()
                         (view as EditText).setText("$temp")
                         item.gross_rate = temp.toDouble()
