@@ -30,7 +30,7 @@ class GrossMarginSettingProjectAdapter(resourceId: Int,
                     if (data.isNotEmpty()){
                         // Text is normalised through Double, e.g. "8" is shown and stored as 8.0.
                         // An empty field becomes 0.0.
-                        val temp = data.toDouble()
+                        val temp = data.toDoubleOrNull() ?: 0.0
                         (view as EditText).setText("$temp")
                         item.gross_rate = temp.toDouble()
                     }else{
