@@ -8,9 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.main.bean.StoctInInfoBean.Data.Good
+import com.galletia.main.ui.info.InventoryManagementOutDetailsActivity
 
 /**
- * Plain RecyclerView adapter for the goods lines of one stock-in record. The list reference is
+ * Plain RecyclerView adapter for the goods lines of one stock-in record, or of one stock-out
+ * record when shown by InventoryManagementOutDetailsActivity. The list reference is
  * kept as passed in, so changes to it only appear after a notify call.
  */
 class InventoryManagementInDetailsAdapter(private val context: Context, private var data: ArrayList<Good>) :
@@ -33,9 +35,10 @@ class InventoryManagementInDetailsAdapter(private val context: Context, private 
         holder.tvName.text = item.goods_name
 
         // Quantity and unit are joined with no space. For example, number 3 and unit 个 give
-        // "出库数量：3个".
-        holder.tvCKSL.text = "出库数量：${item.number}${item.goods_unit}"
-        holder.tvCKCB.text = "出库成本：${item.cost}"
+        // "入库数量：3个" (a stock-out record: "出库数量：3个").
+        val kind = if (context is InventoryManagementOutDetailsActivity) "出库" else "入库"
+        holder.tvCKSL.text = "${kind}数量：${item.number}${item.goods_unit}"
+        holder.tvCKCB.text = "${kind}成本：${item.cost}"
 
         holder.tvPrice.text = "￥${item.total_cost}"
     }

@@ -23,10 +23,10 @@ class StockInfoTest {
             "goods_code" to "JY01", "goods_unit" to "瓶", "number" to 2, "cost" to "40.00", "total_cost" to "80.00"))))
 
     /** Opens the first row of a record list and gives its details screen once it shows the goods. */
-    private inline fun <reified D : InventoryManagementInDetailsActivity> details(list: RecyclerView, kind: String): D {
+    private inline fun <reified D : InventoryManagementInDetailsActivity> details(list: RecyclerView, kind: String, line: String): D {
         app.waitForText(list, kind)
         app.clickRow(list, 0)
-        return app.startNext<D>().also { app.waitForText(it.binding.recyclerView1, "出库数量：2瓶") }
+        return app.startNext<D>().also { app.waitForText(it.binding.recyclerView1, line) }
     }
 
     @Test
@@ -34,9 +34,9 @@ class StockInfoTest {
         record("stockIn", "RK001", 4, "采购入库")
         record("stockOut", "CK001", 3, "采购退货")
         val main = app.loginToMain()
-        val stockIn = details<InventoryManagementInDetailsActivity>(app.openInfo<InventoryManagementInActivity>(main).binding.recyclerView, "采购入库")
+        val stockIn = details<InventoryManagementInDetailsActivity>(app.openInfo<InventoryManagementInActivity>(main).binding.recyclerView, "采购入库", "入库数量：2瓶")
         assertEquals("RK001", stockIn.binding.tvDH.text.toString())
-        val stockOut = details<InventoryManagementOutDetailsActivity>(app.openInfo<InventoryManagementOutActivity>(main).binding.recyclerView, "采购退货")
+        val stockOut = details<InventoryManagementOutDetailsActivity>(app.openInfo<InventoryManagementOutActivity>(main).binding.recyclerView, "采购退货", "出库数量：2瓶")
         assertEquals("CK001", stockOut.binding.tvDH.text.toString())
     }
 }
