@@ -30,6 +30,8 @@ class LssueCouponsAdapter(resourceId: Int, data: ArrayList<CouponManagementListB
         // A coupon with no copies left cannot be checked.
         if(item.circulation_surplus==0){
             holder.getView<CheckBox>(R.id.checkbox).isEnabled=false
+        }else{
+            holder.getView<CheckBox>(R.id.checkbox).isEnabled=true
         }
     }
 }
