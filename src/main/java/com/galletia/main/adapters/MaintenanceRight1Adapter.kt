@@ -75,6 +75,9 @@ class MaintenanceRight1Adapter(private val context: Context, private var data: A
             holder.imgGS.visibility = View.GONE
             holder.imgGSDJ.visibility = View.GONE
             holder.imgZK.visibility = View.GONE
+            holder.rlGS.setOnClickListener(null)
+            holder.rlGSDJ.setOnClickListener(null)
+            holder.rlZK.setOnClickListener(null)
 
             // Non-editable rows still show the same three texts, so the price parse on delete
             // works for every type.
