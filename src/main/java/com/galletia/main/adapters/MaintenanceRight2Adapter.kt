@@ -91,6 +91,9 @@ class MaintenanceRight2Adapter(private val context: Context, private var data: A
             holder.imgGS.visibility = View.GONE
             holder.imgGSDJ.visibility = View.GONE
             holder.imgZK.visibility = View.GONE
+            holder.rlGS.setOnClickListener(null)
+            holder.rlGSDJ.setOnClickListener(null)
+            holder.rlZK.setOnClickListener(null)
             holder.tvZK.text = "折扣：" + BigDecimal.valueOf(itemData.discount_rate).setScale(2, BigDecimal.ROUND_DOWN) + "%"
             holder.tvPrice.text = "￥" + itemData.sum_actual
             holder.tvYouHui.text = "￥" + itemData.sum_discount
