@@ -30,7 +30,7 @@ class MembershipCardDetailsJCTwoAdapter(private val context: Context, private va
         val bean = data[position]
         holder.tvName.text = bean.name
         // The tvLX text comes from project.business. A missing business sets it to an empty
-        // string, and a missing project leaves it unchanged.
+        // string, and so does a missing project.
         if (bean.project != null) {
             if (bean.project.business != null) {
                 holder.tvLX.text = bean.project.business.name
@@ -38,6 +38,8 @@ class MembershipCardDetailsJCTwoAdapter(private val context: Context, private va
                 holder.tvLX.text = ""
             }
 
+        } else {
+            holder.tvLX.text = ""
         }
         holder.tvTCNDJ.text = bean.combo_price
         // number goes to tvZCS and surplus_number to tvSY, both converted with toString.
