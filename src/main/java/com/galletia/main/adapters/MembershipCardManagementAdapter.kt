@@ -45,7 +45,7 @@ class MembershipCardManagementAdapter(resourceId: Int, data: ArrayList<MemberShi
         super.onBindViewHolder(holder, position)
         // onItemClickListener must be set before rows are bound. Rows bound while it is null get
         // no click handler.
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position < data.size) {
             holder.itemView
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
