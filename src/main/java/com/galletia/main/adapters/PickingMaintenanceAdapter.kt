@@ -21,6 +21,7 @@ class PickingMaintenanceAdapter(resourceId: Int, data: ArrayList<WorkorderListBe
      */
     override fun convert(holder: BaseViewHolder, item: WorkorderListBean.Data.DataX) {
         holder.setText(R.id.tvTime, "开单时间："+item.order_time)
+        holder.getView<TextView>(R.id.tvRightBtn).visibility = View.VISIBLE
         if (item.order_status==5){//已质检
             // If quality_status is neither 1 nor 2, tvStatus keeps whatever text the recycled view
             // had.
