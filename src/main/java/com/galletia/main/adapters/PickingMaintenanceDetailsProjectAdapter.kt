@@ -51,8 +51,8 @@ class PickingMaintenanceDetailsProjectAdapter(
             holder.tvZK.text = "折扣："+bean.discount_rate+"%"
         }
 
-        // The cashier label is filled from worker_name.
-        holder.tvSGRY.text ="收银人员："+bean.worker_name
+        // The work staff label is filled from worker_name.
+        holder.tvSGRY.text ="施工人员："+bean.worker_name
         holder.tvXSRY.text =  "销售人员："+bean.seller_name
         // sum_actual and sum_discount are shown as sent, with no rounding or formatting.
         holder.tvPrice.text =  "￥："+bean.sum_actual
