@@ -43,7 +43,9 @@ class PickingOnAdapter(
 
         holder.setText(R.id.tvKDSL, "开单数量：" + item.number)
         holder.setText(R.id.tvYLSL, "已领数量：" + item.ling_num)
-        holder.getView<EditText>(R.id.tvNum).addTextChangedListener(object : TextWatcher {
+        val etNum = holder.getView<EditText>(R.id.tvNum)
+        (etNum.getTag(R.id.tvNum) as? TextWatcher)?.let { etNum.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
 
             /**
              * 输入数量超过未领数量时重置为1并提示
@@ -56,7 +58,12 @@ class PickingOnAdapter(
                         // The limit is the unpicked amount, number minus ling_num: with 10 ordered
                         // and 4 picked, anything above 6 resets the field to 1.
                         if (num > (item.number - item.ling_num)) {
+                            etNum.removeTextChangedListener(this)
                             holder.getView<TextView>(R.id.tvNum).text = "1"
+                            etNum.addTextChangedListener(this)
+                            if (1 <= (item.number - item.ling_num)) {
+                                item.llsl = 1
+                            }
                             ToastUtil.showLong("输入数量不得超过未领数量")
                         } else {
                             // A typed quantity is kept on the item, as the +/- buttons do.
@@ -73,7 +80,9 @@ class PickingOnAdapter(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
-        })
+        }
+        etNum.addTextChangedListener(watcher)
+        etNum.setTag(R.id.tvNum, watcher)
     }
 
     /**
