@@ -42,7 +42,7 @@ class ProjectAddRightAdapter(
 
         // Editing the unit price recomputes the fee from the hours field: 80 and 1.5 give "120.0";
         // an empty field on either side gives "0.0".
-        holder.getView<EditText>(R.id.edtGSDJ).addTextChangedListener(object : TextWatcher {
+        replaceWatcher(holder.getView<EditText>(R.id.edtGSDJ), object : TextWatcher {
 
             /**
              * 实时计算工时费 = 工时单价 × 工时
@@ -50,13 +50,13 @@ class ProjectAddRightAdapter(
             override fun afterTextChanged(s: Editable?) {
                 val tem = s.toString()
                 if (tem.isNotEmpty() && s != null) {
-                    val num = s.toString().toDouble()
+                    val num = s.toString().toDoubleOrNull() ?: 0.0
                     if (holder.getView<EditText>(R.id.edtSXGS).text.isEmpty()) {
                         holder.getView<TextView>(R.id.edtGSF).text = "0.0"
                     } else {
                         holder.getView<TextView>(R.id.edtGSF).text =
-                            (num * holder.getView<EditText>(R.id.edtSXGS).text.toString()
-                                .toDouble()).toString()
+                            (num * (holder.getView<EditText>(R.id.edtSXGS).text.toString()
+                                .toDoubleOrNull() ?: 0.0)).toString()
                     }
                 } else {
                     holder.getView<TextView>(R.id.edtGSF).text = 0.0.toString()
@@ -71,7 +71,7 @@ class ProjectAddRightAdapter(
             }
         })
         // Mirror of the price watcher, so the fee stays current whichever field changes last.
-        holder.getView<EditText>(R.id.edtSXGS).addTextChangedListener(object : TextWatcher {
+        replaceWatcher(holder.getView<EditText>(R.id.edtSXGS), object : TextWatcher {
 
             /**
              * 实时计算工时费 = 工时 × 工时单价
@@ -79,13 +79,13 @@ class ProjectAddRightAdapter(
             override fun afterTextChanged(s: Editable?) {
                 val tem = s.toString()
                 if (tem.isNotEmpty() && s != null) {
-                    val num = s.toString().toDouble()
+                    val num = s.toString().toDoubleOrNull() ?: 0.0
                     if (holder.getView<EditText>(R.id.edtGSDJ).text.isEmpty()) {
                         holder.getView<TextView>(R.id.edtGSF).text = "0.0"
                     } else {
                         holder.getView<TextView>(R.id.edtGSF).text =
-                            (num * holder.getView<EditText>(R.id.edtGSDJ).text.toString()
-                                .toDouble()).toString()
+                            (num * (holder.getView<EditText>(R.id.edtGSDJ).text.toString()
+                                .toDoubleOrNull() ?: 0.0)).toString()
                     }
                 } else {
                     holder.getView<TextView>(R.id.edtGSF).text = 0.0.toString()
@@ -99,6 +99,12 @@ class ProjectAddRightAdapter(
 
             }
         })
+    }
+
+    private fun replaceWatcher(edit: EditText, watcher: TextWatcher) {
+        (edit.getTag(R.id.edtGSDJ) as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
+        edit.addTextChangedListener(watcher)
+        edit.setTag(R.id.edtGSDJ, watcher)
     }
 
     /**
