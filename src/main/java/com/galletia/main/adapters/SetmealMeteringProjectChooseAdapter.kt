@@ -55,8 +55,11 @@ class SetmealMeteringProjectChooseAdapter(
         }
         holder.getView<CheckBox>(R.id.rbtn).isChecked = item.isChecked
 
-        // Quantity on the item is reset to 1 on every bind.
-        item.num = "1"
+        // Quantity on the item defaults to 1 when unset, and the row shows the item's quantity.
+        if (item.num.isNullOrEmpty()) {
+            item.num = "1"
+        }
+        holder.setText(R.id.tvNum, item.num)
 
 
         if (type == 1){
