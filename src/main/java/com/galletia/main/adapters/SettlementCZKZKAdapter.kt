@@ -46,11 +46,12 @@ class SettlementCZKZKAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvName.text = data[position].combo_name
+        (holder.edtPrice.tag as? TextWatcher)?.let { holder.edtPrice.removeTextChangedListener(it) }
         holder.edtPrice.setText(je[position].toString())
         holder.tvYHDH.text = UserInfoMgr.getUserName() + "  " + UserInfoMgr.getPhone()
         holder.tvYERight.text = "￥" + data[position].balance
         val info = data[position]
-        holder.edtPrice.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -60,7 +61,7 @@ class SettlementCZKZKAdapter(
             override fun afterTextChanged(s: Editable?) {
                 // Empty text leaves the reported amount at 0.
                 var d: Double = 0.toDouble()
-                if (s.toString().isNotEmpty() && s != null) {
+                if (s.toString().toDoubleOrNull() != null) {
                     // Input above the combo balance is rejected and the field is reset to "0".
                     if (s.toString().toDouble() > info.balance) {
                         ToastUtil.showShort("抵扣金额不能大于余额")
@@ -75,7 +76,9 @@ class SettlementCZKZKAdapter(
                 onItemClickListener?.onItemEdtClick(holder.edtPrice, position, d)
             }
 
-        })
+        }
+        holder.edtPrice.addTextChangedListener(watcher)
+        holder.edtPrice.tag = watcher
     }
 
     // 抵扣金额输入变化回调
