@@ -38,9 +38,11 @@ class ShopkeeperDataAnalysisPageAdapter constructor(
         val view = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.tab_home_top, container, false)
         (view as TextView).text = names[position % names.size]
-        fragments.add(ShopkeeperDataAnalysisLeftFragment())
-        fragments.add(ShopkeeperDataAnalysisMiddleFragment())
-        fragments.add(ShopkeeperDataAnalysisRightFragment())
+        if (fragments.isEmpty()) {
+            fragments.add(ShopkeeperDataAnalysisLeftFragment())
+            fragments.add(ShopkeeperDataAnalysisMiddleFragment())
+            fragments.add(ShopkeeperDataAnalysisRightFragment())
+        }
         return view
     }
 
