@@ -19,8 +19,9 @@ class StoredValueRefundProjectAdapter constructor(
 
     override fun convert(holder: BaseViewHolder, item: CZTCBanLiListBean.Data.DataX) {
         // This is the paid share of the balance: amount / (give_amount + amount). For example, 100
-        // paid plus 20 given gives 0.833. If both are zero the ratio is NaN.
-        val bfb = item.amount.toDouble() / (item.give_amount.toDouble() + item.amount.toDouble())
+        // paid plus 20 given gives 0.833. If both are zero the share is taken as zero.
+        val total = item.give_amount.toDouble() + item.amount.toDouble()
+        val bfb = if (total == 0.0) 0.0 else item.amount.toDouble() / total
 
         holder.setText(R.id.tvCZ, item.amount.toString())
         holder.setText(R.id.tvZS, item.give_amount.toString())
