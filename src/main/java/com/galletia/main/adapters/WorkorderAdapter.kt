@@ -75,6 +75,7 @@ class WorkorderAdapter(resourceId: Int, data: ArrayList<WorkorderListBean.Data.D
         // A sender_name holding the literal text "null" is shown as empty.
         holder.setText(R.id.tvYYRName,"送修人：${if (item.sender_name == "null"){ "" }else{item.sender_name}}")
         holder.setText(R.id.tvJDRName,"接待人：${item.receiver}")
+        holder.getView<TextView>(R.id.tvRightBtn).visibility = View.VISIBLE
         //订单状态 -1取消 1待施工 2派工 3送检 4完工 5质检 6结算
         if (item.order_status == 1){
             // Status 1 offers dispatch and cancel, 4 offers undo-completion and QC, and 5 offers
