@@ -46,7 +46,7 @@ class WorkorderDetailsProjectAdapter(
             holder.tvType.visibility = View.VISIBLE
             if (dataX.type == "1") {
                 holder.tvType.text = "会员卡"
-            } else if (dataX.type == "1") {
+            } else {
                 holder.tvType.text = "套餐"
             }
         }
