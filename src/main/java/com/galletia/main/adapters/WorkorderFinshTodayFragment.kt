@@ -234,6 +234,7 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -244,6 +245,7 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -322,18 +324,22 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
             // Each of these codes reloads the list from page 1.
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
         }
