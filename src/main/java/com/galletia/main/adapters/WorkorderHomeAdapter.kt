@@ -16,7 +16,7 @@ class WorkorderHomeAdapter(resourceId: Int, data: ArrayList<WorkorderListBean.Da
         holder.setText(R.id.tvTime, "开单时间：" + item.order_time)
         // If the car cover fails to load, the app logo is shown instead.
         Glide.with(context)
-            .load(item.car.cover)
+            .load(item.car?.cover)
             .error(R.mipmap.icon_logo)
             .into(holder.getView<ImageView>(R.id.imgHead))
         // Status codes: -1 cancelled, 1 waiting for work, 2 and 3 in progress, 4 finished, 5
