@@ -48,7 +48,7 @@ data class ProjectManagementListBean(
             data class Business(
                 val id: Int,
                 val name: String
-            )
+            ) : Serializable
 
             /**
              * Price entry for one car type, given by car_typeid and cartype.
@@ -63,17 +63,17 @@ data class ProjectManagementListBean(
                 val time_price: Double,
                 val total_price: Double,
                 val work_hours: Double
-            )
+            ) : Serializable
 
             data class Type(
                 val id: Int,
                 val name: String
-            )
+            ) : Serializable
 
             data class Cartype(
                 val id: Int,
                 val name: String
-            )
+            ) : Serializable
         }
     }
 }
