@@ -3,7 +3,7 @@ package com.galletia.main.bean
 import java.io.Serializable
 
 /**
- * This wrapper and Data do not implement Serializable; only DataX and Price declare it.
+ * This wrapper and Data do not implement Serializable; only DataX and its nested classes declare it.
  */
 class WXKDXMListBean(
     val `code`: Int,
@@ -54,18 +54,18 @@ class WXKDXMListBean(
                 data class Cartype(
                     val id: Int,
                     val name: String
-                )
+                ) :Serializable
             }
 
             data class Business(
                 val id: Int,
                 val name: String
-            )
+            ) :Serializable
 
             data class Type(
                 val id: Int,
                 val name: String
-            )
+            ) :Serializable
         }
     }
 }
