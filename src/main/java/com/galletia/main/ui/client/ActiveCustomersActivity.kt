@@ -39,6 +39,12 @@ class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
     lateinit var adapter: CustomerLossAdapter
     var listData: ArrayList<ClientManagementListBean.Data.DataX> = ArrayList()
     var idList: ArrayList<String> = ArrayList()
+    private var filterKeywords = ""
+    private var filterLevelId = 0
+    private var filterAdviserId = 0
+    private var filterStoreNum = " - "
+    private var filterUnstoreDays = " - "
+    private var filterConsume = " - "
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +60,7 @@ class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
         // advances curPage by one.
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", 0, 0, " - ", " - ", " - ")
+            getData(true, filterKeywords, filterLevelId, filterAdviserId, filterStoreNum, filterUnstoreDays, filterConsume)
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(R.color.colorAccent.color())
@@ -104,7 +110,14 @@ class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
             curPage++
         } else {
             curPage = 1
+            filterKeywords = keywords
+            filterLevelId = level_id
+            filterAdviserId = adviser_id
+            filterStoreNum = store_num
+            filterUnstoreDays = unstore_days
+            filterConsume = consume
         }
+        val page = curPage
 
         OkHttpUtils.RequestParams(URLConstants.clientList, "GET")
             .withTag(this)
@@ -123,6 +136,7 @@ class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
                     // The response can arrive after the activity is destroyed, so it returns
                     // before touching any views.
                     if (!this@ActiveCustomersActivity::adapter.isInitialized || isDestroyed) return
+                    if (page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -159,6 +173,7 @@ class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -169,6 +184,7 @@ class ActiveCustomersActivity : BaseActivity<ActivityActiveCustomersBinding>() {
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
