@@ -62,6 +62,12 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
     var idList = ArrayList<String>()
     var isChooseID = ArrayList<String>()
     var isChooseTel = ArrayList<String>()
+    private var filterKeywords = ""
+    private var filterCardNo = ""
+    private var filterCarPlateNo = ""
+    private var filterLevelId = 0
+    private var filterSourceId = 0
+    private var filterAdviserId = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // EventBus throws if the same subscriber is registered twice, so registration is checked
@@ -125,9 +131,8 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
         //初始化加载更多
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Paging always requests the unfiltered list, with the same empty filters as the first
-            // load.
-            getData(true, keywords = "", card_no = "", car_plate_no = "", level_id = 0, source_id = 0, adviser_id = 0)
+            // Paging requests the next page with the filters of the last first-page request.
+            getData(true, filterKeywords, filterCardNo, filterCarPlateNo, filterLevelId, filterSourceId, filterAdviserId)
         }
 
 
@@ -213,6 +218,8 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
                 binding.rlbottomInit.visibility = View.VISIBLE
                 binding.rlbottomChoose.visibility = View.GONE
                 idList.clear()
+                isChooseID.clear()
+                isChooseTel.clear()
                 getData(false, keywords = "", card_no = "", car_plate_no = "", level_id = 0, source_id = 0, adviser_id = 0)
             }
 
@@ -292,6 +299,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
                 ToastUtil.showShort("删除客户成功")
                 // The rows are dropped right away. getData clears them again once page 1 arrives.
                 listData.clear()
+                adapter.setList(null)
                 getData(false, keywords = "", card_no = "", car_plate_no = "", level_id = 0, source_id = 0, adviser_id = 0)
             }
 
@@ -325,34 +333,41 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             ++curPage
         } else {
             curPage = 1
+            filterKeywords = keywords
+            filterCardNo = card_no
+            filterCarPlateNo = car_plate_no
+            filterLevelId = level_id
+            filterSourceId = source_id
+            filterAdviserId = adviser_id
         }
+        val page = curPage
 
         //请求数据
         val callback = object : OkHttpCallback<ClientManagementListBean>() {
             override fun onSuccess(bean: ClientManagementListBean) {
-                // The response can arrive after the screen is closed, so the list and views are
-                // only touched while the activity is still alive.
-                if (this@ClientManagementActivity::adapter.isInitialized && !isDestroyed) {
+                // The response can arrive after the screen is closed, or after a newer request has
+                // moved curPage, so the list and views are only touched while it is still current.
+                if (this@ClientManagementActivity::adapter.isInitialized && !isDestroyed && page == curPage) {
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val data = bean.`data`.`data`
                     // the first page replaces the list so positions match the adapter
-                    if (curPage == 1) {
+                    if (page == 1) {
                         listData.clear()
                     }
                     listData.addAll(data)
                     // An empty first page shows the empty view and returns early. The load-more
                     // state is not finished on this path.
-                    if (data.isEmpty() && curPage == 1) {
+                    if (data.isEmpty() && page == 1) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                         return
                     }
                     binding.emptyView.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
-                    if (curPage == 1) {
+                    if (page == 1) {
                         adapter.setList(data)
                     } else {
                         adapter.addData(data)
@@ -373,6 +388,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (curPage == page) --curPage
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -383,6 +399,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (curPage == page) --curPage
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -413,6 +430,7 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
                 binding.rlbottomInit.visibility = View.VISIBLE
                 binding.rlbottomChoose.visibility = View.GONE
                 listData.clear()
+                adapter.setList(null)
                 getData(false, keywords = "", card_no = "", car_plate_no = "", level_id = 0, source_id = 0, adviser_id = 0)
             }
 
