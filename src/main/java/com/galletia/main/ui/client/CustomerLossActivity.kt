@@ -41,6 +41,13 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
 
     var idList = arrayListOf<String>()// 选中的参数
 
+    private var lastKeywords = ""
+    private var lastLevelId = 0
+    private var lastAdviserId = 0
+    private var lastStoreNum = " - "
+    private var lastUnstoreDays = " - "
+    private var lastConsume = " - "
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -52,8 +59,8 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Load-more, refresh and the first load all pass the no-filter values.
-            getData(true,"", 0, 0, " - ", " - ", " - ")
+            // Load-more repeats the values of the last refresh or filter; refresh and the first load pass the no-filter values.
+            getData(true, lastKeywords, lastLevelId, lastAdviserId, lastStoreNum, lastUnstoreDays, lastConsume)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -157,6 +164,12 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
             curPage ++
         }else{
             curPage = 1
+            lastKeywords = keywords
+            lastLevelId = level_id
+            lastAdviserId = adviser_id
+            lastStoreNum = store_num
+            lastUnstoreDays = unstore_days
+            lastConsume = consume
         }
         OkHttpUtils.RequestParams(URLConstants.clientList, "GET")
             .withTag(this)
@@ -177,13 +190,15 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
                     if (this@CustomerLossActivity::adapter.isInitialized && !this@CustomerLossActivity.isDestroyed) {
                         if (!isLoadMore) {
                             binding.swipeRefreshLayout.isRefreshing = false
+                            idList.clear()
                         }
                         adapter.loadMoreModule.isEnableLoadMore = true
                         val data = bean.data.data
                         this@CustomerLossActivity.listData.addAll(data)
-                        // An empty first page shows the empty view and returns before the list or
-                        // the load-more state is updated.
+                        // An empty first page clears the list, shows the empty view and returns
+                        // before the load-more state is updated.
                         if (data.isEmpty() && curPage == 1) {
+                            adapter.setList(data)
                             binding.emptyView.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                             return
@@ -209,6 +224,7 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -219,6 +235,7 @@ class CustomerLossActivity : BaseActivity<ActivityCustomerLossBinding>() {
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
