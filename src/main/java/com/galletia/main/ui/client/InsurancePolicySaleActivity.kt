@@ -45,6 +45,7 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
     var idList:ArrayList<String> = ArrayList()
     var listData: ArrayList<InsurancePolicySaleListBean.Data> = ArrayList()
     var isChooseID:ArrayList<String> = ArrayList()
+    private var screenFilters = arrayOf("", "", "", "", " - ")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -102,9 +103,8 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // The empty filters and " - " are sentinels that getData turns into null, so the list
-            // is requested without filters.
-            getData(true,"","","",""," - ")
+            // Later pages are requested with the filters of the last first-page request.
+            getData(true,screenFilters[0],screenFilters[1],screenFilters[2],screenFilters[3],screenFilters[4])
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -229,6 +229,7 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
             curPage++
         }else{
             curPage = 1
+            screenFilters = arrayOf(customer_keyword, company_name, seller_name, keyword, insure_time)
         }
 
         OkHttpUtils.get(URLConstants.orderinsurelist)
@@ -284,6 +285,7 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -294,6 +296,7 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
