@@ -163,6 +163,10 @@ class InsuranceSalesBilling11Fragment : BaseFragment<FragmentInsuranceSalesBilli
                             clientName = data[0].name
                             clientPhone = data[0].mobile
                             binding.rlInfo.visibility = View.VISIBLE
+                            carID = ""
+                            carNum = ""
+                            carVin = ""
+                            models = ""
                             if (!data[0].car.isNullOrEmpty()) {
                                 binding.tvCP.text = data[0].car[0].plate_no.toString()
                                 carID = data[0].car[0].id.toString()
