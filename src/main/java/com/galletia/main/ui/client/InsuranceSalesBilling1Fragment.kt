@@ -137,8 +137,7 @@ class InsuranceSalesBilling1Fragment(
                 , object : OkHttpCallback<ClientManagementListBean>() {
                     override fun onSuccess(bean: ClientManagementListBean) {
                         // The reply can arrive after the fragment is detached, and then binding
-                        // must not be touched. Only this outer callback checks for that; the
-                        // nested car callback does not.
+                        // must not be touched. The nested car callback checks the same.
                         if (!isAdded) {
                             return
                         }
@@ -151,8 +150,8 @@ class InsuranceSalesBilling1Fragment(
                             binding.rlInfo.visibility = View.VISIBLE
                             // The cars embedded in the customer record fill the car fields first.
                             // The carList reply below overwrites them when it returns at least one
-                            // car.
-                            if (bean.data.data[0].car != null) {
+                            // car, and clears them when it returns none.
+                            if (!bean.data.data[0].car.isNullOrEmpty()) {
                                 binding.tvCP.text = bean.data.data[0].car!![0].plate_no.toString()
                                 carID = bean.data.data[0].car!![0].id.toString()
                                 carNum = bean.data.data[0].car!![0].plate_no.toString()
@@ -191,6 +190,9 @@ class InsuranceSalesBilling1Fragment(
                                         .addBody("customer", str)
                                     , object : OkHttpCallback<CarListBean>() {
                                         override fun onSuccess(bean: CarListBean) {
+                                            if (!isAdded) {
+                                                return
+                                            }
                                             if (bean.data.data.size != 0) {
                                                 binding.tvCP.text =
                                                     bean.data.data[0].plate_no.toString()
@@ -199,6 +201,9 @@ class InsuranceSalesBilling1Fragment(
                                                 carVin = bean.data.data[0].vin.toString()
                                             } else {
                                                 binding.tvCP.text = "暂无车牌"
+                                                carID = ""
+                                                carNum = ""
+                                                carVin = ""
                                             }
 
                                         }
@@ -206,11 +211,17 @@ class InsuranceSalesBilling1Fragment(
                                         // On error or failure only the label is reset. carID,
                                         // carNum and carVin keep whatever was set earlier.
                                         override fun onError(code: Int, msg: String) {
+                                            if (!isAdded) {
+                                                return
+                                            }
                                             binding.tvCP.text = "暂无车牌"
                                             ToastUtil.showShort(msg)
                                         }
 
                                         override fun onFailure(e: Exception) {
+                                            if (!isAdded) {
+                                                return
+                                            }
                                             binding.tvCP.text = "暂无车牌"
                                             ToastUtil.showShort("网络连接失败")
                                         }
