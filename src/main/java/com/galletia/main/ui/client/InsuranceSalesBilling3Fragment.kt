@@ -110,7 +110,7 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
         dataInfo.traffic_attach?.let {
             // Strips backslashes, brackets and quotes from an array-like string. For example,
             // ["a.jpg","b.jpg"] becomes a.jpg,b.jpg, which is split and given the image base URL.
-            // A value with no comma yields a single URL.
+            // A non-empty value with no comma yields a single URL; an empty one yields none.
             val format = it.replace("\\", "").replace("[", "").replace("]", "").replace("\"", "")
             val imgs = arrayListOf<String>()
             if (format.contains(",")) {
@@ -118,7 +118,7 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                 split.forEach {
                     imgs.add(URLConstants.BASE_IMG_URL + it)
                 }
-            } else {
+            } else if (format.isNotEmpty()) {
                 imgs.add(URLConstants.BASE_IMG_URL + format)
             }
             // These URLs go to httpUrls and the layout only, not into selectedPhotos.
@@ -140,10 +140,10 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
     override fun onClickDeleteNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
         binding.photoLayout.removeItem(position)
         selectedPhotos.clear()
-        // Resyncs selectedPhotos from the layout's model list after the removal. isImgUp is true
-        // while any photo remains.
-        selectedPhotos.addAll(models!!)
-        isImgUp = selectedPhotos.size != 0
+        // Resyncs selectedPhotos from the local paths in the layout's model list after the
+        // removal. isImgUp is true while any photo remains.
+        selectedPhotos.addAll(models!!.filter { !httpUrls.contains(it) })
+        isImgUp = models.size != 0
     }
 
     override fun onClickNinePhotoItem(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, view: View?, position: Int, model: String?, models: ArrayList<String>?) {
@@ -151,14 +151,11 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
     }
 
     override fun onNinePhotoItemExchanged(sortableNinePhotoLayout: BGASortableNinePhotoLayout?, fromPosition: Int, toPosition: Int, models: ArrayList<String>?) {
-        if (fromPosition > toPosition) {
-            // Remove-then-insert at the target index. Moving forward subtracts one because removal
-            // shifts later items left. For example, [A,B,C] with 0→2 removes A to give [B,C], then
-            // inserts at 1 to give [B,A,C].
-            selectedPhotos.add(toPosition, selectedPhotos.removeAt(fromPosition))
-        } else if (fromPosition < toPosition) {
-            selectedPhotos.add(toPosition - 1, selectedPhotos.removeAt(fromPosition))
-        }
+        // The move is mirrored in selectedPhotos by taking the local photos in the layout's new
+        // order; the layout's positions also count the server images.
+        val ordered = models!!.filter { selectedPhotos.contains(it) }
+        selectedPhotos.clear()
+        selectedPhotos.addAll(ordered)
     }
 
     /**
@@ -198,8 +195,13 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                     selectedPhotos.addAll(files)
                     binding.photoLayout.addMoreData(files)
                 }
-                // Replaces only the layout's data; selectedPhotos is left as is.
-                RC_PHOTO_PREVIEW -> binding.photoLayout.data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+                // Replaces the layout's data and resyncs selectedPhotos to its local paths.
+                RC_PHOTO_PREVIEW -> {
+                    val previewed = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+                    binding.photoLayout.data = previewed
+                    selectedPhotos.clear()
+                    selectedPhotos.addAll(previewed.filter { !httpUrls.contains(it) })
+                }
             }
         }
     }
@@ -216,6 +218,8 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
         // A fresh handler per round, so index starts at zero and binds to the current dialog.
         // dialog must already be shown; onEvent sets it just before calling this.
         handler = UploadImageHandler(dialog!!)
+        compressedPhotos.clear()
+        upList = arrayListOf()
         if (selectedPhotos.size != 0) {
             val message = handler.obtainMessage(2, selectedPhotos[0])
             handler.sendMessage(message)
@@ -305,9 +309,9 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                 headerBuilder.addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
                 // Timeouts are set on a derived client, leaving the shared OkHttpUtils.client
                 // unchanged for other requests.
-                val uploadFileClient = OkHttpUtils.client.newBuilder().connectTimeout(10000L, TimeUnit.MINUTES)
-                        .writeTimeout(10000L, TimeUnit.MINUTES)
-                        .readTimeout(10000L, TimeUnit.MINUTES)
+                val uploadFileClient = OkHttpUtils.client.newBuilder().connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                        .writeTimeout(10000L, TimeUnit.MILLISECONDS)
+                        .readTimeout(10000L, TimeUnit.MILLISECONDS)
                         .build()
                 var strName = ""
                 if (file.name == null) {
@@ -534,14 +538,16 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                 val data: List<InsuranceSalesBillingJQXListBean.Data> = bean.data
                 for (i in 0..data.size - 1) {
                     // Builds one row per returned company from its id and name plus the amounts of
-                    // the matching insurance entry.
+                    // the matching insurance entry; a company past the order's entries gets the
+                    // new-order amounts.
+                    val entry = dataInfo.insurance.getOrNull(i)
                     val bean = LinShiJQXXianZhongBean(
                             data[i].id.toString(),
                             data[i].name,
-                            dataInfo.insurance[i].sum_total,
-                            dataInfo.insurance[i].sum_discount,
-                            dataInfo.insurance[i].discount,
-                            dataInfo.insurance[i].sum_actual)
+                            entry?.sum_total ?: "0.0",
+                            entry?.sum_discount ?: "0.0",
+                            entry?.discount ?: "100",
+                            entry?.sum_actual ?: "0.0")
                     linshiList.add(bean)
                 }
                 adapter = InsuranceSalesBillingJQXAdapter(requireContext(), linshiList)
