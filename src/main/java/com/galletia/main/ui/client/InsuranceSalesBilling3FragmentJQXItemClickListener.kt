@@ -23,6 +23,7 @@ class InsuranceSalesBilling3FragmentJQXItemClickListener internal constructor(pr
         val dialogInsuranceSalesBillingZk = DialogInsuranceSalesBillingZk(fragment.requireContext(), (v2 as TextView).text.toString().substring(3, (v2 as TextView).text.toString().length - 1), object : DialogInsuranceSalesBillingZk.OnEditInputFinishedListener {
             override fun editInputFinished(name: String) {
                 // 原价、折扣、优惠、实交
+                val oldDiscount = (v4 as TextView).text.toString().substring(4).toDouble()
                 (v2 as TextView).text = "折扣：" + name + "%"
                 // Stored as a fraction, so an input of 85 becomes 0.85.
                 fragment.linshiList.get(position).discount = (name.toDouble() / 100).toString()
@@ -32,13 +33,13 @@ class InsuranceSalesBilling3FragmentJQXItemClickListener internal constructor(pr
                         .divide(BigDecimal.valueOf(100.0)).multiply(BigDecimal.valueOf((v1 as TextView).text.toString().substring(6).toDouble())).setScale(2, BigDecimal.ROUND_DOWN)
                 // Drops the 4-character "优惠：￥" prefix.
                 fragment.linshiList.get(position).sum_discount = (v4 as TextView).text.toString().substring(4)
-                fragment.linshiList.get(position).sum_actual = BigDecimal.valueOf((v3 as TextView).text.toString().substring(1).toDouble()).subtract(BigDecimal.valueOf((v4 as TextView).text.toString().substring(4).toDouble())).toString()
+                fragment.linshiList.get(position).sum_actual = BigDecimal.valueOf((v3 as TextView).text.toString().substring(1).toDouble()).toString()
                 // At 100% the line's initial price is swapped for its full price. Otherwise the
-                // discount is subtracted from the running total.
+                // previous discount is restored and the new one subtracted from the running total.
                 if ((v2 as TextView).text.toString().substring(3, (v2 as TextView).text.toString().length - 1).toDouble() == 100.0) {
                     fragment.pirce = fragment.pirce - initPrice + ((v2 as TextView).text.toString().substring(3, (v2 as TextView).text.toString().length - 1).toDouble() / 100 * (v1 as TextView).text.toString().substring(6).toDouble())
                 } else {
-                    fragment.pirce = fragment.pirce - (v4 as TextView).text.toString().substring(4).toDouble()
+                    fragment.pirce = fragment.pirce + oldDiscount - (v4 as TextView).text.toString().substring(4).toDouble()
                 }
                 // Sticky, so subscribers registered later still receive the latest total under
                 // code 136.
