@@ -30,16 +30,17 @@ class InsuranceSalesBilling44FragmentOnItemYSJEClickDialogListener(private val s
             BigDecimal.valueOf((sumTotalView as TextView).text.toString().substring(6).toDouble())
         ).setScale(2, BigDecimal.ROUND_DOWN).toString()
         (fragment.linshiList[position] as LinShiSYXXianZhongBean).sum_discount = (discountView as TextView).text.toString().substring(4).toDouble()
-        (fragment.linshiList[position] as LinShiSYXXianZhongBean).sum_actual = BigDecimal.valueOf((actualView as TextView).text.toString().substring(1).toDouble()).subtract(BigDecimal.valueOf((discountView as TextView).text.toString().substring(4).toDouble())).toDouble()
+        (fragment.linshiList[position] as LinShiSYXXianZhongBean).sum_actual = (actualView as TextView).text.toString().substring(1).toDouble()
 
-        // At 100% there is no discount, so the running price is rebased by removing initPrice and
-        // adding the full receivable total.
+        // initPrice is the total times the rate number (not a fraction), so / 100 gives the row's
+        // earlier amount. At 100% there is no discount, so the running price is rebased by
+        // removing that amount and adding the full receivable total.
         if((rateView as TextView).text.toString().substring(3,(rateView as TextView).text.toString().length-1).toDouble()==100.0){
-            val spreadPrice = fragment.pirce-initPrice
+            val spreadPrice = fragment.pirce-initPrice/100
             fragment.pirce = spreadPrice+(rateView as TextView).text.toString().substring(3,(rateView as TextView).text.toString().length-1).toDouble()/100*(sumTotalView as TextView).text.toString().substring(6).toDouble()
         }else{
-            // Any other rate lowers the running price by the truncated discount.
-            fragment.pirce = fragment.pirce-(discountView as TextView).text.toString().substring(4).toDouble()
+            // Any other rate rebases the running price by removing that amount and adding the truncated actual amount.
+            fragment.pirce = fragment.pirce-initPrice/100+(actualView as TextView).text.toString().substring(1).toDouble()
         }
         // The sticky post keeps the latest price for subscribers that register after it was sent.
         EventBus.getDefault().postSticky(MsgEvent(137,fragment.pirce))
