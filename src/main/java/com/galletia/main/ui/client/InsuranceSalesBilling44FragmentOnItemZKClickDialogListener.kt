@@ -30,16 +30,18 @@ class InsuranceSalesBilling44FragmentOnItemZKClickDialogListener(private val dis
             BigDecimal.valueOf((sumTotalView as TextView).text.toString().substring(6).toDouble())
         ).setScale(2, BigDecimal.ROUND_DOWN).toString()
         (fragment.linshiList[position] as LinShiSYXXianZhongBean).sum_discount = (discountView as TextView).text.toString().substring(4).toDouble()
-        (fragment.linshiList[position] as LinShiSYXXianZhongBean).sum_actual = BigDecimal.valueOf((actualView as TextView).text.toString().substring(1).toDouble()).subtract(BigDecimal.valueOf((discountView as TextView).text.toString().substring(4).toDouble())).toDouble()
+        (fragment.linshiList[position] as LinShiSYXXianZhongBean).sum_actual = BigDecimal.valueOf((actualView as TextView).text.toString().substring(1).toDouble()).toDouble()
 
-        // At a rate of 100% the discount is zero, so the price is rebased by replacing initPrice
-        // with the full receivable total.
+        // initPrice is the total times the rate number (not a fraction), so / 100 gives the row's
+        // earlier amount. At a rate of 100% the discount is zero, so the price is rebased by
+        // replacing that amount with the full receivable total.
         if((discountRateView as TextView).text.toString().substring(3,(discountRateView as TextView).text.toString().length-1).toDouble()==100.0){
-            val spreadPrice = fragment.pirce-initPrice
+            val spreadPrice = fragment.pirce-initPrice/100
             fragment.pirce = spreadPrice+(discountRateView as TextView).text.toString().substring(3,(discountRateView as TextView).text.toString().length-1).toDouble()/100*(sumTotalView as TextView).text.toString().substring(6).toDouble()
         }else{
-            // Otherwise the truncated discount is taken off the running price.
-            fragment.pirce = fragment.pirce-(discountView as TextView).text.toString().substring(4).toDouble()
+            // Otherwise that amount is replaced with the truncated actual amount.
+            val spreadPrice = fragment.pirce-initPrice/100
+            fragment.pirce = spreadPrice+(actualView as TextView).text.toString().substring(1).toDouble()
         }
 
         // The event is posted sticky so that a subscriber registering later still receives the
