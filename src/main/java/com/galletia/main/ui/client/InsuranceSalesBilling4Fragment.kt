@@ -156,8 +156,7 @@ class InsuranceSalesBilling4Fragment(
         EventBus.getDefault().postSticky(MsgEvent(137, pirce))
 
         // Removing the backslashes, brackets and quotes turns a string such as ["a.jpg","b.jpg"]
-        // into a.jpg,b.jpg, which is then split into two URLs. An empty value still produces one
-        // entry: the base URL on its own.
+        // into a.jpg,b.jpg, which is then split into two URLs. An empty value produces no entry.
         val imgs = dataInfo.business_attach
             .replace("\\", "")
             .replace("[", "")
@@ -169,7 +168,7 @@ class InsuranceSalesBilling4Fragment(
             for (str in split.toTypedArray()) {
                 list.add(URLConstants.BASE_IMG_URL + str)
             }
-        } else {
+        } else if (imgs.isNotEmpty()) {
             list.add(URLConstants.BASE_IMG_URL + imgs)
         }
         // Server images go only into httpUrls and the layout; selectedPhotos holds only local
@@ -261,8 +260,7 @@ class InsuranceSalesBilling4Fragment(
         models: ArrayList<String>?
     ) {
         binding.photoLayout.removeItem(position)
-        selectedPhotos.clear()
-        selectedPhotos.addAll(models!!)
+        model?.let { selectedPhotos.remove(it) }
         // isImgUp reflects whether any local photos remain after the deletion.
         if (selectedPhotos.size == 0) {
             isImgUp = false
@@ -295,13 +293,11 @@ class InsuranceSalesBilling4Fragment(
         toPosition: Int,
         models: java.util.ArrayList<String>?
     ) {
-        // The move is mirrored in selectedPhotos. Moving from 0 to 2 in [a,b,c] removes a and
-        // inserts it at index 1, giving [b,a,c].
-        if (fromPosition > toPosition) {
-            selectedPhotos.add(toPosition, selectedPhotos.removeAt(fromPosition))
-        } else if (fromPosition < toPosition) {
-            selectedPhotos.add(toPosition - 1, selectedPhotos.removeAt(fromPosition))
-        }
+        // The move is mirrored in selectedPhotos by taking the local photos in the layout's new
+        // order.
+        val ordered = models!!.filter { selectedPhotos.contains(it) }
+        selectedPhotos.clear()
+        selectedPhotos.addAll(ordered)
     }
 
     /**
@@ -346,9 +342,10 @@ class InsuranceSalesBilling4Fragment(
                 selectedPhotos.addAll(tempData)
                 binding.photoLayout.addMoreData(tempData)
             } else if (requestCode == RC_PHOTO_PREVIEW) {
-                // Only the layout data is replaced here; selectedPhotos keeps its previous
-                // contents.
-                binding.photoLayout.data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+                // The layout data is replaced; selectedPhotos keeps only the photos still selected.
+                val previewSelected = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+                binding.photoLayout.data = previewSelected
+                selectedPhotos.retainAll(previewSelected)
             }
         }
     }
@@ -367,6 +364,8 @@ class InsuranceSalesBilling4Fragment(
         // A new handler is built for every run. The dialog must already be assigned by the caller,
         // or the non-null assertion throws.
         handler = UploadImageHandler(dialog!!)
+        compressedPhotos.clear()
+        upList = arrayListOf()
         if (selectedPhotos.size != 0) {
             val msg =
                 handler.obtainMessage(2, selectedPhotos[0])
@@ -414,10 +413,12 @@ class InsuranceSalesBilling4Fragment(
                         // A failure sends no further message, so the chain stops here and event
                         // 121 is not posted for this attempt.
                         override fun onError(code: Int, msg: String) {
+                            CoroutineScope(Dispatchers.Main).launch { dialog.dismiss() }
                             ToastUtils.showShort(msg)
                         }
 
                         override fun onFailure(e: Exception) {
+                            CoroutineScope(Dispatchers.Main).launch { dialog.dismiss() }
                             ToastUtils.showShort("请求服务器发生错误!")
                         }
                     },
