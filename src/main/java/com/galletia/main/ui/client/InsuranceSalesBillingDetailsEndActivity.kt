@@ -41,7 +41,7 @@ class InsuranceSalesBillingDetailsEndActivity : BaseActivity<ActivityInsuranceSa
                     // Each file name is prefixed with BASE_IMG_URL, giving one URL per entry.
                     strings.add(URLConstants.BASE_IMG_URL + pictures[i])
                 }
-            } else {
+            } else if (p.isNotEmpty()) {
                 strings.add(URLConstants.BASE_IMG_URL + p)
             }
             binding.photoLayout1.setData(strings)
@@ -55,7 +55,7 @@ class InsuranceSalesBillingDetailsEndActivity : BaseActivity<ActivityInsuranceSa
                 for (i in pictures.indices) {
                     strings.add(URLConstants.BASE_IMG_URL + pictures[i])
                 }
-            } else {
+            } else if (p.isNotEmpty()) {
                 strings.add(URLConstants.BASE_IMG_URL + p)
             }
             binding.photoLayout2.setData(strings)
