@@ -34,6 +34,10 @@ class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeReco
     lateinit var adapter : IntegralExchangeRecordAdapter
     var curPage : Int = 1
     var count = 20
+    private var filterCustomer = ""
+    private var filterGiftId = 0
+    private var filterAgentId = 0
+    private var filterTime = " - "
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,11 +49,11 @@ class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeReco
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", 0, 0, " - ")
+            getData(true, filterCustomer, filterGiftId, filterAgentId, filterTime)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getData(false, "", 0, 0, " - ")
+            getData(false, filterCustomer, filterGiftId, filterAgentId, filterTime)
         }
 
         getData(false, "", 0, 0, " - ")
@@ -68,7 +72,11 @@ class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeReco
                         ) {
                             // The drawer gives -1 for an unset gift or handler and "" for no time;
                             // getData takes 0 and " - " for them.
-                            getData(false, user, maxOf(gift_id, 0), maxOf(agent_id, 0), time.ifEmpty { " - " })
+                            filterCustomer = user
+                            filterGiftId = maxOf(gift_id, 0)
+                            filterAgentId = maxOf(agent_id, 0)
+                            filterTime = time.ifEmpty { " - " }
+                            getData(false, filterCustomer, filterGiftId, filterAgentId, filterTime)
                         }
                     })).show()
         }
@@ -143,6 +151,7 @@ class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeReco
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage -= 1
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -153,6 +162,7 @@ class IntegralExchangeRecordActivity : BaseActivity<ActivityIntegralExchangeReco
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage -= 1
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                             binding.swipeRefreshLayout.isRefreshing = false
