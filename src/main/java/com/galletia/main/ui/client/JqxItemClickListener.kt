@@ -54,6 +54,7 @@ class JqxItemClickListener(private val fragment: InsuranceSalesBilling33Fragment
                         .substring(3, v2.text.toString().length - 1),
                 object : DialogInsuranceSalesBillingZk.OnEditInputFinishedListener {
                     override fun editInputFinished(name: String) {
+                        val oldDiscount = (v4 as TextView).text.toString().substring(4).toDouble()
                         (v2 as TextView).text = "折扣：" + name + "%"
                         (fragment.linshiList[position] as LinShiJQXXianZhongBean).discount = (name.toDouble() / 100).toString()
                         (v3 as TextView).text =
@@ -73,11 +74,9 @@ class JqxItemClickListener(private val fragment: InsuranceSalesBilling33Fragment
                                 v4.text.toString().substring(4)
                         (fragment.linshiList[position] as LinShiJQXXianZhongBean).sum_actual =
                                 "${BigDecimal.valueOf(v3.text.toString()
-                                        .substring(1).toDouble())
-                                        .subtract(BigDecimal.valueOf(v4.text.toString()
-                                                .substring(4).toDouble()))}"
+                                        .substring(1).toDouble())}"
                         // At 100% the initial price is swapped for the full amount. Any other rate
-                        // subtracts the discount shown in v4.
+                        // restores the previous discount and subtracts the one now shown in v4.
                         if (v2.text.toString()
                                         .substring(3, v2.text.toString().length - 1)
                                         .toDouble() == 100.0) {
@@ -85,7 +84,7 @@ class JqxItemClickListener(private val fragment: InsuranceSalesBilling33Fragment
                                     .substring(3, v2.text.toString().length - 1)
                                     .toDouble() / 100) * v1.text.toString().substring(6).toDouble()
                         } else {
-                            fragment.pirce = (fragment.pirce - (v4.text.toString().substring(4).toDouble()))
+                            fragment.pirce = (fragment.pirce + oldDiscount - (v4.text.toString().substring(4).toDouble()))
                         }
                         // Posted sticky so a subscriber registered later still receives the latest
                         // total.
