@@ -34,6 +34,8 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
     var curPage: Int = 1
     var count: Int = 15
     var listData: ArrayList<MemberShipCardListBean.Data.DataX> = arrayListOf()
+    private var curCustomer: String = ""
+    private var curCardNo: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initListeners()
@@ -59,9 +61,9 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
         })
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
-        // Paging and pull-to-refresh request with empty customer and card filters, so rows loaded
-        // this way are unfiltered.
-        adapter.loadMoreModule.setOnLoadMoreListener { getData(true,"","") }
+        // Pull-to-refresh requests with empty customer and card filters, so rows loaded this way
+        // are unfiltered. Paging reuses the filters of the last first-page request.
+        adapter.loadMoreModule.setOnLoadMoreListener { getData(true,curCustomer,curCardNo) }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener { getData(false,"","") }
 
@@ -101,7 +103,10 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
             curPage++;
         }else{
             curPage=1;
+            curCustomer=customer
+            curCardNo=card_no
         }
+        val page = curPage
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.cardList, "GET")
                 .withTag(this)
@@ -112,9 +117,9 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
                 .addBody("card_no",if(card_no=="") null else card_no),
                 object : OkHttpCallback<MemberShipCardListBean>() {
                     override fun onSuccess(bean: MemberShipCardListBean) {
-                        // The response can arrive after the activity is destroyed. Touching the
-                        // views then is skipped.
-                        if (::adapter.isInitialized && !isDestroyed) {
+                        // The response can arrive after the activity is destroyed, or after a newer
+                        // request has moved curPage. Touching the views then is skipped.
+                        if (::adapter.isInitialized && !isDestroyed && page == curPage) {
                             if(!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                             adapter.loadMoreModule.isEnableLoadMore=true
                             val dataX = bean.data.data
@@ -156,6 +161,7 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
                         // A failed page shows the load-more retry state, while a failed refresh
                         // just stops the spinner.
                         if(isLoadMore){
+                            if(page == curPage) curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         }else{
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -165,6 +171,7 @@ class MembershipCardManagementActivity : BaseActivity<ActivityMembershipCardMana
                     override fun onFailure(e: java.lang.Exception) {
                         adapter.loadMoreModule.isEnableLoadMore=true
                         if(isLoadMore){
+                            if(page == curPage) curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         }else{
                             binding.swipeRefreshLayout.isRefreshing = false
