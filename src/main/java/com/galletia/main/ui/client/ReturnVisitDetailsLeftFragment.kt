@@ -6,4 +6,4 @@ import com.galletia.main.databinding.FragmentReturnVisitDetailsLeftBinding
 /**
  * 回访详情 工单信息: its page holds no views (its layout is an empty ConstraintLayout).
  */
-class ReturnVisitDetailsLeftFragment(id: Int) : BaseFragment<FragmentReturnVisitDetailsLeftBinding>()
+class ReturnVisitDetailsLeftFragment(id: Int = 0) : BaseFragment<FragmentReturnVisitDetailsLeftBinding>()
