@@ -6,4 +6,4 @@ import com.galletia.main.databinding.FragmentReturnVisitDetailsRightBinding
 /**
  * 回访详情 回访信息: its page holds no views (its layout is an empty ConstraintLayout).
  */
-class ReturnVisitDetailsRightFragment(id: Int) : BaseFragment<FragmentReturnVisitDetailsRightBinding>()
+class ReturnVisitDetailsRightFragment(id: Int = 0) : BaseFragment<FragmentReturnVisitDetailsRightBinding>()
