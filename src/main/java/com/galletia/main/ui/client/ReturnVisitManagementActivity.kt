@@ -110,6 +110,7 @@ class ReturnVisitManagementActivity :BaseActivity<ActivityReturnVisitManagementB
                     // A load-more error shows the retry footer, and a refresh error only stops the
                     // spinner.
                     if (isLoadMore) {
+                        curPage--
                         adapter?.loadMoreModule?.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -120,6 +121,7 @@ class ReturnVisitManagementActivity :BaseActivity<ActivityReturnVisitManagementB
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter?.loadMoreModule?.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
