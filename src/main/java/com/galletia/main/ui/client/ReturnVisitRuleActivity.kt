@@ -48,7 +48,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
         super.onCreate(savedInstanceState)
 
         // getData only starts the request, so the flags set below are taken from the layout's
-        // initial checked states, not from the saved settings.
+        // initial checked states; its answer then sets open from the saved settings.
         getData()
         getStoreadminList()
 
@@ -70,15 +70,13 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
             create_num_type = 2
         }
 
-        // Checked once here, so the picker is attached only if the staff radio is initially
-        // checked; getData attaches it again when the saved rule uses a specified staff member.
-        if (staff_type == 1) {
-            binding.llYG.singleClick(time = 800) {
-                XPopup.Builder(this).asBottomList("指定员工", storeadminName.toTypedArray()) { i, text ->
-                    binding.tvZDYG.text = text
-                    isChooseStoreadminID = storeadminID[i]
-                }.show()
-            }
+        // The picker is attached here whatever the staff option; getData attaches it again when
+        // the saved rule uses a specified staff member.
+        binding.llYG.singleClick(time = 800) {
+            XPopup.Builder(this).asBottomList("指定员工", storeadminName.toTypedArray()) { i, text ->
+                binding.tvZDYG.text = text
+                isChooseStoreadminID = storeadminID[i]
+            }.show()
         }
 
 
@@ -86,34 +84,36 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
         binding.tvSave.singleClick(time = 800) {
             // The staff option shown (the saved rule's, or the one tapped) is the one checked and sent.
             staff_type = if (binding.rbtnZDYG.isChecked) 1 else 2
-            if (staff_type == 1) {
-                // Only the text box of the selected time option is required; the other option's
-                // box is not checked.
-                when {
-                    binding.rbtnJSH.isChecked -> {
-                        if (binding.edtTS.text.toString().isEmpty()) {
-                            ToastUtil.showShort("未填写超期未处理！")
-                            return@singleClick
-                        }
+            // Only the text box of the selected time option is required; the other option's
+            // box is not checked.
+            when {
+                binding.rbtnJSH.isChecked -> {
+                    if (binding.edtTS.text.toString().isEmpty()) {
+                        ToastUtil.showShort("未填写超期未处理！")
+                        return@singleClick
                     }
-                    binding.rbtnCYHF.isChecked -> {
-                        if (binding.edtTS.text.toString().isEmpty()) {
-                            ToastUtil.showShort("未填写参与回访！")
-                            return@singleClick
-                        }
+                }
+                binding.rbtnCYHF.isChecked -> {
+                    if (binding.edtTS.text.toString().isEmpty()) {
+                        ToastUtil.showShort("未填写参与回访！")
+                        return@singleClick
                     }
                 }
             }
 
-            // Whichever time option is selected, its box is read with toInt, which throws on empty
-            // or non-numeric text, for example when staff_type is 2 and the validation above was
-            // skipped.
+            // Whichever time option is selected, its box is read with toInt, which throws on
+            // non-numeric text.
             if (binding.rbtnJSH.isChecked) {
                 create_time_type = 1
                 create_time_value = binding.edtTS.text.toString().toInt()
             } else {
                 create_time_type = 2
                 create_time_value = binding.edtTS.text.toString().toInt()
+            }
+            val numText = if (binding.rbtnABL.isChecked) binding.edtABL.text.toString() else binding.edtASL.text.toString()
+            if (numText.isEmpty()) {
+                ToastUtil.showShort("未填写数值！")
+                return@singleClick
             }
             // The amount is parsed as a Double, so "1.5" gives 1.5, while the time value above
             // must be a whole number.
@@ -275,6 +275,7 @@ class ReturnVisitRuleActivity : BaseActivity<ActivityReturnVisitRuleBinding>() {
                     val data = bean.data
                     // Only open == 1 turns the switch on; any other value leaves it off.
                     binding.switchNews.isChecked = data.open == 1
+                    open = if (data.open == 1) 1 else 0
                     // Any staff_type other than 1 is shown as the second option, and the same
                     // holds for create_time_type and create_num_type below.
                     if (data.staff_type == 1) {
