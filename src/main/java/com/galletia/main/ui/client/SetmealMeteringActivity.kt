@@ -224,12 +224,13 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            // A failed check returns early and leaves leftFragment as it was. A flag set by an
-            // earlier valid post stays true.
+            // A failed check clears leftFragment and returns early, so a flag set by an earlier
+            // valid post does not stay true.
             49 -> {
                 leftInfo = messageEvent.data as HashMap<String, String>
                 if (leftInfo["customer_id"] == "") {
                     ToastUtil.showShort("请选择客户")
+                    leftFragment = false
                     return
                 }
                 leftFragment = true
