@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragment<FragmentSetmealMeteringLeftBinding>(){
+    constructor() : this("", "")
     var dialog: BasePopupView? = null
     var clientId = ""
     var phone = ""
@@ -214,6 +215,8 @@ class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragmen
                             }
                         } else {
                             ToastUtil.showLong("暂无该客户信息")
+                            clientId = ""
+                            cardNumber = ""
                             binding.llInfo.visibility = View.GONE
                         }
                     }
@@ -256,8 +259,8 @@ class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragmen
             }else{
                 map["card_number"] = cardNumber
             }
-            // This holds the first match's ID from the last successful lookup, or the constructor
-            // ID if no lookup has matched.
+            // This holds the first match's ID from the last lookup, empty if that lookup matched
+            // nobody, or the constructor ID before any lookup has returned.
             map["customer_id"] = clientId
             // This sends the displayed text, which is always in "yyyy-MM-dd HH:mm" form.
             map["create_time"] = binding.tvTime.text.toString()
