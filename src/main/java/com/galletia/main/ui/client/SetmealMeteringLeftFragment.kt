@@ -187,6 +187,8 @@ class SetmealMeteringLeftFragment : BaseFragment<FragmentSetmealMeteringLeftBind
                         // earlier client are not left showing.
                         ToastUtil.showLong("\u6682\u65e0\u8be5\u5ba2\u6237\u4fe1\u606f")
                         binding.llInfo.visibility=View.GONE
+                        clientId = ""
+                        cardNumber = ""
                     }
                 }
 
