@@ -64,7 +64,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
      */
     private val payTypeList = arrayListOf<String>()
     var isChooseJCTC = 0
-    var isChoosePay = 0
+    var isChoosePay = -1
     var clientId = ""
     var clientName = ""
     var clientPhone = ""
@@ -74,7 +74,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The current user's name is shown as the handler and is later sent as customer_name.
+        // The current user's name is shown as the handler.
         binding.tvJSR.text = UserInfoMgr.userName
 
         //获取当前时间
@@ -141,7 +141,7 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
         binding.tvSave.singleClick {
             if (clientPhone == "") {
                 ToastUtil.showLong("请选择服务客户")
-            } else if (!::adapter1.isInitialized) {
+            } else if (!::adapter1.isInitialized || isChooseJCTC < 0) {
                 ToastUtil.showLong("请选择计次套餐订单")
             } else if (!::adapter2.isInitialized) {
                 ToastUtil.showLong("请选择计次套餐订单")
@@ -149,20 +149,20 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                 ToastUtil.showLong("请选择结算时间")
             } else if (binding.tvFWGWName.text.isEmpty()) {
                 ToastUtil.showLong("请选择结算人")
-            } else if (paytypeID.size == 0) {
+            } else if (paytypeID.size == 0 || isChoosePay < 0) {
                 ToastUtil.showLong("请选择支付方式")
             } else {
-                // settle_time is formatted from the time of the tap, to the minute.
+                // settle_time is the time chosen in the picker, to the minute.
                 jctcRefund(
                     clientId,
-                    binding.tvJSR.text.toString(),
+                    clientName,
                     clientPhone,
                     jctcID[isChooseJCTC],
                     binding.tvTCSYJ.text.toString(),
                     binding.tvTCSYJ.text.toString(),
                     paytypeID[isChoosePay].toString(),
                     binding.edtBZ.text.toString(),
-                    getTime(Date())
+                    binding.tvJSSJ.text.toString()
                 )
             }
         }
@@ -274,6 +274,9 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
                         }
                     } else {
                         ToastUtil.showLong("暂无该客户信息")
+                        clientId = ""
+                        clientName = ""
+                        clientPhone = ""
                         binding.llInfo.visibility = View.GONE
                     }
                 }
@@ -361,8 +364,8 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
     }
 
     /**
-     * Requests up to 999 records with is_refund set to 0 that match the keyword. An empty result
-     * only shows a message and leaves the current lists unchanged.
+     * Requests up to 999 records with is_refund set to 0 that match the keyword. The current lists
+     * and selection are cleared first; an empty result also shows a message.
      */
     fun getJCTCList(Str: String) {
         OkHttpUtils.build(
@@ -376,6 +379,12 @@ class SetmealMeteringRefundActivity : BaseActivity<ActivitySetmealMeteringRefund
             object : OkHttpCallback<JCTSListBean>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(bean: JCTSListBean) {
+                    isChooseJCTC = -1
+                    jctcList.clear()
+                    jctcName.clear()
+                    jctcID.clear()
+                    binding.tvGLDH.text = ""
+                    binding.llJCTCRecyclerView.visibility = View.GONE
                     if (bean.data.data.size == 0) {
                         ToastUtil.showLong("暂无计次套餐办理记录")
                     } else {
