@@ -30,6 +30,11 @@ class SetmealMeteringRefundRecordActivity :
     lateinit var adapter: SetmealMeteringRefundRecorAdapter
     var curPage = 1
     var count = 20
+    private var filterCustomer = ""
+    private var filterComboName = ""
+    private var filterOrderNo = ""
+    private var filterCashierId = 0
+    private var filterCreateTime = " - "
 
     var listData = arrayListOf<ComboStoredRefundRecordListBean.Data.DataX>()
 
@@ -51,7 +56,7 @@ class SetmealMeteringRefundRecordActivity :
         // The load-more footer requests the next page once the list scrolls to its end.
         adapter.loadMoreModule!!.isAutoLoadMore = true
         adapter.loadMoreModule!!.setOnLoadMoreListener {
-            getData(true,"","","",0," - ")
+            getData(true,filterCustomer,filterComboName,filterOrderNo,filterCashierId,filterCreateTime)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -90,8 +95,8 @@ class SetmealMeteringRefundRecordActivity :
 
 
     /**
-     * The paging calls and the first load pass the empty values "", 0 and " - ", so those requests
-     * carry no filter.
+     * The first load and a refresh pass the empty values "", 0 and " - ", so those requests carry
+     * no filter. Load-more repeats the filter of the last first-page request.
      */
     fun getData(isLoadMore: Boolean, customer:String,combo_name:String,order_no:String,cashier_id:Int,create_time:String) {
         // Load-more stays off while a request is in flight. Success, error and failure each turn
@@ -101,6 +106,11 @@ class SetmealMeteringRefundRecordActivity :
             curPage++
         } else {
             curPage = 1
+            filterCustomer = customer
+            filterComboName = combo_name
+            filterOrderNo = order_no
+            filterCashierId = cashier_id
+            filterCreateTime = create_time
         }
         // Empty filter values ("", 0, " - ") are sent as null
         OkHttpUtils.build(
@@ -162,6 +172,7 @@ class SetmealMeteringRefundRecordActivity :
 
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule!!.isEnableLoadMore = true
+                    if (isLoadMore) curPage--
                     if (isLoadMore) adapter.loadMoreModule!!.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing =
                         false
                     ToastUtil.showShort(msg)
@@ -169,6 +180,7 @@ class SetmealMeteringRefundRecordActivity :
 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule!!.isEnableLoadMore = true
+                    if (isLoadMore) curPage--
                     if (isLoadMore) adapter.loadMoreModule!!.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing =
                         false
                     ToastUtil.showShort("网络连接失败")
