@@ -137,6 +137,9 @@ class SetmealMeteringRightEdtFragment : BaseFragment<FragmentSetmealMeteringRigh
                         jctcList.clear()
                         jctcName.clear()
                         jctcID.clear()
+                        jctcTCSJ.clear()
+                        jctcTCYJ.clear()
+                        jctcSSJE.clear()
                         jctcList.addAll(bean.data)//套餐列表
                         for (data in jctcList) {
                             jctcName.add(data.name)
