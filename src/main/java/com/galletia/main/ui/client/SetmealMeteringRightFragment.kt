@@ -306,10 +306,10 @@ class SetmealMeteringRightFragment : BaseFragment<FragmentSetmealMeteringRightBi
                         // LinearLayoutManager. Names and amounts are read from each row's views
                         // rather than from adapter data, so amounts typed into edtPrice are
                         // included.
-                        val fistView = (binding.recyclerView.layoutManager as LinearLayoutManager).findViewByPosition(i)
+                        val fistView = (binding.recyclerView.layoutManager as LinearLayoutManager).findViewByPosition(i) ?: continue
                         // Every entry gets a trailing "&&&&", so rows "A" and "B" give
                         // "A&&&&B&&&&". Row i of hasipm pairs with row i of hasje.
-                        hasipm += (fistView!!.findViewById<View>(R.id.tvName) as TextView).text.toString() + "&&&&"
+                        hasipm += (fistView.findViewById<View>(R.id.tvName) as TextView).text.toString() + "&&&&"
                         hasje += (fistView.findViewById<View>(R.id.edtPrice) as EditText).text.toString() + "&&&&"
                     }
                 }
