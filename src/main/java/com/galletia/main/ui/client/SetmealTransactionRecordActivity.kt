@@ -32,6 +32,13 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
     var curPage: Int = 1 // 页码
     var count = 20 // 请求显示的条数
     var allList = arrayListOf<JiCiRecordListBean.Data.DataX>() // 总数据
+    private var filterOrderNo = ""
+    private var filterCustomerKeyword = ""
+    private var filterKeyword = ""
+    private var filterCreateTime = ""
+    private var filterCloseTime = ""
+    private var filterSellerId = 0
+    private var requestSeq = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,11 +63,11 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", "", "", "", "", 0)
+            getData(true, filterOrderNo, filterCustomerKeyword, filterKeyword, filterCreateTime, filterCloseTime, filterSellerId)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getData(false, "", "", "", "", "", 0)
+            getData(false, filterOrderNo, filterCustomerKeyword, filterKeyword, filterCreateTime, filterCloseTime, filterSellerId)
         }
 
         getData(false, "", "", "", "", "", 0)
@@ -88,7 +95,7 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
     fun getData(isLoadMore: Boolean, order_no: String, customerKeyword: String, keyword: String,create_time: String
                 , close_time: String, seller_id: Int){
         // Load-more stays off while this request is pending so scrolling cannot start an
-        // overlapping page request. Every callback turns it back on.
+        // overlapping page request. The callbacks of the latest request turn it back on.
         adapter.loadMoreModule.isEnableLoadMore = false;
         if(isLoadMore){
             // The page number moves before the request is sent, so onSuccess reads the page that
@@ -96,7 +103,14 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
             curPage++;
         }else{
             curPage = 1;
+            filterOrderNo = order_no
+            filterCustomerKeyword = customerKeyword
+            filterKeyword = keyword
+            filterCreateTime = create_time
+            filterCloseTime = close_time
+            filterSellerId = seller_id
         }
+        val seq = ++requestSeq
         OkHttpUtils.RequestParams(URLConstants.jicitransactrecord, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
@@ -114,6 +128,7 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
                     // touched then.
                     if (!this@SetmealTransactionRecordActivity::adapter.isInitialized) return
                     if (isDestroyed) return
+                    if (seq != requestSeq) return
                     if (!isLoadMore) {
                         // Only a refresh or a first load shows the swipe spinner, so only then is
                         // it cleared.
@@ -157,8 +172,10 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (seq != requestSeq) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         // Marking the footer as failed lets the user retry load-more.
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
@@ -168,8 +185,10 @@ class SetmealTransactionRecordActivity : BaseActivity<ActivitySetmealTransaction
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (seq != requestSeq) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
