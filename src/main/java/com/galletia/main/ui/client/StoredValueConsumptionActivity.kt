@@ -27,6 +27,12 @@ class StoredValueConsumptionActivity : BaseActivity<ActivityStoredValueConsumpti
 
     var curPage = 1
     var count = 20
+    private var lastCustomer = ""
+    private var lastPlateNo = ""
+    private var lastComboName = ""
+    private var lastOrderNo = ""
+    private var lastCashierId = 0
+    private var lastCreateTime = " - "
     lateinit var adapter: StoredValueConsumptionAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,9 +46,8 @@ class StoredValueConsumptionActivity : BaseActivity<ActivityStoredValueConsumpti
         binding.recyclerView.adapter=adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Paging sends blank filters, so the next page is requested without the dialog's
-            // criteria.
-            getData(true,"","","","",0," - ")
+            // Paging reuses the filters of the last first-page load.
+            getData(true, lastCustomer, lastPlateNo, lastComboName, lastOrderNo, lastCashierId, lastCreateTime)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -88,6 +93,12 @@ class StoredValueConsumptionActivity : BaseActivity<ActivityStoredValueConsumpti
             curPage++
         } else {
             curPage = 1
+            lastCustomer = customer
+            lastPlateNo = plate_no
+            lastComboName = combo_name
+            lastOrderNo = order_no
+            lastCashierId = cashier_id
+            lastCreateTime = create_time
         }
         val params = OkHttpUtils.RequestParams(URLConstants.taocanconsumerecord, "GET")
             .withTag(this)
@@ -143,6 +154,7 @@ class StoredValueConsumptionActivity : BaseActivity<ActivityStoredValueConsumpti
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -153,6 +165,7 @@ class StoredValueConsumptionActivity : BaseActivity<ActivityStoredValueConsumpti
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
