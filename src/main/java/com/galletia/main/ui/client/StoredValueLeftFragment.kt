@@ -23,6 +23,7 @@ import com.galletia.common.widgets.ToastUtil
 import com.galletia.main.bean.ClientManagementListBean
 import com.galletia.main.databinding.FragmentStoredValueLeftBinding
 
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -121,11 +122,14 @@ class StoredValueLeftFragment : BaseFragment<FragmentStoredValueLeftBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 // A lookup runs only when the text is exactly 11 characters long; any other length
-                // hides the result panel, so deleting one character clears what was shown.
+                // hides the result panel and forgets the client, so deleting one character clears
+                // what was shown.
                 if (s.toString().length == 11) {
                     getClientList(s.toString())
                 } else {
                     binding.llInfo.visibility = View.GONE
+                    clientId = ""
+                    cardNumber = ""
 
                 }
             }
@@ -154,7 +158,9 @@ class StoredValueLeftFragment : BaseFragment<FragmentStoredValueLeftBinding>() {
                 // would fail.
                 if (!isAdded) return
                 val list = bean.data.data
-                if (list.size == 0 || list == null) {
+                if (list == null || list.size == 0) {
+                    clientId = ""
+                    cardNumber = ""
                     ToastUtil.showLong("暂无该客户信息")
                     binding.llInfo.visibility = View.GONE
 
@@ -290,7 +296,7 @@ class StoredValueLeftFragment : BaseFragment<FragmentStoredValueLeftBinding>() {
             for ((key, value) in params.body!!) {
                 sbUrl.append(key)
                     .append("=")
-                    .append(value)
+                    .append(URLEncoder.encode(value.toString(), "UTF-8").replace("+", "%20"))
                     .append("&")
             }
             // The last "&" is always the trailing separator added above. With no fields, "x" plus
