@@ -37,6 +37,12 @@ class StoredValueRecordActivity : BaseActivity<ActivityStoredValueRecordBinding>
     var curPage : Int = 1
     var count : Int = 20
     var allList: ArrayList<DataX> = arrayListOf()
+    private var filterOrderNo: String = ""
+    private var filterCustomerKeyword: String = ""
+    private var filterKeyword: String = ""
+    private var filterCreateTime: String = ""
+    private var filterCloseTime: String = ""
+    private var filterSellerId: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -67,18 +73,24 @@ class StoredValueRecordActivity : BaseActivity<ActivityStoredValueRecordBinding>
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                getData(true,"","","","","",0)
+                getData(true,filterOrderNo,filterCustomerKeyword,filterKeyword,filterCreateTime,filterCloseTime,filterSellerId)
             }
         })
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getData(false,"","","","","",0)
+            getData(false,filterOrderNo,filterCustomerKeyword,filterKeyword,filterCreateTime,filterCloseTime,filterSellerId)
         }
         getData(false,"","","","","",0)
 
         binding.titleStoredValueRecord.setMoreTextAction {
             DialogSetmealTransactionRecordScreen(this,object :DialogSetmealTransactionRecordScreen.OnEditInputFinishedListener{
                 override fun onEditInputFinished(order_no: String, delog_name: String, work_order_no: String, create_time: String, close_time: String, seller_id: Int) {
+                    filterOrderNo = order_no
+                    filterCustomerKeyword = delog_name
+                    filterKeyword = work_order_no
+                    filterCreateTime = create_time
+                    filterCloseTime = close_time
+                    filterSellerId = seller_id
                     getData(false,order_no,delog_name,work_order_no,create_time,close_time,seller_id)
                 }
             })
@@ -168,6 +180,7 @@ class StoredValueRecordActivity : BaseActivity<ActivityStoredValueRecordBinding>
                     // A failed page shows the footer's retry state, and a failed refresh just
                     // stops the spinner.
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -178,6 +191,7 @@ class StoredValueRecordActivity : BaseActivity<ActivityStoredValueRecordBinding>
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
