@@ -135,9 +135,6 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 binding.tvJSSJ.setText(getTime(date))
             }).show()
         }
-        binding.llJSSJ.singleClick {
-
-        }
         binding.tvZFFS.singleClick {//支付方式
             showPop(binding.tvZFFS, paytypeName)
         }
@@ -188,8 +185,8 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
             } else {
                 // The tags of tvGLDH and tvZFFS are read as Int indexes into jctcList and
                 // paytypeID, so they must point at the lists the choice was made from. A later
-                // client lookup refills jctcList while the tag stays. The refund sent is the
-                // computed tvSJTKJE; the typed edtTKJE goes as the amount applied for.
+                // client lookup refills jctcList and clears tvGLDH with its tag. The refund sent is
+                // the computed tvSJTKJE; the typed edtTKJE goes as the amount applied for.
                 jctcRefund(
                     clientId,
                     clientName,
@@ -269,6 +266,9 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                         }
                     } else {
                         ToastUtil.showLong("暂无该客户信息")
+                        clientId = ""
+                        clientName = ""
+                        clientPhone = ""
                         binding.llInfo.visibility = View.GONE
                     }
                 }
@@ -384,6 +384,7 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                 val record = jctcList[position]
                 hsbl = if (record.balance == 0.0) BigDecimal.ONE
                     else BigDecimal(record.real_balance).divide(BigDecimal.valueOf(record.balance), 4, RoundingMode.HALF_UP)
+                binding.edtTKJE.setText(binding.edtTKJE.text.toString())
             }
         }.show()
     }
@@ -415,6 +416,8 @@ class StoredValueRefundActivity : BaseActivity<ActivityStoredValueRefundBinding>
                     jctcList.clear()
                     jctcName.clear()
                     jctcID.clear()
+                    binding.tvGLDH.text = ""
+                    binding.tvGLDH.tag = null
                     jctcList.addAll(bean.data.data)
                     for (data in jctcList) {
                         jctcName.add(data.order_no)
