@@ -30,6 +30,11 @@ import com.galletia.main.widget.DialogSetmealMeteringRefundRecordScreen
 class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRecordBinding>() {
     var curPage = 1
     var count = 20
+    private var lastCustomer = ""
+    private var lastComboName = ""
+    private var lastOrderNo = ""
+    private var lastCashierId = 0
+    private var lastCreateTime = " - "
     var listData = ArrayList<StoredValueRefundRecordListBean.Data.DataX>()
     lateinit var adapter: StoredValueRefundRecordAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +55,7 @@ class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRe
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", "", "", 0, " - ")
+            getData(true, lastCustomer, lastComboName, lastOrderNo, lastCashierId, lastCreateTime)
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
@@ -77,8 +82,8 @@ class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRe
 
     /**
      * Empty strings, a cashier id of 0 and the " - " date range all mean "no filter" and are sent
-     * as null. Refresh and load-more always pass these values, so they request the unfiltered
-     * list.
+     * as null. Refresh always passes these values, so it requests the unfiltered list.
+     * Load-more repeats the filter of the last first-page request.
      */
     fun getData(isLoadMore: Boolean, customer: String, combo_name: String, order_no: String, cashier_id: Int, create_time: String) {
         // Load-more stays off while a request is in flight so scrolling cannot start an
@@ -88,6 +93,11 @@ class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRe
             curPage++
         } else {
             curPage = 1
+            lastCustomer = customer
+            lastComboName = combo_name
+            lastOrderNo = order_no
+            lastCashierId = cashier_id
+            lastCreateTime = create_time
         }
         OkHttpUtils.RequestParams(URLConstants.refundcomboStoredRecordList, "GET")
             .withTag(this)
@@ -147,6 +157,7 @@ class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRe
                     // A failed load-more shows the retry state. A failed refresh only stops the
                     // spinner.
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -157,6 +168,7 @@ class StoredValueRefundRecordActivity : BaseActivity<ActivityStoredValueRefundRe
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
