@@ -269,14 +269,14 @@ class StoredValueRightEdtFragment: BaseFragment<FragmentStoredValueRightBinding>
                         }
                     }
 
-                    // On error or failure the lists keep their previous contents, and no message
+                    // On error or failure the lists keep their previous contents, and a message
                     // is shown.
                     override fun onError(code: Int, msg: String) {
-
+                        ToastUtil.showShort(msg)
                     }
 
                     override fun onFailure(e: Exception) {
-
+                        ToastUtil.showShort("网络连接失败")
                     }
 
                 })
