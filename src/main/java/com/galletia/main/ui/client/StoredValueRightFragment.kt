@@ -312,13 +312,13 @@ class StoredValueRightFragment : BaseFragment<FragmentStoredValueRightBinding>()
                 if (itemCount > 0) {
                     while (true) {
                         val itemView = (binding.recyclerView.layoutManager as LinearLayoutManager)
-                            .findViewByPosition(i)!!
-                        val textView: TextView = itemView.findViewById(R.id.tvName)
-                        val textView2: EditText = itemView.findViewById(R.id.edtPrice)
+                            .findViewByPosition(i)
+                        val textView: TextView? = itemView?.findViewById(R.id.tvName)
+                        val textView2: EditText? = itemView?.findViewById(R.id.edtPrice)
                         // For example, rows "Cash" 100 and "Card" 50 give "Cash&&&&Card&&&&" and
                         // "100&&&&50&&&&". The two strings line up position by position.
-                        str += "" + textView.getText().toString() + "&&&&"
-                        str2 += "" + textView2.getText().toString() + "&&&&"
+                        str += "" + (textView?.getText()?.toString() ?: payTypeList[i]) + "&&&&"
+                        str2 += "" + (textView2?.getText()?.toString() ?: "") + "&&&&"
                         i++
                         if (i >= itemCount)
                             break
