@@ -62,11 +62,13 @@ class VehicleDetailsRightFragment(val customerId: String) : BaseFragment<Fragmen
                 override fun onError(code: Int, msg: String) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort(msg)
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                 }
 
                 override fun onFailure(e: Exception) {
                     binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                 }
             })
     }
