@@ -54,25 +54,25 @@ internal class YSJEClickDialogListener(
         // Reads the truncated figure just shown, past the four-character label 优惠：￥.
         bean1.sum_discount = discountView.getText().toString().substring(4).toDouble()
         val bean2 = fragment.linshiList[position]
-        // Pay is parsed past its one-character ￥ prefix, then the shown discount is subtracted.
+        // Pay is parsed past its one-character ￥ prefix; it already has the discount taken off.
         bean2.sum_actual =
             BigDecimal.valueOf(payView.getText().toString().substring(1).toDouble())
-                .subtract(BigDecimal.valueOf(discountView.getText().toString().substring(4).toDouble()))
                 .toDouble()
         // Rate text is 折扣：N%, so substring(3, length - 1) recovers N; only an N parsed as exactly
         // 100 takes this branch.
         if (rateView.getText().toString()
                 .substring(3, rateView.getText().toString().length - 1).toDouble() == 100.0
         ) {
-            // At full rate, initPrice is swapped out of the running total for the rate-applied
-            // sum.
-            fragment.pirce = fragment.pirce - initPrice +
+            // initPrice is the sum times the rate number (not a fraction), so / 100 gives the row's
+            // earlier pay. At full rate, that pay is swapped out of the running total for the
+            // rate-applied sum.
+            fragment.pirce = fragment.pirce - initPrice / 100 +
                     rateView.getText().toString()
                         .substring(3, rateView.getText().toString().length - 1).toDouble() /
                     100 * ((sumView as TextView).text.toString().substring(6).toDouble())
         } else {
-            // Otherwise the shown discount is taken off the running total.
-            fragment.pirce = fragment.pirce - discountView.getText().toString().substring(4).toDouble()
+            // Otherwise that pay is swapped out of the running total for the shown pay.
+            fragment.pirce = fragment.pirce - initPrice / 100 + payView.getText().toString().substring(1).toDouble()
         }
         // Posted sticky, so a subscriber that registers later still receives the latest total.
         EventBus.getDefault().postSticky(MsgEvent<Double?>(137, fragment.pirce))
