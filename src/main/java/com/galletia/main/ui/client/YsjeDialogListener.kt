@@ -36,8 +36,8 @@ internal fun jqxAmountTyped(name: String, line: LinShiJQXXianZhongBean, pirce: D
     (actualView as TextView).text = "￥$actual"
     (discountView as TextView).text = "优惠：￥$discount"
     line.sum_discount = discount.toString()
-    line.sum_actual = actual.subtract(discount).toString()
-    val newPirce = if (rate.toDouble() == 100.0) pirce - initPrice + total.toDouble() else pirce - discount.toDouble()
+    line.sum_actual = actual.toString()
+    val newPirce = if (rate.toDouble() == 100.0) pirce - initPrice + total.toDouble() else pirce - initPrice + actual.toDouble()
     EventBus.getDefault().postSticky(MsgEvent(136, newPirce))
     return newPirce
 }
