@@ -31,7 +31,10 @@ open class HomeInfoCallback<T>(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
+        if (call.isCanceled()) {
+            response.close()
+            return
+        }
         OkHttpUtils.handleResult(params.url, response, clazz, callback)
     }
 }
