@@ -131,16 +131,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), SwipeRefreshLayout.OnR
                         if (userData.role != null) {
                             //角色名
                             binding.tvLevel.text = userData.role.name
+                            binding.tvLevel.visibility = View.VISIBLE
                         } else {
                             binding.tvLevel.visibility = View.GONE
                         }
 
                     }
                     override fun onError(code: Int, msg: String) {
+                        if (!isAdded) return
                         binding.swipeRefreshLayout.isRefreshing = false
                         ToastUtil.showShort(msg)
                     }
                     override fun onFailure(e: Exception) {
+                        if (!isAdded) return
                         binding.swipeRefreshLayout.isRefreshing = false
                         ToastUtil.showShort("网络连接失败")
                     }
@@ -273,10 +276,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), SwipeRefreshLayout.OnR
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
                     override fun onError(code: Int, msg: String) {
+                        if (!isAdded) return
                         binding.swipeRefreshLayout.isRefreshing = false
                         ToastUtil.showShort(msg)
                     }
                     override fun onFailure(e: Exception) {
+                        if (!isAdded) return
                         binding.swipeRefreshLayout.isRefreshing = false
                         ToastUtil.showShort("网络连接失败")
                     }
