@@ -86,6 +86,7 @@ class AddNewCustomerActivity : BaseActivity<ActivityAddNewCustomerBinding>() {
         binding.tvAddCar.singleClick {
             val intent = Intent(this, AddNewCustomerOfCarActivity::class.java)
             intent.putExtra(AddNewCustomerOfCarActivity.KEY_INTO_TYPE, 3)
+            editing = -1
             intent.putExtra(AddNewCustomerOfCarActivity.KEY_CHANGE_ID, if (type == 2) id else "")
             startActivity(intent)
         }
