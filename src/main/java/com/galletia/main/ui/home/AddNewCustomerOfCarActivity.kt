@@ -253,6 +253,7 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
                 binding.tvBXGS.setText("")
             }else{
                 binding.tvBXGS.setText(changeInfo.insureccompany!!.name)
+                isChooseInsuranceCompanyID = changeInfo.insure_company_id
             }
             binding.tvNSRQ.setText(changeInfo.examined_date)
             binding.tvXCBXRQ.setText(changeInfo.next_insure_date)
