@@ -159,6 +159,9 @@ class AddNewCustomerOfCarBindingActivity : BaseActivity<ActivityAddNewCustomerOf
                             adapter.loadMoreModule.isEnableLoadMore = true
                             listBean = bean.data.data
                             if (listBean.isNullOrEmpty()) {
+                                if (curPage == 1) {
+                                    adapter.setList(ArrayList<CarListBean.Data.DataX>())
+                                }
                                 binding.emptyView.visibility = View.VISIBLE
                                 binding.recyclerView.visibility = View.GONE
                             } else {
@@ -186,6 +189,7 @@ class AddNewCustomerOfCarBindingActivity : BaseActivity<ActivityAddNewCustomerOf
                     override fun onError(code: Int, msg: String) {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (isLoadMore) {
+                            curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -196,6 +200,7 @@ class AddNewCustomerOfCarBindingActivity : BaseActivity<ActivityAddNewCustomerOf
                     override fun onFailure(e: Exception) {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (isLoadMore) {
+                            curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
