@@ -302,7 +302,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
             }
         }
         if (!right1Fragment) ToastUtil.showLong("项目至少选择一项")
-        if (!right1Fragment) ToastUtil.showLong("商品至少选择一项")
+        if (!right2Fragment) ToastUtil.showLong("商品至少选择一项")
 
         // Submission only proceeds once all five flags are set by events 17 to 21, one per
         // fragment. The flags are cleared before validation, so after any failed check all five
