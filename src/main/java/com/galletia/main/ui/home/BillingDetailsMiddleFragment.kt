@@ -296,11 +296,13 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             val pvOptions = OptionsPickerBuilder(
                 requireContext()
             ) { options1, option2, options3, v ->
-                val name = insureCompanyName[options1]
-                binding.tvLnsuranceCompanyType.text = name
-                // insureCompanyName and insureCompanyID are filled in the same loop, so the wheel
-                // index options1 selects the matching entry from both.
-                isChooseinsureCompany = insureCompanyID[options1]
+                if (options1 < insureCompanyName.size) {
+                    val name = insureCompanyName[options1]
+                    binding.tvLnsuranceCompanyType.text = name
+                    // insureCompanyName and insureCompanyID are filled in the same loop, so the
+                    // wheel index options1 selects the matching entry from both.
+                    isChooseinsureCompany = insureCompanyID[options1]
+                }
             }
                 .setSubmitText("确定") //确认按钮文字
                 .setCancelText("取消")
@@ -649,7 +651,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
 
                 binding.tvNamePhone.setText(data.sender_mobile)
 
-                binding.tvCarType.text = data.car.models
+                binding.tvCarType.text = data.car?.models
 
                 //VIN码
                 if (data.car != null){
