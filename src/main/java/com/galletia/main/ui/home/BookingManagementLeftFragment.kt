@@ -78,6 +78,7 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
 // 设置项点击监听器
         adapter.setOnItemClickListener { adapter, view, position ->
             // 处理项点击事件
+            if (position >= allList.size) return@setOnItemClickListener
 
             if (allList[position].status != -1 && allList[position].status != 3) {
                 // Any status other than -1 or 3 opens the open-details screen with the id only.
@@ -103,6 +104,7 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
         adapter.addChildClickViewIds(R.id.tvRightBtn)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             // 处理子项点击事件
+            if (position >= allList.size) return@setOnItemChildClickListener
 
             when (view.id) {
                 R.id.tvLeftBtn -> {
@@ -202,6 +204,7 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
         } else {
             curPage = 1
         }
+        val page = curPage
         // 未填写的筛选条件传 null
         val params: OkHttpUtils.RequestParams = OkHttpUtils.RequestParams(
             URLConstants.orderSubscribeIndex, "GET"
@@ -222,6 +225,7 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
                     // The response can arrive after the view is gone. Touching binding or adapter
                     // then would crash, so the result is dropped.
                     if (!this@BookingManagementLeftFragment::adapter.isInitialized || !isAdded) return
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         // Only a pull-to-refresh shows the spinner, so only that path stops it.
                         binding!!.swipeRefreshLayout.setRefreshing(false)
@@ -267,8 +271,9 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
-                        // loadMoreFail leaves the footer in its retry state. curPage has already
-                        // advanced at this point.
+                        // loadMoreFail leaves the footer in its retry state. curPage is moved back
+                        // so the retry asks for the same page.
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding!!.swipeRefreshLayout.setRefreshing(false)
@@ -281,6 +286,7 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding!!.swipeRefreshLayout.setRefreshing(false)
