@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.IOException
+import java.net.URLEncoder
 
 //预订管理右边列表
 class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRightBinding>() {
@@ -92,6 +93,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
         // key_into_type. Every other status opens the editable details screen, which receives only
         // the id.
         adapter.setOnItemClickListener { _, _, position ->
+            if (position >= allList.size) return@setOnItemClickListener
             if (allList[position].status == -1 || allList[position].status == 3){
                 val intent = Intent()
                 intent.setClass(requireContext(),BookingManagementDetailsActivity::class.java)
@@ -112,6 +114,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
         // For status 1 the middle button cancels and the right button confirms. For other statuses
         // the middle button postpones and the right button converts the booking to a work order.
         adapter.setOnItemChildClickListener { _, view, position ->
+            if (position >= allList.size) return@setOnItemChildClickListener
             when(view.id){
                 R.id.tvLeftBtn->{ //取消
                     // The cancel request is sent only after the user accepts the confirmation
@@ -229,7 +232,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
                 binding.recyclerView.visibility = View.VISIBLE
                 // Page 1 replaces the adapter contents. Later pages append, which keeps adapter
                 // positions in step with allList.
-                if (curPage == 1) {
+                if (!isLoadMore) {
                     adapter.setList(data)
                 } else {
                     adapter.addData(data)
@@ -252,6 +255,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (curPage > 1) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -262,6 +266,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (curPage > 1) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -352,7 +357,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
                 for (param in params.body) {
                     urlBuilder.append(param.key)
                     urlBuilder.append("=")
-                    urlBuilder.append(param.value)
+                    urlBuilder.append(URLEncoder.encode(param.value.toString(), "UTF-8").replace("+", "%20"))
                     urlBuilder.append("&")
                 }
                 // This removes the last "&", which is the separator after the final parameter, so
@@ -1157,8 +1162,12 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
                 startActivity(intent)
                 allList.clear()
                 // Reloads page 1 filtered to status 3 with no keyword or time filters. These
-                // values are passed directly and are not stored in the fields.
-                getData(false,""," - ",3," - ")
+                // values are stored in the fields so load-more continues the same list.
+                keywords = ""
+                subscribe_time = " - "
+                status = 3
+                create_time = " - "
+                getData(false,keywords,subscribe_time,status,create_time)
 
             }
 
