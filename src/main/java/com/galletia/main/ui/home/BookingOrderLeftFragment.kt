@@ -127,7 +127,7 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
                     if (!isAdded) return
                     val listBean = bean.data.data
                     val listRef = Ref.ObjectRef<ArrayList<ClientManagementListBean.Data.DataX>>().apply { element = listBean }
-                    if (listBean.size != 0 && listBean != null) {
+                    if (listBean != null && listBean.size != 0) {
                         val getClientTel = ArrayList<String>()
                         val getClientName = ArrayList<String>()
                         val getIdCard = ArrayList<String>()
@@ -139,7 +139,7 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
                         // are set right away and a pick sets carId and carNo. Without cars, the
                         // lists stay empty and the client fields are set only when the dialog
                         // reports a selection.
-                        if (listBean[0].car.size != 0) {
+                        if (listBean[0].car != null && listBean[0].car.size != 0) {
                             var j = 0
                             val length = listBean[0].car.size
                             if (length > 0) {
