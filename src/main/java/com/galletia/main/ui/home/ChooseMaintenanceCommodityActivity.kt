@@ -55,12 +55,12 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
                     // Assumes the checkbox's direct parent is a LinearLayout that also holds
                     // tvNum.
                     val parent = view.parent as LinearLayout
-                    val data = listBean[position]
+                    val data = this@ChooseMaintenanceCommodityActivity.adapter.data[position]
                     data.isChecked = (view as CheckBox).isChecked
                     // Rebuilt from the row on every toggle. Both total fields are salePrice times
                     // the quantity shown in tvNum, e.g. 12.5 × 2 = 25.0. ArrayList.remove matches
                     // by equals, so unchecking drops an entry equal to this fresh bean.
-                    val linshiGoodsWXKDBean = LinShiGoodsWXKDBean(0, listBean[position].id.toString(), listBean[position].name, listBean[position].code, listBean[position].unit, listBean[position].num, listBean[position].business.id, "", "", listBean[position].business.name, "", "", listBean[position].salePrice.toDouble(), listBean[position].salePrice.toDouble() * parent.findViewById<TextView>(R.id.tvNum).text.toString().toInt(), 0.0, listBean[position].salePrice.toDouble() * parent.findViewById<TextView>(R.id.tvNum).text.toString().toInt(), 100.0, 0, "0", true)
+                    val linshiGoodsWXKDBean = LinShiGoodsWXKDBean(0, data.id.toString(), data.name, data.code, data.unit, data.num, data.business.id, "", "", data.business.name, "", "", data.salePrice.toDouble(), data.salePrice.toDouble() * parent.findViewById<TextView>(R.id.tvNum).text.toString().toInt(), 0.0, data.salePrice.toDouble() * parent.findViewById<TextView>(R.id.tvNum).text.toString().toInt(), 100.0, 0, "0", true)
                     if (view.isChecked) {
                         listInfoData.add(linshiGoodsWXKDBean)
                     }else{
@@ -130,7 +130,7 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // Holds only the latest page, while the adapter keeps the accumulated list.
                     listBean = bean.data.data
-                    if (listBean.isEmpty()) {
+                    if (listBean.isEmpty() && !isLoadMore) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                         return
@@ -147,6 +147,7 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
 
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
+                if (isLoadMore) curPage--
                 // Load-more errors show the retry footer, and refresh errors only stop the
                 // spinner.
                 if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
@@ -155,6 +156,7 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
 
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
+                if (isLoadMore) curPage--
                 if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort("网络连接失败")
             }
