@@ -118,10 +118,9 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             } else {
                 binding.cbSelectAll.isChecked = true
             }
-            // listBean is reassigned to the latest response in getData, so this loop covers only
-            // the most recently fetched page, not every row the adapter shows.
-            for (i in 0 until listBean.size) {
-                val bean: ProjectManagementListDataBean.Data = listBean.get(i)
+            // Walks adapter.data so every row the adapter shows is covered, across all loaded pages.
+            for (i in 0 until adapter.data.size) {
+                val bean: ProjectManagementListDataBean.Data = adapter.data.get(i)
                 val intoBean = LinShiProjectWXKDBean(
                     0,
                     bean.id.toString(),
@@ -144,13 +143,16 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
                     true
                 )
                 if (binding.cbSelectAll.isChecked) {
+                    if (!bean.isChecked) {
+                        listInfoData.add(intoBean)
+                    }
                     bean.isChecked = true
-                    listInfoData.add(intoBean)
                 } else {
                     bean.isChecked = false
                     listInfoData.remove(intoBean)
                 }
             }
+            adapter.notifyDataSetChanged()
         }
         binding.tvSave.singleClick {
             // With nothing selected the screen closes without sending a result. The chosen
@@ -172,7 +174,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
         // every callback branch turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
-            // The page number moves before the request is sent and is not rolled back in onError
+            // The page number moves before the request is sent and is rolled back in onError
             // or onFailure.
             curPage++
         } else {
@@ -198,9 +200,13 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
                 adapter.loadMoreModule.isEnableLoadMore = true
 
                 listBean = bean.data
-                // Any empty response, including an empty load-more page, shows the empty view and
-                // hides the list.
+                // An empty load-more page ends loading; any other empty response shows the empty
+                // view and hides the list.
                 if (listBean.isEmpty()) {
+                    if (isLoadMore) {
+                        adapter.loadMoreModule.loadMoreEnd()
+                        return
+                    }
                     binding.emptyView.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     return
@@ -227,6 +233,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -237,6 +244,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
