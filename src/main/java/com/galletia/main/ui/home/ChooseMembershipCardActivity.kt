@@ -140,9 +140,32 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
             for (card in adapter.data) {
                 card.isChecked = true
                 for (item in card.project) {
+                    // Items already ticked are in the list, so only newly ticked ones are added.
+                    if (!item.isChecked && item.surplus_number > 0) {
+                        val sData = LinShiProjectWXKDBean(
+                            1, item.project_id.toString(), item.name, item.code,
+                            item.project.business_id, "", "", item.project.business.name, "", "",
+                            item.time_price, item.work_hours.toString(),
+                            item.combo_price / (item.time_price * item.work_hours) * 100,
+                            item.time_price * item.work_hours,
+                            item.time_price * item.work_hours - item.combo_price,
+                            item.combo_price, item.combo_id, item.record_id, false
+                        )
+                        listInfo1Data.add(sData)
+                    }
                     item.isChecked = item.surplus_number > 0
                 }
                 for (item in card.goods) {
+                    if (!item.isChecked && item.surplus_number > 0) {
+                        val sData = LinShiGoodsWXKDBean(
+                            1, item.goods_id.toString(), item.name, item.code, "", 1,
+                            item.goods.business.id, "", "", item.goods.business.name, "", "",
+                            item.price, item.price, item.price - item.combo_price, item.combo_price,
+                            item.combo_price / item.price * 100,
+                            item.combo_id, item.record_id.toString(), false
+                        )
+                        listInfo2Data.add(sData)
+                    }
                     item.isChecked = item.surplus_number > 0
                 }
             }
@@ -185,11 +208,15 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                     }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     listBean = result.data.data
-                    // An empty result shows the empty view and returns before the adapter is
-                    // updated.
+                    // An empty page-1 result clears the list and shows the empty view; an empty
+                    // later page keeps the loaded cards. Both end loading and return.
                     if(listBean.isEmpty()) {
-                        binding.emptyView.visibility = View.VISIBLE
-                        binding.recyclerView.visibility = View.GONE
+                        if(curPage == 1) {
+                            adapter.setList(listBean)
+                            binding.emptyView.visibility = View.VISIBLE
+                            binding.recyclerView.visibility = View.GONE
+                        }
+                        adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
                         return
                     } else {
                         binding.emptyView.visibility = View.GONE
