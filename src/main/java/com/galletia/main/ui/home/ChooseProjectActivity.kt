@@ -60,7 +60,7 @@ class ChooseProjectActivity :
                 // through ArrayList.remove, so it only drops an entry that LinShiProjectBean
                 // equality matches against this newly built bean.
                 if (data.isChecked){
-                    listInfoData.add(bean)
+                    if (listInfoData.none { it.project_id == bean.project_id }) listInfoData.add(bean)
                 }else{
                     listInfoData.remove(bean)
                 }
@@ -78,11 +78,15 @@ class ChooseProjectActivity :
         binding.tvScreen.singleClick {
             getData(false,binding.edtScreen.text.toString())
         }
-        // Only sets flags on rows already loaded in the adapter. listInfoData is filled only
-        // through onItemRbClick.
+        // Sets flags on rows already loaded in the adapter and adds each of those rows to
+        // listInfoData.
         binding.lytSelectAll.singleClick {
             adapter.data.forEach {
                 it.isChecked=true
+                val bean = LinShiProjectBean(it.id.toString(), it.name, it.project_no, it.business.id.toString(), it.business.name,
+                    it.price[0].time_price.toDouble(), it.price[0].work_hours.toDouble(), it.price[0].total_price.toDouble(),
+                    "", "","")
+                if (listInfoData.none { it.project_id == bean.project_id }) listInfoData.add(bean)
             }
             adapter.notifyDataSetChanged()
         }
@@ -133,9 +137,13 @@ class ChooseProjectActivity :
                         }
                         adapter.loadMoreModule.isEnableLoadMore = true
                         listBean = bean.data
-                        // An empty response swaps the list for the empty view and skips the paging
-                        // calls below.
+                        // An empty first page swaps the list for the empty view and skips the paging
+                        // calls below. An empty later page ends paging.
                         if (listBean.isEmpty()) {
+                            if (isLoadMore) {
+                                adapter.loadMoreModule.loadMoreEnd()
+                                return
+                            }
                             binding.emptyView.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                             return
@@ -165,6 +173,7 @@ class ChooseProjectActivity :
                         // A failed load-more shows the retry state. A failed refresh only stops
                         // the spinner.
                         if (isLoadMore) {
+                            curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -175,6 +184,7 @@ class ChooseProjectActivity :
                     override fun onFailure(e: Exception) {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (isLoadMore) {
+                            curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -201,6 +211,10 @@ class ChooseProjectActivity :
                         adapter.loadMoreModule.isEnableLoadMore = true
                         listBean = bean.data
                         if (listBean.isEmpty()) {
+                            if (isLoadMore) {
+                                adapter.loadMoreModule.loadMoreEnd()
+                                return
+                            }
                             binding.emptyView.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                             return
@@ -223,6 +237,7 @@ class ChooseProjectActivity :
                     override fun onError(code: Int, msg: String) {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (isLoadMore) {
+                            curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -233,6 +248,7 @@ class ChooseProjectActivity :
                     override fun onFailure(e: Exception) {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (isLoadMore) {
+                            curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
