@@ -62,6 +62,7 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
                     )
 
                     if(view.isChecked){
+                        listInfoData.removeAll { it.goods_id == obj.goods_id }
                         listInfoData.add(obj)
                     }else{
                         // A new instance is built here, so the earlier entry is found by its goods id.
@@ -173,13 +174,13 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
                         }
                         adapter.loadMoreModule.isEnableLoadMore = true
 
-                        // listBean is replaced by the page just fetched, so the click handlers'
-                        // listBean[position] looks up rows in this latest page.
+                        // listBean holds the page just fetched here, and is set to all loaded rows
+                        // below so the click handlers' listBean[position] matches the adapter position.
                         listBean = bean.data.data
-                        if (listBean.isEmpty()) {
+                        if (listBean.isEmpty() && !isLoadMore) {
                             binding.emptyView.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
-                            // An empty result shows the empty view and returns before the list or
+                            // An empty first page shows the empty view and returns before the list or
                             // the load-more state is updated.
                             return
                         }
@@ -200,12 +201,14 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
                             adapter.loadMoreModule.loadMoreComplete()
 
                         }
+                        listBean = ArrayList(adapter.data)
                     }
                 }
 
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -216,6 +219,7 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
