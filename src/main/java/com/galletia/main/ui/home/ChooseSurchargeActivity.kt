@@ -76,7 +76,7 @@ class ChooseSurchargeActivity : BaseActivity<ActivityChooseSurchargeBinding>() {
                     if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                     adapter.loadMoreModule.isEnableLoadMore = true
                     listBean = bean.data
-                    if (listBean.isEmpty()) {
+                    if (listBean.isEmpty() && curPage == 1) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                     } else {
@@ -96,14 +96,14 @@ class ChooseSurchargeActivity : BaseActivity<ActivityChooseSurchargeBinding>() {
                 // the swipe spinner.
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort(msg)
                 }
 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
                 }
