@@ -68,7 +68,7 @@ class ClientInputSecondListener(bookingOrderLeftFragment: BookingOrderLeftFragme
         // "&&&&".
         EventBus.getDefault().postSticky(MsgEvent(41, "${data.element[0].id}&&&&${data.element[0].mobile}"))
         // Posted only when the customer has a car, carrying the chosen car's id.
-        if(data.element[0].car.size > 0){
+        if(data.element[0].car != null && data.element[0].car.size > 0){
             EventBus.getDefault().postSticky(MsgEvent(104, id.toInt()))
         }
 
