@@ -46,15 +46,15 @@ class GSDJEditInputListener(
         (fragment.list1Data.get(position) as LinShiProjectWXKDBean).sum_discount = (discountView as TextView).text.substring(1).toDouble()
 
         (fragment.list1Data.get(position) as LinShiProjectWXKDBean).sum_actual = (actualView as TextView).text.substring(1).toDouble()
-        // At rate 100, initPrice is replaced by hours × unit price. Otherwise the discount amount
-        // is subtracted from pirce.
+        // At rate 100, initPrice is replaced by hours × unit price. Otherwise initPrice
+        // is replaced by the actual amount.
         if ((discountRateView as TextView).text.substring(3,(discountRateView as TextView).text.toString().length-1)
             .toDouble()
         == 100.0){
             fragment.pirce = fragment.pirce-initPrice+((hoursView as TextView).text.substring(3).toDouble()
                     * (unitPriceView as TextView).text.substring(6).toDouble())
         }else {
-            fragment.pirce = fragment.pirce - ((discountView as TextView).text.substring(1).toDouble())
+            fragment.pirce = fragment.pirce - initPrice + ((actualView as TextView).text.substring(1).toDouble())
         }
         // Posted sticky, so a subscriber registering later still receives the latest pirce.
         EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
