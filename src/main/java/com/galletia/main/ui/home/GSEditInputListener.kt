@@ -47,14 +47,14 @@ class GSEditInputListener(
         fragment.list1Data.get(position).sum_discount = (discountView as TextView).text.substring(1).toDouble()
 
         fragment.list1Data.get(position).sum_actual = (actualView as TextView).text.substring(1).toDouble()
-        // At rate 100, initPrice is swapped for hours × unit price. Otherwise only the discount
-        // amount is subtracted.
+        // At rate 100, initPrice is swapped for hours × unit price. Otherwise initPrice is
+        // swapped for the new actual amount.
         if ((discountRateView as TextView).text.substring(3,(discountRateView as TextView).text.toString().length-1)
             .toDouble()
         == 100.0){
             fragment.pirce = fragment.pirce-initPrice+((hoursView as TextView).text.substring(3).toDouble()* (unitPriceView as TextView).text.substring(6).toDouble())
         }else {
-            fragment.pirce = fragment.pirce - ((discountView as TextView).text.substring(1).toDouble())
+            fragment.pirce = fragment.pirce - initPrice + ((actualView as TextView).text.substring(1).toDouble())
         }
         Log.e("pirce===",fragment.pirce.toString())
         // Posted sticky, so a later subscriber still gets the latest pirce.
