@@ -55,7 +55,7 @@ class GsInputFinishedListener(
                     )
                 ).toDouble()
         // Only a rate of exactly 100 replaces initPrice with hours times price. Any other rate
-        // subtracts this row's discount from the running total.
+        // replaces initPrice with this row's actual amount in the running total.
         if ((rateView as TextView).text.toString()
                 .substring(3, (rateView as TextView).text.toString().length - 1)
                 .toDouble() == 100.0
@@ -66,7 +66,7 @@ class GsInputFinishedListener(
                 (priceView as TextView).text.toString().substring(6).toDouble()
         } else {
             fragment.pirce =
-                fragment.pirce - (discountView as TextView).text.toString().substring(1).toDouble()
+                fragment.pirce - initPrice + (actualView as TextView).text.toString().substring(1).toDouble()
         }
         Log.e("pirce===", fragment.pirce.toString())
         // Sticky, so a subscriber that registers later still gets the latest total.
