@@ -34,7 +34,7 @@ class MaintenanceLeftFragmentOnSuccessListener2(
         fragment.carNo = carNum
         fragment.binding.llInfo.visibility = View.VISIBLE
         fragment.binding.llShow.visibility = View.VISIBLE
-        if (data[0].car.size == 0 && data[0].car.equals(null)) {
+        if (data[0].car.size == 0) {
             fragment.binding.tvCarNum.text = "暂无车牌"
         } else {
             fragment.binding.tvCarNum.text = carNum
