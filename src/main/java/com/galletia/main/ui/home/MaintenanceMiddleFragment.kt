@@ -365,6 +365,10 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
             pvTime.show()
         }
         binding.llLnsuranceCompanyType.setOnClickListener {
+            if (insureCompanyList.isEmpty()) {
+                ToastUtil.showShort("没有数据")
+                return@setOnClickListener
+            }
             val pvOptions =
                 OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
                     val sexStr:String = insureCompanyName[options1]
