@@ -27,9 +27,9 @@ class OnItemZKClickDialogListener(private val tv: View,private val fragment: Bil
         // inputText is a percentage that must parse as a Double; 80 means the customer pays 80%.
         fragment. list1Data.get(position).discount_rate=inputText.toDouble()
 
-        (price as TextView).text = "￥${(sl as TextView).text.toString().substring(3).toDouble()*(priceText as TextView).text.toString().substring(6).toDouble() *tv.text.toString().substring(3,tv.text.toString().length-1).toDouble()/100}"
+        (price as TextView).text = "￥${BigDecimal((sl as TextView).text.toString().substring(3)).multiply(BigDecimal((priceText as TextView).text.toString().substring(6))).multiply(BigDecimal(tv.text.toString().substring(3,tv.text.toString().length-1))).divide(BigDecimal(100)).toPlainString()}"
 
-        (price1  as TextView).text = "￥${(sl as TextView).text.toString().substring(3).toDouble()*(priceText as TextView).text.toString().substring(6).toDouble() *(100-tv.text.toString().substring(3,tv.text.toString().length-1).toDouble())/100}"
+        (price1  as TextView).text = "￥${BigDecimal((sl as TextView).text.toString().substring(3)).multiply(BigDecimal((priceText as TextView).text.toString().substring(6))).multiply(BigDecimal(100).subtract(BigDecimal(tv.text.toString().substring(3,tv.text.toString().length-1)))).divide(BigDecimal(100)).toPlainString()}"
         // Totals are read back from the "￥" labels, so stored values equal what is shown.
         fragment. list1Data.get(position).sum_actual =(price as TextView).text.toString().substring(1).toDouble()
         fragment. list1Data.get(position).sum_discount =(price1  as TextView).text.toString().substring(1).toDouble()
