@@ -55,11 +55,13 @@ class OrderHistoryActivity : BaseActivity<ActivityOrderHistoryBinding>() {
 
                 override fun onError(code: Int, msg: String) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     ToastUtil.showShort(msg)
                 }
 
                 override fun onFailure(e: Exception) {
                     binding.swipeRefreshLayout.isRefreshing = false
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     ToastUtil.showShort("网络连接失败")
                 }
             })
