@@ -183,6 +183,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -193,6 +194,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -244,6 +246,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
                 // After the server accepts the change, the list is rebuilt from page 1 so the
                 // row's new state shows.
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -274,6 +277,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showLong("提货成功")
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -302,6 +306,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
             // An event with code 117 reloads the list from page 1.
             117 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
         }
