@@ -90,6 +90,7 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
         } else {
             curPage = 1
         }
+        val page = curPage
 
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.ordershoplist, "GET")
@@ -107,17 +108,17 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val it = bean.data.data
                     // a first page replaces the list used for item clicks
-                    if (curPage == 1) allList.clear()
+                    if (page == 1) allList.clear()
                     allList.addAll(it)
                     // Only an empty first page shows the empty view. An empty later page falls
                     // through and ends paging because 0 < count.
-                    if (it.isEmpty() && curPage == 1) {
+                    if (it.isEmpty() && page == 1) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                     } else {
                         binding.emptyView.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
-                        if (curPage == 1) {
+                        if (page == 1) {
                             adapter.setList(it)
                         } else {
                             adapter.addData(it)
@@ -138,6 +139,8 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (isLoadMore && curPage == page) curPage--
+                    if (!::adapter.isInitialized || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more shows the retry footer. A failed refresh only stops the
                     // spinner.
@@ -146,6 +149,8 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && curPage == page) curPage--
+                    if (!::adapter.isInitialized || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
@@ -166,6 +171,7 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
             // This event restarts from page 1 and drops the rows kept for clicks.
             117 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false)
             }
             else -> {}
