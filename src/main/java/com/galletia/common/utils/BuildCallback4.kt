@@ -21,7 +21,7 @@ internal class BuildCallback4<T>(private val callback: OkHttpCallback<T>?, priva
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

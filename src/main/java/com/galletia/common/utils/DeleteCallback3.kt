@@ -22,7 +22,7 @@ class DeleteCallback3<T>(private val callback: OkHttpCallback<T>?, private val p
 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -26,7 +26,7 @@ class FormStringPrintingCallback(private val callback: OkHttpJiaoBenCallback?, p
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
+        if (call.isCanceled() || callback == null) { response.close(); return }
         callback?.let { OkHttpUtils.handleResultJiaoBen(string.url, response, Any::class.java, callback) }
     }
 }

@@ -24,7 +24,7 @@ class FormStringRequestCallback(private val callback: OkHttpJiaoBenCallback?,pri
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
+        if (call.isCanceled() || callback == null) { response.close(); return }
         callback?.let { OkHttpUtils.handleResultJiaoBen(string.url, response, Any::class.java, callback) }
     }
 }

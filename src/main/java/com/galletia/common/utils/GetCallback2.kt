@@ -20,7 +20,7 @@ class GetCallback2<T>(private val callback: OkHttpCallback<T>?, private val para
 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -20,7 +20,7 @@ internal class GetCallback6<T>(private val callback: OkHttpCallback<T>?, private
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -21,7 +21,7 @@ internal class GetCallback7<T>(private val callback: OkHttpCallback<T>?, private
     override fun onResponse(call: Call, response: Response) {
         // A cancel that races a finished response still arrives here, so the cancel check is
         // repeated before any result is handled.
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -19,7 +19,7 @@ internal class GetCallback8<T>(private val callback: OkHttpCallback<T>?, private
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         // This runs on OkHttp's worker thread, unlike the failure path, which is posted through
         // the handler before reaching the callback.
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)

@@ -23,7 +23,7 @@ class PostCallbackQuietB<T>(
 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -26,6 +26,7 @@ class PutCallbackFirst<T>(private val callback: OkHttpCallback<T>?, private val 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (call.isCanceled) {
+            response.close()
             return
         }
         // The body is parsed as Any, so the callback gets an untyped result.

@@ -25,6 +25,7 @@ class PutCallbackSecond<T>(private val callback: OkHttpCallback<T>?, private val
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (call.isCanceled) {
+            response.close()
             return
         }
         // The result is parsed as Any, so callers must cast or convert it themselves.

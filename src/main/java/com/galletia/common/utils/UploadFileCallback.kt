@@ -27,6 +27,7 @@ class UploadFileCallback<T>(private val callback: OkHttpCallback<T>?) : Callback
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (call.isCanceled) {
+            response.close()
             return
         }
         //通过response.body()?.string()获取的数据只能调用一次,只能取一次

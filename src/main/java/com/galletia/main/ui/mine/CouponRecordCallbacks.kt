@@ -19,7 +19,7 @@ open class CouponRecordPostCallback<T>(private val callback: OkHttpCallback<T>?,
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
+        if (call.isCanceled()) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

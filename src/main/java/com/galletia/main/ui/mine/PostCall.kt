@@ -20,7 +20,7 @@ open class PostCall(private val callback: OkHttpCallback<BaseBean>?, private val
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) return
+        if (call.isCanceled()) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, BaseBean::class.java, callback)
     }
 }
