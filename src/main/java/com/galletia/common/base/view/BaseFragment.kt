@@ -105,7 +105,7 @@ open class BaseFragment<T : ViewBinding> : Fragment(), MvpView, CoroutineScope {
             // Restores the default title after dismissal so a message from showLoading(msg) does
             // not carry over to the next plain showLoading.
             loadingDialog!!.dismissWith {
-                loadingDialog!!.setTitle("请稍候...")
+                loadingDialog?.setTitle("请稍候...")
             }
         }
     }
