@@ -30,7 +30,7 @@ class PrivacyPolicyctivity : BaseActivity<ActivityPrivacyPolicyctivityBinding>()
                 loadsImagesAutomatically = true
                 javaScriptEnabled = true
             }
-            loadUrl("http://www.app-host.example/index/policy/privacy.html")
+            loadUrl("https://www.app-host.example/index/policy/privacy.html")
         }
     }
 }
