@@ -85,8 +85,9 @@ class DialogInsurancePolicySaleScreen(context: Context, val listener: OnEditInpu
         //销售人员
         tvXSRY.singleClick {
             // options1 is the picked row and indexes both parallel lists. With the lists still
-            // empty, no row can be picked.
+            // empty, the confirm is ignored.
             val pvOptions = OptionsPickerBuilder(context) { options1, _, _, _ ->
+                if (options1 >= storeadminName.size) return@OptionsPickerBuilder
                 tvXSRY.text = storeadminName[options1]
                 isChooseStoreadminID = storeadminID[options1]
             }
@@ -100,6 +101,7 @@ class DialogInsurancePolicySaleScreen(context: Context, val listener: OnEditInpu
         //保险公司
         tvBXGS.setOnClickListener {
             val pvOptions = OptionsPickerBuilder(context) { options1, _, _, _ ->
+                if (options1 >= insureCompanyName.size) return@OptionsPickerBuilder
                 val pickerViewTextXK = insureCompanyName[options1]
                 tvBXGS.text = pickerViewTextXK
                 val pickerViewID = insureCompanyID[options1]

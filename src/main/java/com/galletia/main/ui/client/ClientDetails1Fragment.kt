@@ -13,7 +13,7 @@ import com.galletia.main.databinding.FragmentVehicleDetailsMiddleBinding
  * 客户信息: the client's record (by id), filled by ClientInfoCallback; this page has the same views
  * as the vehicle's owner page, so it is bound as that page for the callback.
  */
-class ClientDetails1Fragment(val id: String) : BaseFragment<FragmentClientDetails1Binding>() {
+class ClientDetails1Fragment(val id: String = "") : BaseFragment<FragmentClientDetails1Binding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         OkHttpUtils.build(

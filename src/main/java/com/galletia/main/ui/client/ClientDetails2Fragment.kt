@@ -17,7 +17,7 @@ import com.galletia.main.databinding.FragmentClientDetails2Binding
 /**
  * 车辆信息: the client's cars (found by the client's mobile); a row opens the vehicle's details.
  */
-class ClientDetails2Fragment(val tel: String) : BaseFragment<FragmentClientDetails2Binding>() {
+class ClientDetails2Fragment(val tel: String = "") : BaseFragment<FragmentClientDetails2Binding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

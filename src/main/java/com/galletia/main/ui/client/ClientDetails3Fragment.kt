@@ -14,7 +14,7 @@ import com.galletia.main.databinding.FragmentClientDetails3Binding
  * 套餐余额: the client's member card (found by the client's mobile) with its stored-value and count
  * packages, filled by ClientDetails3CardInfoCallback.
  */
-class ClientDetails3Fragment(val tel: String) : BaseFragment<FragmentClientDetails3Binding>() {
+class ClientDetails3Fragment(val tel: String = "") : BaseFragment<FragmentClientDetails3Binding>() {
     lateinit var adapter1: MembershipCardDetailsCZAdapter
     lateinit var adapter2: MembershipCardDetailsJCAdapter
 

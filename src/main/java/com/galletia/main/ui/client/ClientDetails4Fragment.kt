@@ -36,7 +36,7 @@ import okhttp3.Response
 /**
  * The tel passed in is sent as the customerKeyword filter on every request this fragment makes.
  */
-class ClientDetails4Fragment(var tel: String) : BaseFragment<FragmentClientDetails4Binding>() {
+class ClientDetails4Fragment(var tel: String = "") : BaseFragment<FragmentClientDetails4Binding>() {
     lateinit var adapter: ClientDetailsAdapter
     /**
      * Pages are 1-based. getData sets this to 1 on a refresh and increments it before each
@@ -146,6 +146,7 @@ class ClientDetails4Fragment(var tel: String) : BaseFragment<FragmentClientDetai
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -156,6 +157,7 @@ class ClientDetails4Fragment(var tel: String) : BaseFragment<FragmentClientDetai
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false

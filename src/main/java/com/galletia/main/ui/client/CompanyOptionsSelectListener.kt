@@ -17,6 +17,7 @@ internal class CompanyOptionsSelectListener(private val fragment: InsuranceSales
         v: View?
     ) {
         //返回的分别是三个级别的选中位置
+        if (options1 >= fragment.insureCompanyName.size) return
         val tx = fragment.insureCompanyName[options1] as String
         fragment!!.binding.tvBXGS.setText(tx)
         fragment!!.binding.tvLXR.setText(fragment.insureCompanyList[options1].contact_name)

@@ -149,16 +149,11 @@ class InsuranceSalesBilling33Fragment :
         toPosition: Int,
         models: ArrayList<String>?
     ) {
-        // Keeps selectedPhotos in the same order as the layout after a drag. Moving backward
-        // inserts at toPosition directly.
-        if (fromPosition > toPosition) {
-            selectedPhotos.add(toPosition, selectedPhotos.removeAt(fromPosition))
-        } else if (fromPosition < toPosition) {
-            // Removing the item first shifts every later entry down by one, so the insert index
-            // drops by one. Example: [a,b,c,d] from 0 to 3 removes a, then inserts at 2, giving
-            // [b,c,a,d].
-            selectedPhotos.add(toPosition - 1, selectedPhotos.removeAt(fromPosition))
-        }
+        // The move is mirrored in selectedPhotos by taking the local photos in the layout's new
+        // order.
+        val ordered = models!!.filter { selectedPhotos.contains(it) }
+        selectedPhotos.clear()
+        selectedPhotos.addAll(ordered)
     }
 
     /**
@@ -215,6 +210,7 @@ class InsuranceSalesBilling33Fragment :
                 binding.photoLayout.addMoreData(tmpSelectedMap)
             } else if (requestCode == RC_PHOTO_PREVIEW) {
                 binding.photoLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data))
+                selectedPhotos.retainAll(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data))
             }
         }
     }
@@ -286,6 +282,8 @@ class InsuranceSalesBilling33Fragment :
     private fun feedbackMessage() {
         // dialog must already be set. onEvent shows the loading popup just before calling this.
         handler = UploadImageHandler(dialog!!)
+        compressedPhotos.clear()
+        upList = arrayListOf()
         // With no selected photos, no message is sent and the handler stays idle.
         if (selectedPhotos.size != 0) {
             val message = handler.obtainMessage(2, selectedPhotos[0])

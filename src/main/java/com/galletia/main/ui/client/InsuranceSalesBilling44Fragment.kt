@@ -225,14 +225,11 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
         toPosition: Int,
         models: java.util.ArrayList<String>?,
     ) {
-        // Removing first shifts every later index down by one, so a forward move inserts at
-        // toPosition - 1. For [a,b,c,d] moved from 0 to 2, removal gives [b,c,d] and insertion at
-        // 1 gives [b,a,c,d].
-        if (fromPosition > toPosition) {
-            selectedPhotos.add(toPosition, selectedPhotos.removeAt(fromPosition))
-        } else if (fromPosition < toPosition) {
-            selectedPhotos.add(toPosition - 1, selectedPhotos.removeAt(fromPosition))
-        }
+        // The move is mirrored in selectedPhotos by taking the local photos in the layout's new
+        // order.
+        val ordered = models!!.filter { selectedPhotos.contains(it) }
+        selectedPhotos.clear()
+        selectedPhotos.addAll(ordered)
     }
 
     /**
@@ -281,6 +278,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                     binding.photoLayout.setData(
                         BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
                     )
+                    selectedPhotos.retainAll(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data))
                 }
             }
 
@@ -349,6 +347,8 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
         // Requires dialog to be set already; the 85 handler assigns it just before calling this
         // method.
         handler = UploadImageHandler(dialog!!)
+        compressedPhotos.clear()
+        upList = arrayListOf()
         if(selectedPhotos.size != 0){
             val message = handler.obtainMessage(2, selectedPhotos[0])
             handler.sendMessage(message)

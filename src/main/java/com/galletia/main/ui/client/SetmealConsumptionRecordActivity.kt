@@ -32,6 +32,12 @@ class SetmealConsumptionRecordActivity : BaseActivity<ActivitySetmealConsumption
      * last page.
      */
     var count: Int = 20
+    private var filterCustomer = ""
+    private var filterPlateNo = ""
+    private var filterComboName = ""
+    private var filterOrderNo = ""
+    private var filterCashierId = 0
+    private var filterCreateTime = " - "
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,11 +55,11 @@ class SetmealConsumptionRecordActivity : BaseActivity<ActivitySetmealConsumption
         ).also {
             binding.recyclerView.adapter = it
             it.loadMoreModule.isAutoLoadMore = true
-            it.loadMoreModule.setOnLoadMoreListener { getData(true, "", "", "", "", 0, " - ") }
+            it.loadMoreModule.setOnLoadMoreListener { getData(true, filterCustomer, filterPlateNo, filterComboName, filterOrderNo, filterCashierId, filterCreateTime) }
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
-        binding.swipeRefreshLayout.setOnRefreshListener { getData(false, "", "", "", "", 0, " - ") }
+        binding.swipeRefreshLayout.setOnRefreshListener { getData(false, filterCustomer, filterPlateNo, filterComboName, filterOrderNo, filterCashierId, filterCreateTime) }
 
         getData(false, "", "", "", "", 0, " - ")
 
@@ -79,8 +85,17 @@ class SetmealConsumptionRecordActivity : BaseActivity<ActivitySetmealConsumption
         // Load-more is switched off while a request is in flight so scrolling cannot start a
         // second page request; every callback switches it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
-        // A refresh or a new filter restarts at page 1, and load-more asks for the next page.
+        // A refresh or a new filter restarts at page 1 and keeps its filters, and load-more asks
+        // for the next page with them.
         curPage = if (isLoadMore) { curPage+1 } else { 1 }
+        if (!isLoadMore) {
+            filterCustomer = customer
+            filterPlateNo = plate_no
+            filterComboName = combo_name
+            filterOrderNo = order_no
+            filterCashierId = cashier_id
+            filterCreateTime = create_time
+        }
 
         OkHttpUtils.RequestParams(URLConstants.taocanconsumerecord, "GET")
             .withTag(this)
@@ -129,6 +144,7 @@ class SetmealConsumptionRecordActivity : BaseActivity<ActivitySetmealConsumption
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -139,6 +155,7 @@ class SetmealConsumptionRecordActivity : BaseActivity<ActivitySetmealConsumption
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false

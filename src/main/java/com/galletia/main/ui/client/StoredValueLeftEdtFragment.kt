@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.Locale
 
 class StoredValueLeftEdtFragment(var id: String, var phone: String) : BaseFragment<FragmentStoredValueLeftBinding>() {
+    constructor() : this("", "")
     var dialog: BasePopupView? = null
 
     var clientId = ""
@@ -159,8 +160,10 @@ class StoredValueLeftEdtFragment(var id: String, var phone: String) : BaseFragme
                     // then would fail.
                     if (!isAdded) return
                     var data = bean.data.data
-                    if (data.size==0||data==null){
+                    if (data==null||data.size==0){
                         ToastUtil.showLong("暂无该客户信息")
+                        clientId = ""
+                        cardNumber = ""
                         binding.llInfo.visibility = View.GONE
                         return
                     }

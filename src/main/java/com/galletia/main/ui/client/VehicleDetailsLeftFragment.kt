@@ -15,7 +15,7 @@ import com.galletia.main.databinding.FragmentVehicleDetailsLeftBinding
  * The vehicle id must be passed in when the fragment is created, and is sent as the "id" body
  * field of the car-info request.
  */
-class VehicleDetailsLeftFragment(val id: String): BaseFragment<FragmentVehicleDetailsLeftBinding>() {
+class VehicleDetailsLeftFragment(val id: String = ""): BaseFragment<FragmentVehicleDetailsLeftBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loading starts once the view exists, because the callbacks write straight into binding.

@@ -14,7 +14,7 @@ import com.galletia.main.databinding.FragmentVehicleDetailsMiddleBinding
 /**
  * 客户信息 of a car (id): the car's owner, filled by ClientInfoCallback.
  */
-class VehicleDetailsMiddleFragment(val id: String) : BaseFragment<FragmentVehicleDetailsMiddleBinding>() {
+class VehicleDetailsMiddleFragment(val id: String = "") : BaseFragment<FragmentVehicleDetailsMiddleBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         OkHttpUtils.build(

@@ -18,7 +18,7 @@ import com.galletia.main.databinding.FragmentVehicleDetailsRightBinding
 /**
  * 维修记录: the repair orders of the car's owner (customerId), newest first, paged like the lists.
  */
-class VehicleDetailsRightFragment(val customerId: String) : BaseFragment<FragmentVehicleDetailsRightBinding>() {
+class VehicleDetailsRightFragment(val customerId: String = "") : BaseFragment<FragmentVehicleDetailsRightBinding>() {
     lateinit var adapter: VehicleDetailsRightAdapter
     var curPage = 1
     var count = 20

@@ -41,6 +41,13 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
      */
     var curPage = 1
     var count = 20
+    private var filterKeywords = ""
+    private var filterCustomer = ""
+    private var filterTypesId = 0
+    private var filterSpeedType = 0
+    private var filterNextUpkeepDate = " - "
+    private var filterNextInsureDate = " - "
+    private var filterExaminedDate = " - "
 
     var allList = arrayListOf<CarListBean.Data.DataX>()
 
@@ -91,30 +98,30 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
         }
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
-        // Later pages are requested with the same no-filter values as the first load.
+        // Later pages and a refresh are requested with the filters of the last page-1 request.
         adapter.loadMoreModule.setOnLoadMoreListener {
             getData(
                 true,
-                "",
-                "",
-                0,
-                0,
-                " - ",
-                " - ",
-                " - "
+                filterKeywords,
+                filterCustomer,
+                filterTypesId,
+                filterSpeedType,
+                filterNextUpkeepDate,
+                filterNextInsureDate,
+                filterExaminedDate
             )
         }
         binding.swipeRefreshLayout.setColorSchemeColors(R.color.colorAccent.color())
         binding.swipeRefreshLayout.setOnRefreshListener {
             getData(
                 false,
-                "",
-                "",
-                0,
-                0,
-                " - ",
-                " - ",
-                " - "
+                filterKeywords,
+                filterCustomer,
+                filterTypesId,
+                filterSpeedType,
+                filterNextUpkeepDate,
+                filterNextInsureDate,
+                filterExaminedDate
             )
         }
         getData(false, "", "", 0, 0, " - ", " - ", " - ")
@@ -157,11 +164,18 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
         // page request on top of this one. Every callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         // curPage moves before the request is sent, so the callbacks read the page that was
-        // requested. A refresh always restarts at page 1.
+        // requested. A refresh always restarts at page 1, and its filters are kept for load-more.
         if (isLoadMore) {
             curPage++
         } else {
             curPage = 1
+            filterKeywords = keywords
+            filterCustomer = customer
+            filterTypesId = types_id
+            filterSpeedType = speed_type
+            filterNextUpkeepDate = next_upkeep_date
+            filterNextInsureDate = next_insure_date
+            filterExaminedDate = examined_date
         }
         // Empty strings, 0 and " - " mean "no filter" and are sent as null. Callers must use
         // exactly these values to leave a filter unset.
@@ -217,14 +231,14 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 // A failed page shows the retry footer. A failed refresh only stops the spinner.
-                if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                 else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort(msg)
             }
 
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
-                if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                 else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort("网络连接失败")
             }

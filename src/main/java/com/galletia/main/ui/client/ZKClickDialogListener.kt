@@ -52,23 +52,25 @@ internal class ZKClickDialogListener(
         // Parsed past the four-character label 优惠：￥.
         bean1.sum_discount = discountView.getText().toString().substring(4).toDouble()
         val bean2 = fragment.linshiList[position]
-        // Pay is parsed past its one-character ￥ prefix, then the shown discount is subtracted.
+        // Pay is parsed past its one-character ￥ prefix; it already has the discount taken off.
         bean2.sum_actual = BigDecimal.valueOf(payView.getText().toString().substring(1).toDouble())
-            .subtract(BigDecimal.valueOf(discountView.getText().toString().substring(4).toDouble()))
             .toDouble()
         // substring(3, length - 1) strips 折扣： and the trailing %; an exact double match on 100 is
         // required.
         if (rateView.getText().toString().substring(3, rateView.getText().toString().length - 1)
                 .toDouble() == 100.0
         ) {
-            // At full rate, initPrice is replaced in the running total by the rate-applied sum.
-            fragment.pirce = fragment.pirce - initPrice +
+            // initPrice is the sum times the rate number (not a fraction), so / 100 gives the row's
+            // earlier pay. At full rate, that pay is replaced in the running total by the
+            // rate-applied sum.
+            fragment.pirce = fragment.pirce - initPrice / 100 +
                     rateView.getText().toString()
                         .substring(3, rateView.getText().toString().length - 1)
                         .toDouble() / 100 * sumView.getText().toString().substring(6)
                         .toDouble()
         } else {
-            fragment.pirce = fragment.pirce - discountView.getText().toString().substring(4).toDouble()
+            // Otherwise that pay is replaced in the running total by the shown pay.
+            fragment.pirce = fragment.pirce - initPrice / 100 + payView.getText().toString().substring(1).toDouble()
         }
         // Sticky, so later subscribers still receive the latest total.
         EventBus.getDefault().postSticky(MsgEvent<Double?>(137, fragment.pirce))
