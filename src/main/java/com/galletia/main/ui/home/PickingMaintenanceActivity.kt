@@ -288,7 +288,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
                }
 
                override fun onResponse(call: Call, response: Response) {
-                  if (call.isCanceled()) return
+                  if (call.isCanceled()) { response.close(); return }
                   OkHttpUtils.handleResult(params.url, response, clazz, callback)
                }
             })
@@ -342,7 +342,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
                }
 
                override fun onResponse(call: Call, response: Response) {
-                  if (call.isCanceled()) return
+                  if (call.isCanceled()) { response.close(); return }
                   OkHttpUtils.handleResult(params.url, response, clazz, callback)
                }
             })
