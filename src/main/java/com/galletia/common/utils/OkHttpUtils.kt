@@ -13,6 +13,7 @@ import com.google.gson.JsonParseException
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Type
+import java.net.URLEncoder
 import java.security.KeyStore
 import java.security.cert.X509Certificate
 import java.util.HashMap
@@ -942,9 +943,9 @@ object OkHttpUtils {
         }
 
         val upConfig = client.newBuilder()
-            .connectTimeout(10000L, TimeUnit.MINUTES)
-            .writeTimeout(10000L, TimeUnit.MINUTES)
-            .readTimeout(10000L, TimeUnit.MINUTES)
+            .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(10000L, TimeUnit.MILLISECONDS)
+            .readTimeout(10000L, TimeUnit.MILLISECONDS)
 
         val builder1: OkHttpClient = upConfig.build()
         val fileName: String = if (file.name == null) {
@@ -1846,12 +1847,12 @@ object OkHttpUtils {
                     if (commonBody.isNotEmpty()) {
                         body.putAll(commonBody)
                     }
-                    // Keys and values are appended exactly as toString() renders them. Each pair
-                    // ends with "&", and the last one is trimmed below.
+                    // Keys are appended as they are and values URL-encoded from toString(). Each
+                    // pair ends with "&", and the last one is trimmed below.
                     body.forEach { (k, v) ->
                         urlSb.append(k)
                             .append("=")
-                            .append(v)
+                            .append(URLEncoder.encode(v.toString(), "UTF-8").replace("+", "%20"))
                             .append("&")
                     }
 
