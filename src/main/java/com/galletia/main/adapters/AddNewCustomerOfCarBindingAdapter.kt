@@ -52,7 +52,7 @@ class AddNewCustomerOfCarBindingAdapter(resourceId: Int, data: ArrayList<CarList
         // Runs after super so convert has already set the row before the click handler is
         // attached.
         super.onBindViewHolder(holder, position)
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position < data.size) {
             holder.getView<RadioButton>(R.id.rbtn).setOnClickListener {
                 // Flips the model flag before calling the listener, so the listener sees the new
                 // state; position is the one captured at bind time.

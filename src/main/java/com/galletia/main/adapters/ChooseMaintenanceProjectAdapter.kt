@@ -42,7 +42,7 @@ class ChooseMaintenanceProjectAdapter(resourceId: Int, data: java.util.ArrayList
         super.onBindViewHolder(holder, position)
         // The click handler is attached only if a listener was set before this row was bound. The
         // flag is flipped before the listener sees the item.
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position < data.size) {
             holder.getView<CheckBox>(com.galletia.main.R.id.rbtn).setOnClickListener {
                 data[position].isChecked = !data[position].isChecked
                 onItemClickListener?.onItemRbClick(

@@ -40,7 +40,7 @@ class ChooseProjectAdapter(resourceId: Int, data: java.util.ArrayList<ProjectMan
         super.onBindViewHolder(holder, position)
         // The click handler is attached only if a listener was set before binding. The item's flag
         // is flipped before the listener receives it.
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position < data.size) {
             holder.getView<CheckBox>(R.id.rbtn).setOnClickListener {
                 data[position].isChecked = !data[position].isChecked
                 onItemClickListener?.onItemRbClick(

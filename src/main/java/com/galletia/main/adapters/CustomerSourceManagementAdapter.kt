@@ -28,7 +28,7 @@ class CustomerSourceManagementAdapter(resourceId: Int, data: ArrayList<CustomerS
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         //点击事件
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position < data.size) {
             // Handlers are attached only if a listener is already set when the row binds.
             val rlRedact = holder.getView<RelativeLayout>(R.id.rlRedact)
             rlRedact.singleClick {

@@ -60,7 +60,7 @@ class InsuranceCompanyManagementAdapter(resourceId: Int,
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && position < data.size) {
             val rlRedact = holder.getView<View>(R.id.rlRedact)
             rlRedact.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View?) {
