@@ -40,8 +40,8 @@ class ChooseCommodityAdapter(resourceId: Int, data: ArrayList<ChooseCommodityLis
                 }
             }
         }
-        // Every bind sets num back to 1 and salePrice to that lowest price.
-        item.num=1
+        // Every bind takes num from the count shown in tvNum and sets salePrice to that lowest price.
+        item.num=holder.getView<TextView>(R.id.tvNum).text.toString().toInt()
         item.salePrice=sj.toString()
         holder.setText(R.id.tvGGXH, "规格型号："+item.spec)
         holder.setText(R.id.tvSJ, "￥"+sj)
