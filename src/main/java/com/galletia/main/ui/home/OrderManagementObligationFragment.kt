@@ -128,6 +128,7 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
                     // A failed load-more shows the retry footer. A failed refresh only stops the
                     // spinner.
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -138,6 +139,7 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -162,6 +164,7 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
         when (messageEvent.code) {
             117 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
         }

@@ -188,6 +188,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout?.isRefreshing = false
@@ -199,6 +200,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout?.isRefreshing = false
@@ -411,6 +413,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             117 -> {
                 // Event 117 reloads the list from page 1.
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
         }

@@ -162,6 +162,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -172,6 +173,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -209,6 +211,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                     ToastUtil.showLong("核销验证成功")
                     //刷新数据
                     allList.clear()
+                    adapter.setList(ArrayList())
                     getData(false)
                 }
 
@@ -232,6 +235,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showLong("提货成功")
                     allList.clear()
+                    adapter.setList(ArrayList())
                     getData(false)
                 }
 
@@ -259,6 +263,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
         // Event code 117 from elsewhere in the app forces a reload from page 1.
         if (messageEvent.code == 117) {
             allList.clear()
+            adapter.setList(ArrayList())
             getData(false)
         }
     }

@@ -270,9 +270,10 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
 
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
-                if (isLoadMore)
+                if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
-                else
+                } else
                     binding.swipeRefreshLayout.isRefreshing = false
 
                 ToastUtil.showShort(msg)
@@ -280,9 +281,10 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
 
             override fun onFailure(e: java.lang.Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
-                if (isLoadMore)
+                if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
-                else
+                } else
                     binding.swipeRefreshLayout.isRefreshing = false
 
                 ToastUtil.showShort("网络连接失败")
@@ -316,6 +318,7 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
 
                 // Reload from page 1 so the changed status shows, keeping the current filters.
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
@@ -359,21 +362,25 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
             // Codes 112, 113, 114 and 153 all reload the first page with the current filters.
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
@@ -381,6 +388,7 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
                 (messageEvent.data as String).apply {
                     val split = split("&&&&")
                     allList.clear()
+                    adapter.setList(ArrayList())
                     // The parsed filters are kept in the fields so that later refreshes, load-more
                     // and status changes reuse the same search.
                     this@WorkorderAllFragment.keywords = split[0]

@@ -212,6 +212,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
                 // Only a load-more request shows the fail footer. A refresh only has its spinner
                 // stopped.
                 if(isLoadMore){
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -222,6 +223,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if(isLoadMore){
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -245,6 +247,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
                 // After any successful status change the list reloads from page 1, so the row
                 // reflects the server's new status.
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -280,6 +283,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
             // These event codes each trigger a reload from page 1.
             112, 113, 114, 153 ->{
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
         }

@@ -247,6 +247,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -257,6 +258,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -288,6 +290,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                         EventBus.getDefault().post(MsgEvent<Any>(112))
                     }
                     allList.clear()
+                    adapter.setList(ArrayList())
                     getData(false, keywords, sender, order_time, settle_status, settle_time)
                 }
 
@@ -313,6 +316,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
         when(messageEvent.code) {
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
 
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
@@ -325,6 +329,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                 val list = str.split("&&&&")
                 allList.clear()
                 allList.clear()
+                adapter.setList(ArrayList())
                 // The filters are stored so later pull-to-refresh and load-more requests reuse
                 // them.
                 this.keywords = list[0]
@@ -337,6 +342,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
             }
             113,114,112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
 
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }

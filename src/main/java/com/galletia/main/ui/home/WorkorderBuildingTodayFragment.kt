@@ -225,6 +225,7 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -235,6 +236,7 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -303,18 +305,22 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
         when (messageEvent.code) {
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 

@@ -239,6 +239,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -249,6 +250,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -297,18 +299,22 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
         when (messageEvent.code) {
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             // The data must hold at least five parts joined by "&&&&", and the fourth must parse
@@ -319,6 +325,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
                 val pMessage = messageEvent.data as String
                 val p = pMessage.split("&&&&")
                 allList.clear()
+                adapter.setList(ArrayList())
                 // The filters are stored as well, so later refreshes and load-more pages reuse
                 // them.
                 keywords = p[0]

@@ -238,6 +238,7 @@ class WorkorderEndingTodayFragment :
                     // A failed load-more is marked as failed, and a failed refresh only stops the
                     // indicator.
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -248,6 +249,7 @@ class WorkorderEndingTodayFragment :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -312,18 +314,22 @@ class WorkorderEndingTodayFragment :
         when (messageEvent.code) {
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
         }

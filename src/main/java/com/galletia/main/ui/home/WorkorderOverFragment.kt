@@ -244,6 +244,7 @@ class WorkorderOverFragment :
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -254,6 +255,7 @@ class WorkorderOverFragment :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -316,18 +318,22 @@ class WorkorderOverFragment :
             // Events 112, 113, 114 and 153 all reload the first page with the current filters.
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             129 -> { // 搜索条件
@@ -337,6 +343,7 @@ class WorkorderOverFragment :
                 val array = (messageEvent.data as String).split("&&&&")
                 allList.clear()
                 allList.clear()
+                adapter.setList(ArrayList())
                 // The fields are stored so that later refresh and load-more keep the same search.
                 this.keywords = array[0]
                 this.sender = array[1]

@@ -210,12 +210,12 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                 adapter.loadMoreModule.isEnableLoadMore = true
                 // A failed page is marked so the footer offers retry. A failed refresh only stops
                 // the spinner.
-                if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
+                if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() } else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort(msg)
             }
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
-                if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
+                if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() } else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort("网络连接失败")
             }
         })
@@ -281,16 +281,19 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
 
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
@@ -303,6 +306,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                 allList.clear()
 
                 allList.clear()
+                adapter.setList(ArrayList())
                 // The filters are stored so that later refresh and load-more requests keep the
                 // same search.
                 keywords = dataArr[0]
@@ -316,6 +320,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
 
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
         }

@@ -222,6 +222,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -232,6 +233,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -257,6 +259,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                     // After a status change the list reloads from page 1, since the changed order
                     // may no longer match this list's filter.
                     allList.clear()
+                    adapter.setList(ArrayList())
                     getData(false)
                 }
 
@@ -294,18 +297,22 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
         when (messageEvent.code) {
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
         }

@@ -241,14 +241,14 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more lets the user retry it; a failed refresh only stops the
                     // spinner.
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing =
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() } else binding.swipeRefreshLayout.isRefreshing =
                         false
                     ToastUtil.showShort(msg)
                 }
 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing =
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() } else binding.swipeRefreshLayout.isRefreshing =
                         false
                     ToastUtil.showShort("网络连接失败")
                 }
@@ -268,6 +268,7 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                 // with the current filters.
                 override fun onSuccess(bean: StringBean) {
                     allList.clear()
+                    adapter.setList(ArrayList())
                     getData(false, keywords, sender, order_time, settle_status, settle_time)
                 }
 
@@ -303,6 +304,7 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                 val arr = data.split("&&&&")
                 allList.clear()
                 allList.clear()
+                adapter.setList(ArrayList())
                 this.keywords = arr[0]
                 this.sender = arr[1]
                 this.order_time = arr[2]
@@ -316,18 +318,22 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
             // Codes 112, 113, 114 and 153 all reload page 1 with the filters in force.
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
         }

@@ -208,6 +208,7 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
                 // Only the path that started the request is reset: a failed load-more can be
                 // retried from the footer, and a failed refresh just stops the spinner.
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -218,6 +219,7 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -240,6 +242,7 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
                 if (!this@WorkorderWaitQCTodayFragment::adapter.isInitialized || !this@WorkorderWaitQCTodayFragment.isAdded) return
                 ToastUtil.showShort("操作成功！")
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -278,18 +281,22 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
         when (messageEvent.code) {
             112 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             113 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             114 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             153 -> {
                 allList.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
             else -> {}
