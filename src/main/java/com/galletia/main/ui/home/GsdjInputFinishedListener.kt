@@ -54,7 +54,7 @@ class GsdjInputFinishedListener(
                     )
                 ).toDouble()
         // Exact comparison with 100.0. A rate of 100 swaps initPrice for hours times price, and
-        // any other rate subtracts this row's discount instead.
+        // any other rate swaps initPrice for this row's actual amount instead.
         if ((rateView as TextView).text.toString()
                 .substring(3, (rateView as TextView).text.toString().length - 1)
                 .toDouble() == 100.0
@@ -65,7 +65,7 @@ class GsdjInputFinishedListener(
                 (priceView as TextView).text.toString().substring(6).toDouble()
         } else {
             fragment.pirce =
-                fragment.pirce - (discountView as TextView).text.toString().substring(1).toDouble()
+                fragment.pirce - initPrice + (actualView as TextView).text.toString().substring(1).toDouble()
         }
         // Posted sticky so subscribers registering after this edit still receive the latest total.
         EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
