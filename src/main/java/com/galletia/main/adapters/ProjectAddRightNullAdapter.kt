@@ -24,7 +24,7 @@ class ProjectAddRightNullAdapter(resourceId: Int, name: ArrayList<String>) :
         holder.setText(R.id.edtGSF,"0.0")
 
         // edtGSF shows the product of edtGSDJ and edtSXGS
-        holder.getView<EditText>(R.id.edtGSDJ).addTextChangedListener(object :TextWatcher{
+        replaceWatcher(holder.getView<EditText>(R.id.edtGSDJ), object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -36,12 +36,12 @@ class ProjectAddRightNullAdapter(resourceId: Int, name: ArrayList<String>) :
                 // Empty text counts as zero: edtGSF shows "0.0" instead of parsing. For example,
                 // edtGSDJ "2.5" with edtSXGS "4" gives edtGSF "10.0".
                 if (s?.isNotEmpty() == true) {
-                    val num1 = s.toString().toDouble()
+                    val num1 = s.toString().toDoubleOrNull() ?: 0.0
                     // An empty other factor also yields "0.0", so an empty string is never parsed.
                     if(holder.getView<EditText>(R.id.edtSXGS).text.isEmpty()){
                         holder.getView<TextView>(R.id.edtGSF).text = "0.0"
                     }else{
-                        holder.getView<TextView>(R.id.edtGSF).text = (num1 *holder.getView<EditText>(R.id.edtSXGS).text.toString().toDouble()).toString()
+                        holder.getView<TextView>(R.id.edtGSF).text = (num1 *(holder.getView<EditText>(R.id.edtSXGS).text.toString().toDoubleOrNull() ?: 0.0)).toString()
                     }
 
                 }else{
@@ -50,7 +50,7 @@ class ProjectAddRightNullAdapter(resourceId: Int, name: ArrayList<String>) :
             }
 
         })
-        holder.getView<EditText>(R.id.edtSXGS).addTextChangedListener(object :TextWatcher{
+        replaceWatcher(holder.getView<EditText>(R.id.edtSXGS), object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -62,11 +62,11 @@ class ProjectAddRightNullAdapter(resourceId: Int, name: ArrayList<String>) :
             // recomputes edtGSF.
             override fun afterTextChanged(s: Editable?) {
                 if (s?.isNotEmpty() == true) {
-                    val num1 = s.toString().toDouble()
+                    val num1 = s.toString().toDoubleOrNull() ?: 0.0
                     if(holder.getView<EditText>(R.id.edtGSDJ).text.isEmpty()){
                         holder.getView<TextView>(R.id.edtGSF).text = "0.0"
                     }else{
-                        holder.getView<TextView>(R.id.edtGSF).text = (num1 *holder.getView<EditText>(R.id.edtGSDJ).text.toString().toDouble()).toString()
+                        holder.getView<TextView>(R.id.edtGSF).text = (num1 *(holder.getView<EditText>(R.id.edtGSDJ).text.toString().toDoubleOrNull() ?: 0.0)).toString()
                     }
 
                 }else{
@@ -75,6 +75,12 @@ class ProjectAddRightNullAdapter(resourceId: Int, name: ArrayList<String>) :
             }
 
         })
+    }
+
+    private fun replaceWatcher(edit: EditText, watcher: TextWatcher) {
+        (edit.getTag(R.id.edtGSDJ) as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
+        edit.addTextChangedListener(watcher)
+        edit.setTag(R.id.edtGSDJ, watcher)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
