@@ -58,6 +58,21 @@ class PickingTest {
     }
 
     @Test
+    fun aQuantityTypedOnALineWithNothingLeftToPickIsRefused() {
+        app.server.customerWithCar()
+        app.server.goods()
+        val order = app.server.order(2)
+        order.addProperty("lingliao_status", 2) // 部分领料: the details still offer 领料
+        order.getAsJsonArray("goods")[0].asJsonObject.apply { addProperty("number", 2); addProperty("ling_num", 2) } // nothing left of it to pick
+        val picking = pickingOn().second
+        val num = app.inRow(picking.binding.recyclerView, 0, R.id.tvNum) as EditText
+        num.setText("1")
+        app.idle()
+        assertEquals("1", num.text.toString())
+        assertEquals("输入数量不得超过未领数量", app.lastToast())
+    }
+
+    @Test
     fun pickingMoreThanTheStockIsRefused() {
         app.server.customerWithCar()
         val goods = app.server.goods(stock = 0)

@@ -50,6 +50,26 @@ class PurchaseOrderTest {
     }
 
     @Test
+    fun aCountRaisedInTheChooserStaysWhenItsRowIsBoundAgain() {
+        app.server.store.insert("supplier", json("name" to "博世配件", "status" to 1))
+        repeat(9) { app.server.goods("滤芯$it") }
+        app.server.goods() // stock 10, listed first (the newest)
+        val screen = app.fromTile<PurchaseOrderActivity> { it.rlcgkdan }
+        val left = app.page<PurchaseOrderLeftFragment>(screen)
+        app.pick(left.binding.llTime, left.binding.llSupplier, left.binding.tvCGR)
+        app.page<PurchaseOrderRightFragment>(screen).binding.tvChooseCommodity.performClick()
+        val chooser = app.startNext<ChoosePurchaseOrderGoodsActivity>()
+        app.waitFor { chooser.listBean.size == 10 }
+        repeat(2) { app.clickInRow(chooser.binding.recyclerView, 0, R.id.imgAdd) } // 3
+        for (row in 1..9) app.inRow(chooser.binding.recyclerView, row, R.id.tvNum) // scrolled down to the end
+        app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave) // and back up: the row is bound again
+
+        screen.binding.tvSave.performClick()
+        app.waitFor { app.server.records("orderPurchase").isNotEmpty() }
+        assertEquals(3L, app.server.records("orderPurchase").single().getAsJsonArray("goods")[0].asJsonObject.long("number"))
+    }
+
+    @Test
     fun aPurchaseOrderWithoutASupplierIsNotSaved() {
         val screen = app.fromTile<PurchaseOrderActivity> { it.rlcgkdan }
         val left = app.page<PurchaseOrderLeftFragment>(screen)

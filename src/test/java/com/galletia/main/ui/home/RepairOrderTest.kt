@@ -70,6 +70,26 @@ class RepairOrderTest {
     }
 
     @Test
+    fun theTotalFollowsTheHoursOfADiscountedProject() {
+        app.server.customerWithCar()
+        app.server.store.insert("project", json("name" to "小保养", "project_no" to "XM01", "business_id" to 2, "status" to 1,
+            "carType" to listOf(mapOf("cartype_id" to 1, "time_price" to "80", "work_hours" to "1.5", "total_price" to "120"))))
+        val screen = app.fromTile<MaintenanceActivity> { it.rlwxkdan }
+        app.pickCustomer(app.page<MaintenanceLeftFragment>(screen).binding.edtInfo)
+        val right = app.page<MaintenanceRightFragment>(screen)
+        right.binding.tvChooseProject.performClick()
+        val chooser = app.startNext<ChooseMaintenanceProjectActivity>()
+        app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave)
+        for ((field, value) in listOf(R.id.rlZK to "80", R.id.rlGS to "2")) { // at 80%, then 2 hours instead of 1.5: 96 becomes 128
+            app.tapAgain(app.inRow(right.binding.recyclerView1, 0, field))
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtName).setText(value)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+            app.idle()
+        }
+        assertEquals("128.0", screen.binding.tvHJJE.text.toString())
+    }
+
+    @Test
     fun aRepairOrderWithoutAReceiverIsNotSaved() {
         app.server.customerWithCar()
         val screen = app.fromTile<MaintenanceActivity> { it.rlwxkdan }

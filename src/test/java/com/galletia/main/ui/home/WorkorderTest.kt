@@ -32,6 +32,15 @@ class WorkorderTest {
     }
 
     @Test
+    fun todaysOrderWithoutACarShowsNoneForItsCar() {
+        app.server.customerWithCar()
+        app.server.order(1).remove("car_id")
+        val today = app.page<WorkorderAllTodayFragment>(app.home(app.loginToMain()).requireActivity())
+        assertEquals("暂无", (app.inRow(today.binding.recyclerView, 0, R.id.tvTitle) as TextView).text.toString())
+        assertEquals("车牌：暂无", (app.inRow(today.binding.recyclerView, 0, R.id.tvCarNum) as TextView).text.toString())
+    }
+
+    @Test
     fun aCheckedOrdersDetailsShowItsQualityNoteBesideItsNote() {
         app.server.customerWithCar()
         val order = app.server.order(5)

@@ -8,6 +8,7 @@ import com.galletia.main.ui.client.pick
 import com.galletia.main.ui.home.clickInRow
 import com.galletia.main.ui.home.clickRow
 import com.galletia.main.ui.home.goods
+import com.galletia.main.ui.home.inRow
 import com.galletia.main.ui.home.json
 import com.galletia.main.ui.home.long
 import com.galletia.main.ui.home.page
@@ -169,6 +170,23 @@ class PurchaseInfoTest {
         stockIn.binding.rrbottom.performClick()
         app.closed(stockIn)
         assertEquals(11, stock())
+    }
+
+    @Test
+    fun aCountTypedForALineStoredInFullGoesBackToOne() {
+        shop()
+        purchase(1, status = 2, stored = 2) // its one line: 2 bought, 2 stored
+        val screen = app.openInfo<PurchaseManagementActivity>()
+        app.clickRow(app.page<PurchaseManagementPartLibraryFragment>(screen).binding.recyclerView, 0)
+        val details = app.startNext<PurchaseOrderDetailsActivity>()
+        app.waitFor { details.binding.tvRightBtn.text.toString() == "入库" }
+        details.binding.tvRightBtn.performClick()
+        val stockIn = app.startNext<BePutInStorageActivity>()
+        app.waitForText(stockIn.binding.recyclerView, "已入库数量：2")
+        val count = app.inRow(stockIn.binding.recyclerView, 0, R.id.tvNum) as EditText
+        count.setText("3")
+        assertEquals("1", count.text.toString())
+        assertEquals("数量不足", app.lastToast())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.galletia.main.ui.mine
 import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,20 @@ class GrossMarginSettingActivityTest {
         type(rows(right.binding.recyclerView)[0].findViewById(R.id.edtMaoLi), "30")
         right.binding.tvSave.performClick()
         app.waitFor { app.stored("goods")[0]["gross_rate"].asDouble == 30.0 }
+    }
+
+    @Test
+    fun aRateLeftAsADotIsSavedAsZero() {
+        app.seed("project", """{"name":"更换机油","gross_rate":20}""")
+        val screen = app.openMenu<GrossMarginSettingActivity>(R.id.navigation_mine, "毛利设置")
+        val left = screen.supportFragmentManager.fragments.filterIsInstance<GrossMarginSettingLeftFragment>().single()
+        app.waitFor { left.adapter.data.size == 1 }
+
+        val rate = rows(left.binding.recyclerView)[0].findViewById<EditText>(R.id.edtMaoLi)
+        type(rate, ".")
+        left.binding.tvSave.performClick() // takes the focus off the field
+        assertEquals("0.0", rate.text.toString())
+        app.waitFor { app.stored("project")[0]["gross_rate"].asDouble == 0.0 }
     }
 
     /** Types into a field as a user does: it has the focus meanwhile. */
