@@ -3,10 +3,12 @@ package com.galletia.main.ui.client
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.galletia.main.R
 import com.galletia.main.ui.home.AddNewCustomerActivity
+import com.galletia.main.ui.home.AddNewCustomerOfCarActivity
 import com.galletia.main.ui.info.closed
 import com.galletia.main.ui.mine.settle
 import com.galletia.testing.AppRule
@@ -26,6 +28,13 @@ class ClientJobsTest {
     private val store get() = app.server.store
 
     private inline fun <reified T> FragmentActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Taps the row that opens a time picker, turns its year to this one and confirms. */
+    private fun pickYear(row: View, year: Int) {
+        app.tapAgain(row)
+        app.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<NumberPicker>().first().value = year
+        app.pick()
+    }
 
     @Test
     fun customersAreFilteredEditedAndDeleted() {
@@ -132,6 +141,23 @@ class ClientJobsTest {
         vin.binding.tvVINCX.performClick()
         app.waitFor { vin.binding.tvTitle.text.isNotEmpty() }
         assertEquals("速腾 2022款", vin.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun aCarEditedFromTheListAndSavedUnchangedKeepsItsInsuranceCompany() {
+        val c = store.customer("张三", "13800000011")
+        val company = store.put("insureCompany", "name" to "平安保险")
+        store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾",
+            "types_id" to store.all("carType")[0].id, "insure_company_id" to company.id)
+        val list = app.openMenu<VehicleManagementActivity>(R.id.navigation_client, "车辆管理")
+        app.waitFor { list.adapter.data.size == 1 }
+        list.binding.recyclerView.rows()[0].findViewById<View>(R.id.rlRedact).performClick()
+        app.settle() // the car's record, which the form opens with
+        val edit = app.startNext<AddNewCustomerOfCarActivity>()
+        assertEquals("平安保险", edit.binding.tvBXGS.text.toString())
+        edit.binding.tvSave.performClick()
+        app.waitFor { edit.isFinishing }
+        assertEquals(company.id, store.all("car")[0].get("insure_company_id").asLong)
     }
 
     @Test
@@ -318,9 +344,11 @@ class ClientJobsTest {
             "order_no" to "CZ001", "combo_name" to "充500", "amount" to 500, "balance" to 500, "real_balance" to 500, "is_refund" to 0)
         val refund = app.openMenu<StoredValueRefundActivity>(R.id.navigation_client, "储值退款")
         app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "CZ001",
-            refund.binding.tvZFFS, refund.binding.tvSave) { refund.binding.edtTKJE.setText("300") }
+            refund.binding.tvZFFS, refund.binding.tvSave) { refund.binding.edtTKJE.setText("300"); pickYear(refund.binding.llJSSJ, 2020) }
         app.waitFor { store.all("comboStoredRefund").isNotEmpty() }
         assertEquals(300.0, store.all("comboStoredRefund")[0].get("refund_amount").asDouble, 0.001)
+        assertTrue(refund.binding.tvJSSJ.text.startsWith("2020-"))
+        assertEquals(refund.binding.tvJSSJ.text.toString(), store.all("comboStoredRefund")[0].get("settle_time").asString)
         assertEquals(1, store.all("comboStoredRecord")[0].get("is_refund").asInt)
 
         val records = app.launch(StoredValueRefundRecordActivity::class.java)
@@ -341,10 +369,11 @@ class ClientJobsTest {
         app.refund(refund.binding.edtInfo, { refund.jctcName.isNotEmpty() && refund.paytypeName.isNotEmpty() }, refund.binding.tvGLDH, "JC001",
             refund.binding.tvZFFS, refund.binding.tvSave) {
             assertEquals("300.00", refund.binding.tvTCSYJ.text.toString())
-            app.choose(refund.binding.llJSSJ)
+            pickYear(refund.binding.llJSSJ, 2020)
         }
         app.waitFor { store.all("comboCountRefund").isNotEmpty() }
         assertEquals(300.0, store.all("comboCountRefund")[0].get("refund_amount").asDouble, 0.001)
+        assertEquals(listOf("张三", refund.binding.tvJSSJ.text.toString()), listOf("customer_name", "settle_time").map { store.all("comboCountRefund")[0].get(it).asString })
         assertEquals(0, store.all("comboCountRecord")[0].getAsJsonArray("project")[0].asJsonObject.get("surplus_number").asInt)
 
         val records = app.launch(SetmealMeteringRefundRecordActivity::class.java)
@@ -359,6 +388,7 @@ class ClientJobsTest {
         store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾",
             "customer_name" to "张三", "customer_mobile" to "13800000011")
         store.put("insureCompany", "name" to "平安保险", "contact_name" to "王五", "contact_mobile" to "13900000000")
+        store.put("insureKind", "name" to "交强险（挂车）", "type" to "1") // a second 交强险 row
         val list = app.openMenu<InsurancePolicySaleActivity>(R.id.navigation_client, "保险销售")
         list.binding.llInsurancePolicySaleAdd.performClick()
         val order = app.startNext<InsuranceSalesBillingActivity>()
@@ -373,11 +403,19 @@ class ClientJobsTest {
         app.choose(policy.binding.tvXSRY, "管理员")
         listOf(policy.binding.llTBRQ, policy.binding.llBXSXR, policy.binding.llBXDQR).forEach { app.choose(it) }
         compulsory.binding.edtBDH.setText("JQX001")
+        fun type(row: Int, label: Int, text: String) { // a 交强险 row's 应收金额 or 折扣, in the dialog it opens
+            app.tapAgain(compulsory.binding.recyclerView.rows()[row].findViewById(label))
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtName).setText(text)
+            app.clickText("确定")
+        }
+        type(0, R.id.tvYSJE, "1000"); type(0, R.id.tvZK, "85")
+        type(1, R.id.tvZK, "85"); type(1, R.id.tvYSJE, "1000")
         order.binding.tvSave.performClick()
         app.closed(order)
         val saved = store.all("insurePolicy")[0]
         assertEquals("JQX001", saved.get("insurance_code").asString)
         assertEquals(1, saved.get("status").asInt)
+        assertEquals(listOf(850.0, 850.0, 1700.0), saved.getAsJsonArray("insurance").map { it.asJsonObject.get("sum_actual").asDouble } + saved.get("actual_sum").asDouble)
 
         app.waitFor { list.adapter.data.size == 1 }
         val edit = app.openFirstRow<InsuranceSalesBillingActivity>(list.binding.recyclerView)
