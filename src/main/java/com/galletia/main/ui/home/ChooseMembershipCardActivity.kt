@@ -73,16 +73,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                         } else {
                             item.isChecked = false
                         }
-                        // Type 1: a line the card covers, one use of it at the card's price.
-                        val sData = LinShiProjectWXKDBean(
-                            1, item.project_id.toString(), item.name, item.code,
-                            item.project.business_id, "", "", item.project.business.name, "", "",
-                            item.time_price, item.work_hours.toString(),
-                            item.combo_price / (item.time_price * item.work_hours) * 100,
-                            item.time_price * item.work_hours,
-                            item.time_price * item.work_hours - item.combo_price,
-                            item.combo_price, item.combo_id, item.record_id, false
-                        )
+                        val sData = projectLine(item)
                         // Only items ticked with remaining uses are added. Otherwise remove drops
                         // an entry equal to this newly built bean, so it matches only if the
                         // bean's equality compares these fields.
@@ -100,13 +91,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                         } else {
                             item.isChecked = false
                         }
-                        val sData = LinShiGoodsWXKDBean(
-                            1, item.goods_id.toString(), item.name, item.code, "", 1,
-                            item.goods.business.id, "", "", item.goods.business.name, "", "",
-                            item.price, item.price, item.price - item.combo_price, item.combo_price,
-                            item.combo_price / item.price * 100,
-                            item.combo_id, item.record_id.toString(), false
-                        )
+                        val sData = goodsLine(item)
                         if (item.isChecked && item.surplus_number > 0) {
                             listInfo2Data.add(sData)
                         } else {
@@ -142,29 +127,13 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                 for (item in card.project) {
                     // Items already ticked are in the list, so only newly ticked ones are added.
                     if (!item.isChecked && item.surplus_number > 0) {
-                        val sData = LinShiProjectWXKDBean(
-                            1, item.project_id.toString(), item.name, item.code,
-                            item.project.business_id, "", "", item.project.business.name, "", "",
-                            item.time_price, item.work_hours.toString(),
-                            item.combo_price / (item.time_price * item.work_hours) * 100,
-                            item.time_price * item.work_hours,
-                            item.time_price * item.work_hours - item.combo_price,
-                            item.combo_price, item.combo_id, item.record_id, false
-                        )
-                        listInfo1Data.add(sData)
+                        listInfo1Data.add(projectLine(item))
                     }
                     item.isChecked = item.surplus_number > 0
                 }
                 for (item in card.goods) {
                     if (!item.isChecked && item.surplus_number > 0) {
-                        val sData = LinShiGoodsWXKDBean(
-                            1, item.goods_id.toString(), item.name, item.code, "", 1,
-                            item.goods.business.id, "", "", item.goods.business.name, "", "",
-                            item.price, item.price, item.price - item.combo_price, item.combo_price,
-                            item.combo_price / item.price * 100,
-                            item.combo_id, item.record_id.toString(), false
-                        )
-                        listInfo2Data.add(sData)
+                        listInfo2Data.add(goodsLine(item))
                     }
                     item.isChecked = item.surplus_number > 0
                 }
@@ -261,4 +230,24 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                 }
             })
     }
+
+    /** Type 1: a project line the card covers, one use of it at the card's price. */
+    private fun projectLine(item: JCTSListBean.Data.DataX.Project) = LinShiProjectWXKDBean(
+        1, item.project_id.toString(), item.name, item.code,
+        item.project.business_id, "", "", item.project.business.name, "", "",
+        item.time_price, item.work_hours.toString(),
+        item.combo_price / (item.time_price * item.work_hours) * 100,
+        item.time_price * item.work_hours,
+        item.time_price * item.work_hours - item.combo_price,
+        item.combo_price, item.combo_id, item.record_id, false
+    )
+
+    /** Type 1: a goods line the card covers, one use of it at the card's price. */
+    private fun goodsLine(item: JCTSListBean.Data.DataX.Good) = LinShiGoodsWXKDBean(
+        1, item.goods_id.toString(), item.name, item.code, "", 1,
+        item.goods.business.id, "", "", item.goods.business.name, "", "",
+        item.price, item.price, item.price - item.combo_price, item.combo_price,
+        item.combo_price / item.price * 100,
+        item.combo_id, item.record_id.toString(), false
+    )
 }
