@@ -156,17 +156,21 @@ class PurchaseInfoTest {
         assertEquals(1L, app.server.store.get("orderPurchaseRefund", 2)!!.long("settle_status"))
     }
 
-    @Test
-    fun aPartlyStockedOrderIsStockedInFromItsDetails() {
+    /** Opens the stock-in screen of a partly stored order from its details, once its line shows. */
+    private fun stockInPartlyStored(stored: Int): BePutInStorageActivity {
         shop()
-        purchase(1, status = 2, stored = 1)
+        purchase(1, status = 2, stored = stored)
         val screen = app.openInfo<PurchaseManagementActivity>()
         app.clickRow(app.page<PurchaseManagementPartLibraryFragment>(screen).binding.recyclerView, 0)
         val details = app.startNext<PurchaseOrderDetailsActivity>()
         app.waitFor { details.binding.tvRightBtn.text.toString() == "入库" }
         details.binding.tvRightBtn.performClick()
-        val stockIn = app.startNext<BePutInStorageActivity>()
-        app.waitForText(stockIn.binding.recyclerView, "已入库数量：1")
+        return app.startNext<BePutInStorageActivity>().also { app.waitForText(it.binding.recyclerView, "已入库数量：$stored") }
+    }
+
+    @Test
+    fun aPartlyStockedOrderIsStockedInFromItsDetails() {
+        val stockIn = stockInPartlyStored(stored = 1)
         stockIn.binding.rrbottom.performClick()
         app.closed(stockIn)
         assertEquals(11, stock())
@@ -174,15 +178,7 @@ class PurchaseInfoTest {
 
     @Test
     fun aCountTypedForALineStoredInFullGoesBackToOne() {
-        shop()
-        purchase(1, status = 2, stored = 2) // its one line: 2 bought, 2 stored
-        val screen = app.openInfo<PurchaseManagementActivity>()
-        app.clickRow(app.page<PurchaseManagementPartLibraryFragment>(screen).binding.recyclerView, 0)
-        val details = app.startNext<PurchaseOrderDetailsActivity>()
-        app.waitFor { details.binding.tvRightBtn.text.toString() == "入库" }
-        details.binding.tvRightBtn.performClick()
-        val stockIn = app.startNext<BePutInStorageActivity>()
-        app.waitForText(stockIn.binding.recyclerView, "已入库数量：2")
+        val stockIn = stockInPartlyStored(stored = 2) // its one line: 2 bought, 2 stored
         val count = app.inRow(stockIn.binding.recyclerView, 0, R.id.tvNum) as EditText
         count.setText("3")
         assertEquals("1", count.text.toString())
