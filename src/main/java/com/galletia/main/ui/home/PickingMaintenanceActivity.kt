@@ -36,6 +36,7 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
 
    var curPage = 1
    var count = 10
+   private var requestSeq = 0
 
    lateinit var adapter: PickingMaintenanceAdapter
    var allList = arrayListOf<WorkorderListBean.Data.DataX>()
@@ -165,13 +166,14 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
       // Load-more stays off while this request is in flight, so the list's auto load-more cannot
       // fire a second page request on top of it. Every callback below turns it back on.
       adapter.loadMoreModule.isEnableLoadMore = false
-      // Load-more asks for the next page, and any other call restarts at page 1. Because the
-      // increment happens before the request, a failed load-more still leaves curPage advanced.
-      curPage = if (isLoadMore) curPage + 1 else 1
+      // Load-more asks for the next page, and any other call restarts at page 1. curPage only
+      // moves when the page arrives, so a failed load-more asks for the same page again.
+      val page = if (isLoadMore) curPage + 1 else 1
+      val seq = ++requestSeq
       val params = OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
          .withTag(this)
          .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
-         .addBody("page", curPage)
+         .addBody("page", page)
          .addBody("size", count)
          .addBody("order_status", 2)
          .addBody("keywords", if (keywords == "") null else keywords)
@@ -182,6 +184,9 @@ class PickingMaintenanceActivity : BaseActivity<ActivityPickingMaintenanceBindin
             // The response can arrive after the activity is gone, so the callback returns early if
             // the adapter was never set up.
             if (!this@PickingMaintenanceActivity::adapter.isInitialized) return
+            // A response overtaken by a newer request is dropped.
+            if (seq != requestSeq) return
+            curPage = page
             if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
             adapter.loadMoreModule.isEnableLoadMore = true
             var data = bean.data.data
