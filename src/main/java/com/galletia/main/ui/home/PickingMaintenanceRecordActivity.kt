@@ -74,14 +74,15 @@ class PickingMaintenanceRecordActivity : BaseActivity<ActivityPickingMaintenance
 
     }
     fun getData(isLoadMore: Boolean, id: String) {
-        // Load-more stays off while a request runs, so a refresh and a load-more cannot overlap
-        // and move curPage twice. Every callback turns it back on.
+        // Load-more stays off while a request runs, so a second load-more cannot start on top of
+        // it and move curPage twice. Every callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
             curPage++
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.orderRepairPickingGetPickingRecordData, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -95,6 +96,8 @@ class PickingMaintenanceRecordActivity : BaseActivity<ActivityPickingMaintenance
                     if (!this@PickingMaintenanceRecordActivity::adapter.isInitialized || isDestroyed) {
                         return
                     }
+                    // A load-more response that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val list = bean.data
@@ -127,6 +130,7 @@ class PickingMaintenanceRecordActivity : BaseActivity<ActivityPickingMaintenance
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (isLoadMore && page == curPage) curPage--
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more shows the retry footer. A failed refresh only stops the
                     // spinner.
@@ -135,6 +139,7 @@ class PickingMaintenanceRecordActivity : BaseActivity<ActivityPickingMaintenance
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page == curPage) curPage--
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
