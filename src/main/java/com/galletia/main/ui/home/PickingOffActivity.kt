@@ -82,10 +82,10 @@ class PickingOffActivity : BaseActivity<ActivityPickingOffBinding>() {
                 }
                 R.id.imgAdd -> {
                     val layout = view.parent as RelativeLayout
-                    // Increment ceiling is the amount not yet returned, number minus ling_num. For
-                    // example, with number 10 and ling_num 4, the count stops at 6, and pressing
-                    // add at 6 only shows the toast.
-                    if (data.goods[position].number - data.goods[position].ling_num <= Integer.parseInt(layout.findViewById<TextView>(R.id.tvNum).text.toString())) {
+                    // Increment ceiling is the amount picked, ling_num. For example, with
+                    // ling_num 4, the count stops at 4, and pressing add at 4 only shows the
+                    // toast.
+                    if (data.goods[position].ling_num <= Integer.parseInt(layout.findViewById<TextView>(R.id.tvNum).text.toString())) {
                         ToastUtil.showShort("\u9886\u6599\u6570\u91cf\u4e0d\u80fd\u5927\u4e8e\u5f00\u5355\u6570\u91cf")
                     } else {
                         layout.findViewById<TextView>(R.id.tvNum).text = (Integer.parseInt(layout.findViewById<TextView>(R.id.tvNum).text.toString()) + 1).toString()
@@ -114,8 +114,11 @@ class PickingOffActivity : BaseActivity<ActivityPickingOffBinding>() {
         }
         binding.tvTLR.singleClick {
             val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
-                binding.tvTLR.text = llrName[options1]
-                isChoosePicking = llrID[options1]
+                // An empty list (not loaded yet, or no staff) offers nobody to take.
+                if (options1 in llrName.indices) {
+                    binding.tvTLR.text = llrName[options1]
+                    isChoosePicking = llrID[options1]
+                }
             }
                 .setTitleText("退料人")
                 .build<String>()
