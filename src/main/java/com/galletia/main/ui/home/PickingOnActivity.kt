@@ -60,9 +60,9 @@ class PickingOnActivity : BaseActivity<ActivityPickingOnBinding>() {
         initClickListener()
         //这里设置默认领料数为1
         for (good in data.goods) {
-            // Every item starts at 1, the same floor the minus button enforces, so the list and
-            // the model agree before any tap.
-            good.llsl = 1
+            // Every item with an amount left starts at 1, the same floor the minus button enforces,
+            // so the list and the model agree before any tap; a fully picked item starts at 0.
+            good.llsl = if (good.number - good.ling_num > 0) 1 else 0
         }
 
         // 初始化recyclerView
@@ -147,8 +147,11 @@ class PickingOnActivity : BaseActivity<ActivityPickingOnBinding>() {
         binding.llLLR.singleClick {
             var pvOptions = OptionsPickerBuilder(this@PickingOnActivity, OnOptionsSelectListener { options1, option2, options3, v ->
 
-                binding.tvLLR.text = llrName[options1]
-                isChoosePicking = llrID[options1]
+                // An empty list (not loaded yet, or no staff) offers nobody to take.
+                if (options1 in llrName.indices) {
+                    binding.tvLLR.text = llrName[options1]
+                    isChoosePicking = llrID[options1]
+                }
 
             })
                 .setTitleText("领料人")
@@ -176,8 +179,8 @@ class PickingOnActivity : BaseActivity<ActivityPickingOnBinding>() {
             // The arguments follow the LinShiPickingOnBean constructor order.
             val llRData = LinShiPickingOnBean(data.id, data.order_no, data.customer_id, isChoosePicking,
                 binding.tvLLR.text.toString(), binding.tvLLSJ.text.toString(), binding.edtBZ.text.toString())
-            // Each goods line of the order with the quantity picked now.
-            val goodsData = ArrayList(data.goods.map { LinShiPickingOnGoodsBean(it.id, it.llsl, it.goods_id.toIntOrNull() ?: 0) })
+            // Each goods line of the order with a quantity picked now.
+            val goodsData = ArrayList(data.goods.filter { it.llsl > 0 }.map { LinShiPickingOnGoodsBean(it.id, it.llsl, it.goods_id.toIntOrNull() ?: 0) })
             llck(llRData, goodsData)
         }
 
