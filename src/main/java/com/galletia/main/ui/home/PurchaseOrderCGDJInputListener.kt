@@ -7,6 +7,8 @@ import com.galletia.common.base.MsgEvent
 import com.galletia.main.bean.LinShiShopBean
 import com.galletia.main.widget.DialogPurchaseOrderCGDJ
 
+import java.math.BigDecimal
+
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -33,10 +35,14 @@ class PurchaseOrderCGDJInputListener(
         (fragment.mPorListData[position] as LinShiShopBean).total_price =
             name.toDouble() * (fragment.mPorListData[position] as LinShiShopBean).number
         (totalTextView as TextView).text =
-            "￥${(quantityTextView as TextView).text.toString().substring(5).toDouble() * name.toDouble()}"
+            "￥${
+                BigDecimal.valueOf((quantityTextView as TextView).text.toString().substring(5).toDouble())
+                    .multiply(BigDecimal.valueOf(name.toDouble()))
+                    .setScale(2, BigDecimal.ROUND_DOWN)
+            }"
         // 总价中去掉该项原来的金额，再加上新的金额
-        fragment.price = fragment.price - priceInit.toDouble() +
-            (totalTextView as TextView).text.toString().substring(1).toDouble()
+        fragment.price = Math.round((fragment.price - priceInit.toDouble() +
+            (totalTextView as TextView).text.toString().substring(1).toDouble()) * 100) / 100.0
         // Sticky, so a subscriber that registers later still receives the latest grand total.
         EventBus.getDefault().postSticky(MsgEvent(147, fragment.price.toString()))
     }
