@@ -132,12 +132,13 @@ class PurchaseOrderRightFragment : BaseFragment<FragmentPurchaseOrderRightBindin
                                 override fun editInputFinished(name: String) {
                                     (v2 as TextView).text = "采购单价：￥$name"
                                     mPorListData[position].price = name.toDouble()
-                                    // This path does not round, so v3 can show a long Double
-                                    // product, and the total at the next step takes that unrounded
-                                    // value.
+                                    // Line total is cut to 2 decimals with ROUND_DOWN, as on the
+                                    // quantity path, and the total at the next step takes that value.
                                     mPorListData[position].total_price = name.toDouble() * mPorListData[position].number
-                                    (v3 as TextView).text = "￥" + (v1 as TextView).text.toString().substring(5)
-                                        .toDouble() * name.toDouble()
+                                    (v3 as TextView).text = "￥" + BigDecimal.valueOf((v1 as TextView).text.toString().substring(5)
+                                        .toDouble())
+                                        .multiply(BigDecimal.valueOf(name.toDouble()))
+                                        .setScale(2, BigDecimal.ROUND_DOWN)
                                     price = price - priceInit.toDouble() + (v3 as TextView).text.toString()
                                         .substring(1).toDouble()
                                     EventBus.getDefault().postSticky(
