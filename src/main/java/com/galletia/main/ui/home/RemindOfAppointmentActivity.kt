@@ -79,6 +79,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
                 }
                 adapter.notifyDataSetChanged()
                 binding.lytBottomBar.visibility = View.VISIBLE
+                binding.titleMaintenance.moreText.text = "完成"
                 if (binding.titleMaintenance.moreText.text == "完成") {
                 }
             } else {
@@ -87,6 +88,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
                 }
                 adapter.notifyDataSetChanged()
                 binding.lytBottomBar.visibility = View.GONE
+                binding.titleMaintenance.moreText.text = "标记已提醒"
             }
         }
         binding.cbSelectAll.singleClick {
@@ -107,7 +109,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
     }
 
     fun getData(isLoadMore: Boolean) {
-        // Off while a request runs so a refresh and a load-more cannot overlap; every callback
+        // Off while a request runs so a second load-more cannot start on top of it; every callback
         // turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
@@ -116,6 +118,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
             curPage = 1
 
         }
+        val page = curPage
 
         OkHttpUtils.build(OkHttpUtils.RequestParams(URLConstants.notifyIndex, "GET").withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
@@ -128,15 +131,21 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
                     if (!::adapter.isInitialized || isDestroyed) {
                         return
                     }
+                    // A reply for a page other than the latest requested one is dropped.
+                    if (page != curPage) {
+                        return
+                    }
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.setRefreshing(false)
                     }
 
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val list = bean.data.data
-                    // a first page replaces the list, so the positions stay in step with the adapter
+                    // a first page replaces the list, so the positions stay in step with the adapter,
+                    // and drops the ids chosen from the old rows
                     if (curPage == 1) {
                         listData.clear()
+                        idList.clear()
                     }
                     listData.addAll(list)
 
@@ -174,6 +183,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
                     // A failed load-more shows the retry footer; a failed refresh only stops the
                     // spinner.
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.setRefreshing(false)
@@ -184,6 +194,7 @@ class RemindOfAppointmentActivity : BaseActivity<ActivityRemindOfAppointmentBind
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.setRefreshing(false)
