@@ -84,11 +84,13 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
         }
         binding.cbSelectAll.singleClick {
             // Select all rebuilds the selection from every loaded status-0 row, not from the
-            // checkboxes.
+            // checkboxes; unticking it empties the selection.
             idList.clear()
-            listData.forEach {
-                if (it.status == 0)
-                idList.add(it.id.toString())
+            if (binding.cbSelectAll.isChecked) {
+                listData.forEach {
+                    if (it.status == 0)
+                    idList.add(it.id.toString())
+                }
             }
             adapter.notifyDataSetChanged()
         }
@@ -96,14 +98,15 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
     }
 
     fun getData(isLoadMore: Boolean) {
-        // Load-more stays off while a request is in flight, so a refresh and a next-page load
-        // cannot run together. Every callback turns it back on.
+        // Load-more stays off while a request is in flight, so a second next-page load cannot
+        // start on top of it. The callback of the latest request turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
             curPage++
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.notifyIndex, "GET").withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken()).addBody("page", curPage)
             .addBody("size", count).addBody("type", 2)
@@ -114,15 +117,20 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
                     if (!this@RemindOfBirthdayActivity::adapter.isInitialized || isDestroyed) {
                         return
                     }
+                    if (page != curPage) {
+                        return
+                    }
                     if (!isLoadMore) {
                         // Only a refresh owns the swipe spinner, so a load-more leaves it alone.
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val list = bean.data.data
-                    // the first page replaces the list the adapter positions refer to
+                    // the first page replaces the list the adapter positions refer to, and drops
+                    // the ids chosen from the old rows
                     if (curPage == 1) {
                         listData.clear()
+                        idList.clear()
                     }
                     listData.addAll(list)
                     // Only an empty first page shows the empty view. An empty later page goes on
@@ -151,8 +159,12 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (page != curPage) {
+                        return
+                    }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -161,8 +173,12 @@ class RemindOfBirthdayActivity : BaseActivity<ActivityRemindOfBirthdayBinding>()
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (page != curPage) {
+                        return
+                    }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
