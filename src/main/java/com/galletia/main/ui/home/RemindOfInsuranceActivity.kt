@@ -121,6 +121,7 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
         } else {
             curPage = 1
         }
+        val page = curPage
         val url = URLConstants.notifyIndex
         val params = OkHttpUtils.RequestParams(url, "GET")
             .withTag(this@RemindOfInsuranceActivity)
@@ -137,6 +138,10 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                     if (!this@RemindOfInsuranceActivity::adapter.isInitialized || isDestroyed) {
                         return
                     }
+                    // A response for a page that a later request has superseded is dropped.
+                    if (page != curPage) {
+                        return
+                    }
                     if (!isLoadMore) {
                         // Only a refresh started the pull-down spinner, so only a refresh stops
                         // it.
@@ -144,9 +149,11 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                     }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val data = bean.data.data
-                    // listData mirrors the adapter's items, so a first page replaces it
+                    // listData mirrors the adapter's items, so a first page replaces it and drops
+                    // the ids chosen from the old rows
                     if (curPage == 1) {
                         listData.clear()
+                        idList.clear()
                     }
                     listData.addAll(data)
                     // An empty first page swaps in the empty view and returns before the adapter
@@ -181,6 +188,9 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                     // A failed page load shows the retry footer; a failed refresh just stops the
                     // spinner.
                     if (isLoadMore) {
+                        if (page == curPage) {
+                            curPage--
+                        }
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -191,6 +201,9 @@ class RemindOfInsuranceActivity : BaseActivity<ActivityRemindOfInsuranceBinding>
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) {
+                            curPage--
+                        }
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
