@@ -26,6 +26,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
+import org.json.JSONObject
+
 /**
  * Throttles clicks on targetView and sends the ids in activity.idList to
  * URLConstants.notifyMarked, reporting the result through RemindOfInsuranceCallback.
@@ -234,16 +236,18 @@ class RemindOfInsuranceClickListener constructor(private val targetView: View,
             // string() reads and closes the body; it can be read only once.
             val json = response.body?.string()
             // A non-2xx status, or a 2xx one with no body, goes to onError with the HTTP code and
-            // message.
+            // the answer's "message", or else the body text, or else the status message.
             if (response.isSuccessful && json != null) {
                 try {
-                    val bean = GsonUtils.gson.fromJson(json, BaseBean::class.java)
+                    val bean: BaseBean = GsonUtils.gson.fromJson(json, BaseBean::class.java)
                     mainHandler.post { callback.onSuccess(bean) }
                 } catch (e: Exception) {
                     mainHandler.post { callback.onFailure(e) }
                 }
             } else {
-                mainHandler.post { callback.onError(code, message) }
+                val errorMessage = runCatching { JSONObject(json!!).getString("message") }.getOrNull()
+                    ?: json?.takeIf { it.isNotBlank() } ?: message
+                mainHandler.post { callback.onError(code, errorMessage) }
             }
         }
     }
