@@ -68,6 +68,7 @@ class RemindOfList(
     fun getData(isLoadMore: Boolean) {
         adapter.loadMoreModule.isEnableLoadMore = false
         curPage = if (isLoadMore) curPage + 1 else 1
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.notifyIndex, "GET")
             .withTag(activity)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
@@ -76,7 +77,8 @@ class RemindOfList(
             .addBody("type", type)
             .build(object : OkHttpCallback<NotifyIndexListBean>() {
                 override fun onSuccess(bean: NotifyIndexListBean) {
-                    if (activity.isDestroyed) return
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (activity.isDestroyed || isLoadMore && page != curPage) return
                     swipeRefreshLayout?.isRefreshing = false
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val data = bean.data.data
@@ -89,13 +91,14 @@ class RemindOfList(
                     else adapter.loadMoreModule.loadMoreComplete()
                 }
 
-                override fun onError(code: Int, msg: String) = failed(isLoadMore, msg)
+                override fun onError(code: Int, msg: String) = failed(isLoadMore, page, msg)
 
-                override fun onFailure(e: Exception) = failed(isLoadMore, "网络连接失败")
+                override fun onFailure(e: Exception) = failed(isLoadMore, page, "网络连接失败")
             })
     }
 
-    private fun failed(isLoadMore: Boolean, msg: String) {
+    private fun failed(isLoadMore: Boolean, page: Int, msg: String) {
+        if (isLoadMore && page == curPage) curPage--
         adapter.loadMoreModule.isEnableLoadMore = true
         if (isLoadMore) adapter.loadMoreModule.loadMoreFail() else swipeRefreshLayout?.isRefreshing = false
         ToastUtil.showShort(msg)
