@@ -214,7 +214,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
         binding.edtYHJE.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val yh = if (s?.isNotEmpty() == true) {
-                    s.toString().toDouble()
+                    s.toString().toDoubleOrNull() ?: 0.0
                 } else {
                     0.0
                 }
@@ -273,6 +273,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                     }
                 } else {
                     jfdk = 0
+                    binding.tvYS.text = (binding.tvYSZJ.text.toString().substring(1).toDouble() - binding.tvXMZK.text.toString().substring(1).toDouble() - binding.tvSPZK.text.toString().substring(1).toDouble() - binding.tvJCKYH.text.toString().substring(1).toDouble() - binding.tvJCKCX.text.toString().substring(1).toDouble() - (binding.edtYHJE.text.toString().toDoubleOrNull() ?: 0.0) - chooseYHQje - czkzkje - gzje).toString()
                 }
             }
 
@@ -286,7 +287,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
         binding.edtGZJE.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 gzje = if (s?.isNotEmpty() == true) {
-                    s.toString().toDouble()
+                    s.toString().toDoubleOrNull() ?: 0.0
                 } else {
                     0.0
                 }
@@ -429,7 +430,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                                         yhqIDList[0] = chooseYHQid.toString()
 
 
-                                        val chooseyhzk = (binding.tvYSZJ.text.toString().substring(1).toDouble() - binding.tvXMZK.text.toString().substring(1).toDouble() - binding.tvSPZK.text.toString().substring(1).toDouble() - binding.tvJCKYH.text.toString().substring(1).toDouble() - binding.tvJCKCX.text.toString().substring(1).toDouble()) - chooseYHQje - gzje - jfdk.toDouble() / 100
+                                        val chooseyhzk = (binding.tvYSZJ.text.toString().substring(1).toDouble() - binding.tvXMZK.text.toString().substring(1).toDouble() - binding.tvSPZK.text.toString().substring(1).toDouble() - binding.tvJCKYH.text.toString().substring(1).toDouble() - binding.tvJCKCX.text.toString().substring(1).toDouble()) - (binding.edtYHJE.text.toString().toDoubleOrNull() ?: 0.0) - chooseYHQje - gzje - jfdk.toDouble() / 100
                                         var yhzk = chooseyhzk - czkzkje
                                         // The amount due is floored at 0 when the coupon, credit,
                                         // points or cards exceed what is payable.
@@ -437,7 +438,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                                             yhzk = 0.0
                                         }
 
-                                        czkzkje -= bean1.coupon[position].money
+                                        czkzkje = 0.0
 
                                         binding.tvYS.text = yhzk.toString()
 
@@ -496,6 +497,8 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                                                 isUserDK = true
 
                                             }
+                                            // What is left once the cards are split as above.
+                                            binding.tvYS.text = (if (chooseyhzk < 0) 0.0 else chooseyhzk - czkzkje).toString()
                                             // adapter2 is assigned later in this same callback
                                             // whenever combo is non-empty, the same condition that
                                             // guards this call. It is therefore set by the time a
@@ -509,9 +512,12 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
 
 
                                         Log.e("bbbbbbbbbbbbbbb", "bbbbbbbbbb")
+                                        chooseYHQje = 0.0
+                                        chooseYHQid = ""
+                                        yhqIDList[0] = null
 
-                                        val chooseyhzk = (binding.tvYSZJ.text.toString().substring(1).toDouble() - binding.tvXMZK.text.toString().substring(1).toDouble() - binding.tvSPZK.text.toString().substring(1).toDouble() - binding.tvJCKYH.text.toString().substring(1).toDouble() - binding.tvJCKCX.text.toString().substring(1).toDouble()) - gzje - jfdk.toDouble() / 100
-                                        czkzkje += bean1.coupon[position].money
+                                        val chooseyhzk = (binding.tvYSZJ.text.toString().substring(1).toDouble() - binding.tvXMZK.text.toString().substring(1).toDouble() - binding.tvSPZK.text.toString().substring(1).toDouble() - binding.tvJCKYH.text.toString().substring(1).toDouble() - binding.tvJCKCX.text.toString().substring(1).toDouble()) - (binding.edtYHJE.text.toString().toDoubleOrNull() ?: 0.0) - gzje - jfdk.toDouble() / 100
+                                        czkzkje = 0.0
                                         var yhzk = chooseyhzk - czkzkje
                                         if (chooseyhzk < 0 || yhzk < 0) {
                                             yhzk = 0.0
@@ -579,6 +585,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                                                 isUserDK = true
 
                                             }
+                                            binding.tvYS.text = (if (chooseyhzk < 0) 0.0 else chooseyhzk - czkzkje).toString()
 
                                             adapter2.notifyDataSetChanged()
 
