@@ -23,6 +23,7 @@ import com.galletia.main.widget.DialogOrderRepairQuality
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.Locale
 
 class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>() {
 
@@ -250,12 +251,12 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                         binding.recyclerView1.adapter = projectAdapter
                         binding.tvXMHJSL.text = "合计数量：" + data.project.size
                         // Adds each project's sum_actual. For example, 100.0 and 50.5 show
-                        // "￥150.5".
+                        // "￥150.50".
                         var xmhjje = 0.0
                         for (item in data.project) {
                             xmhjje += item.sum_actual
                         }
-                        binding.tvXMHJJE.text = "￥" + xmhjje
+                        binding.tvXMHJJE.text = "￥" + String.format(Locale.US, "%.2f", xmhjje)
                     }
 
 
@@ -272,7 +273,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                         for (item in data.goods) {
                             sphjje += item.sum_actual
                         }
-                        binding.tvSPHJJE.text = "￥" + sphjje
+                        binding.tvSPHJJE.text = "￥" + String.format(Locale.US, "%.2f", sphjje)
                     }
 
                     if (data.extra.size == 0) {
@@ -288,7 +289,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                         for (item in data.extra) {
                             sum += item.money.toDouble()
                         }
-                        binding.tvSurchargeMoney.text = "￥" + sum
+                        binding.tvSurchargeMoney.text = "￥" + String.format(Locale.US, "%.2f", sum)
                     }
                     // Any settle_status other than 0 counts as settled.
                     if (data.settle_status == 0) {
