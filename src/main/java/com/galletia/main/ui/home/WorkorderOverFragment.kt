@@ -184,6 +184,7 @@ class WorkorderOverFragment :
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.build(URLConstants.orderRepairList, "GET")
             .withTag(this@WorkorderOverFragment)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -209,6 +210,8 @@ class WorkorderOverFragment :
                     // The response can arrive after the view is gone, and binding is not usable
                     // then.
                     if (!this@WorkorderOverFragment::adapter.isInitialized || !isAdded) return
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val info = bean.data.data
@@ -242,6 +245,8 @@ class WorkorderOverFragment :
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -253,6 +258,7 @@ class WorkorderOverFragment :
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -292,6 +298,7 @@ class WorkorderOverFragment :
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (!this@WorkorderOverFragment.isAdded) return
                     binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
                 }
