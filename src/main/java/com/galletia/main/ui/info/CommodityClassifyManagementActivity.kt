@@ -55,8 +55,8 @@ class CommodityClassifyManagementActivity :
      */
     var count: Int = 9999
     /**
-     * Rows in the order received, indexed by the child-click position in onCreate. getData appends
-     * to this list.
+     * Rows in the order received, indexed by the child-click position in onCreate. getData replaces
+     * this list on page 1 and appends to it on other pages.
      */
     var listData: ArrayList<CategoryListBean.Data> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,7 +184,10 @@ class CommodityClassifyManagementActivity :
                 // Non-2xx replies go to onError with the HTTP code and reason phrase. The body is
                 // not read or parsed for them.
                 if (!response.isSuccessful) {
-                    Handler(Looper.getMainLooper()).post { callback.onError(response.code, response.message) }
+                    val code = response.code
+                    val message = response.message
+                    response.close()
+                    Handler(Looper.getMainLooper()).post { callback.onError(code, message) }
                     return
                 }
                 try {
@@ -227,9 +230,11 @@ class CommodityClassifyManagementActivity :
                     adapter.loadMoreModule.isEnableLoadMore = true
 
                     val list = bean.data
-                    // Every successful reply is appended to listData, and the click handlers in
-                    // onCreate index it by adapter position. The add, edit, delete and event paths
-                    // clear it before reloading so the two stay in step.
+                    // Page 1 replaces listData as it replaces the adapter rows, and other pages are
+                    // appended, because the click handlers in onCreate index it by adapter position.
+                    if (curPage == 1) {
+                        listData.clear()
+                    }
                     listData.addAll(list)
                     // An empty first page shows the empty view and returns before the adapter is
                     // updated, so the adapter keeps whatever rows it held.
@@ -514,6 +519,7 @@ class CommodityClassifyManagementActivity :
                 // getData appends to listData, so it is emptied first to match the reloaded
                 // adapter rows.
                 listData.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -729,6 +735,7 @@ class CommodityClassifyManagementActivity :
                 ToastUtil.showShort("添加分类成功")
                 // Emptied before reloading because getData appends to listData.
                 listData.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -942,6 +949,7 @@ class CommodityClassifyManagementActivity :
                 ToastUtil.showShort("添加分类成功")
                 // Emptied before reloading because getData appends to listData.
                 listData.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -1155,6 +1163,7 @@ class CommodityClassifyManagementActivity :
                 ToastUtil.showShort("添加分类成功")
                 // Emptied before reloading because getData appends to listData.
                 listData.clear()
+                adapter.setList(ArrayList())
                 getData(false)
             }
 
@@ -1371,6 +1380,7 @@ class CommodityClassifyManagementActivity :
         // first because getData appends to it.
         if (messageEvent.code == 105) {
             listData.clear()
+            adapter.setList(ArrayList())
             getData(false)
         }
     }
