@@ -219,13 +219,15 @@ class CustomerLevelManagementActivity :
      */
     fun getData(isLoadMore: Boolean) {
         // Load-more stays off while this request is in flight, so scrolling to the bottom cannot
-        // start a second page request. Every callback below turns it back on.
+        // start a second page request. Every callback below turns it back on, except a success
+        // for a page that a later refresh has replaced.
         this.adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
             curPage++
         } else {
             curPage = 1
         }
+        val page = curPage
         val params = OkHttpUtils.RequestParams(URLConstants.clientLevelList, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -238,6 +240,9 @@ class CustomerLevelManagementActivity :
                     // The response can arrive after the activity is gone, so the view updates are
                     // skipped in that case.
                     if (!this@CustomerLevelManagementActivity::adapter.isInitialized || this@CustomerLevelManagementActivity.isDestroyed) {
+                        return
+                    }
+                    if (page != curPage) {
                         return
                     }
                     // Only a refresh clears the swipe spinner. A load-more reports its end through
@@ -283,6 +288,9 @@ class CustomerLevelManagementActivity :
                     // A failed load-more marks the footer as failed so the user can retry it. A
                     // failed refresh only stops the spinner.
                     if (isLoadMore) {
+                        if (curPage == page) {
+                            curPage = page - 1
+                        }
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         this@CustomerLevelManagementActivity.binding.swipeRefreshLayout.isRefreshing =
@@ -294,6 +302,9 @@ class CustomerLevelManagementActivity :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (curPage == page) {
+                            curPage = page - 1
+                        }
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         this@CustomerLevelManagementActivity.binding.swipeRefreshLayout.isRefreshing =
