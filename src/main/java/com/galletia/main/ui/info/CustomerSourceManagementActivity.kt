@@ -49,6 +49,11 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
      * back, 37 < 9999, and loading ends after page 1.
      */
     var count = 9999
+    /**
+     * Counts list requests. A reply whose number is no longer the latest belongs to an older
+     * request and does not touch the list or the page counter.
+     */
+    private var loadSeq = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -794,6 +799,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
         } else {
             curPage = 1
         }
+        val seq = ++loadSeq
         // Sent as GET, so "page" and "size" travel in the query string, for example
         // page=1&size=9999.
         val params = OkHttpUtils.RequestParams(URLConstants.clientSourceList, "GET").withTag(this@CustomerSourceManagementActivity)
@@ -807,6 +813,9 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
                 // finished. The isDestroyed check keeps them away from a torn-down view. In that
                 // case load-more is left disabled.
                 if (this@CustomerSourceManagementActivity::adapter.isInitialized && !isDestroyed) {
+                    if (seq != loadSeq) {
+                        return
+                    }
                     // Only a refresh shows the swipe spinner, so only a refresh clears it. The
                     // first load from onCreate also counts as a refresh, and clearing the spinner
                     // there is harmless.
@@ -850,6 +859,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
 
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
+                if (isLoadMore && seq == loadSeq) curPage--
                 // A failed page marks the load-more footer as failed. A failed refresh only stops
                 // the spinner and keeps the rows already shown.
                 if (isLoadMore) {
@@ -864,6 +874,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             // loss.
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
+                if (isLoadMore && seq == loadSeq) curPage--
                 if (isLoadMore) {
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
