@@ -42,6 +42,11 @@ class EmployeeAccountManagementActivity :
      */
     var curPage = 1
     var count = 20
+    // Filters of the last page-1 load, which load-more pages reuse.
+    var screenName = ""
+    var screenMobile = ""
+    var screenRoleId = 0
+    var screenStatus = -1
     var statusInt = -1
     var listData = arrayListOf<EmployeeAccountManagementListBean.Data.DataX>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +88,7 @@ class EmployeeAccountManagementActivity :
             recyclerView.adapter = adapter
             adapter.loadMoreModule.isAutoLoadMore = true
             adapter.loadMoreModule.setOnLoadMoreListener {
-                getData(true, "", "", 0, -1)
+                getData(true, screenName, screenMobile, screenRoleId, screenStatus)
             }
             swipeRefreshLayout.setColorSchemeColors(
                 color(
@@ -132,6 +137,7 @@ class EmployeeAccountManagementActivity :
                     // After a delete the list is reloaded from page 1 so the removed row
                     // disappears.
                     listData.clear()
+                    adapter.setList(arrayListOf())
                     getData(false, "", "", 0, -1)
                 }
 
@@ -157,7 +163,12 @@ class EmployeeAccountManagementActivity :
             curPage++
         } else {
             curPage = 1
+            screenName = name
+            screenMobile = mobile
+            screenRoleId = role_id
+            screenStatus = status
         }
+        val page = curPage
         OkHttpUtils.build(
             RequestParams(URLConstants.storeadminlist, "GET").withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
@@ -175,25 +186,27 @@ class EmployeeAccountManagementActivity :
                     if (!this@EmployeeAccountManagementActivity::adapter.isInitialized || isDestroyed) {
                         return
                     }
+                    // A load-more answer that a later refresh has replaced is dropped.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val data = bean!!.data.data
                     // a first page replaces the list, so stale items don't shift click positions
-                    if (curPage == 1) {
+                    if (page == 1) {
                         listData.clear()
                     }
                     listData.addAll(data)
                     // The empty view appears only when the first page is empty; an empty later
                     // page keeps the rows already shown.
-                    if (data.isEmpty() && curPage == 1) {
+                    if (data.isEmpty() && page == 1) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                     } else {
                         binding.emptyView.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
-                        if (curPage == 1) {
+                        if (page == 1) {
                             adapter.setList(data)
                         } else {
                             adapter.addData(data)
@@ -213,6 +226,7 @@ class EmployeeAccountManagementActivity :
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (curPage == page) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -223,6 +237,7 @@ class EmployeeAccountManagementActivity :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (curPage == page) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -248,6 +263,7 @@ class EmployeeAccountManagementActivity :
             // Event code 118 reloads the first page; all other codes are ignored.
             118 -> {
                 listData.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", "", 0, -1)
             }
         }
