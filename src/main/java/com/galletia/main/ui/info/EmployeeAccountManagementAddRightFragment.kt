@@ -39,8 +39,10 @@ open class EmployeeAccountManagementAddRightFragment(var data: EmployeeAccountMa
         getRoleList()
         binding.llQXZ.singleClick {
             OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
-                binding.tvQXZ.text = roleName[options1]
-                isChooseQXZID = roleID[options1]
+                if (options1 in roleName.indices && options1 in roleID.indices) {
+                    binding.tvQXZ.text = roleName[options1]
+                    isChooseQXZID = roleID[options1]
+                }
             }.setTitleText("选择权限组").build<String>().apply {
                 setPicker(roleName)
                 show()
