@@ -154,6 +154,7 @@ class InsuranceCompanyManagementActivity : BaseActivity<ActivityInsuranceCompany
         } else {
             curPage = 1
         }
+        val page = curPage
 
         val params = OkHttpUtils.RequestParams(URLConstants.insureCompanyList, "GET")
             .withTag(this)
@@ -165,6 +166,8 @@ class InsuranceCompanyManagementActivity : BaseActivity<ActivityInsuranceCompany
                 // The response can arrive after the page is closed. This check keeps it from
                 // touching views or the adapter then.
                 if (this@InsuranceCompanyManagementActivity::adapter.isInitialized && !isDestroyed) {
+                    // A load-more answer that a later refresh has replaced is dropped.
+                    if (isLoadMore && page != curPage) return
 
                     // Only a refresh started the swipe spinner. A load-more request reports
                     // through the load-more footer below instead.
@@ -206,6 +209,7 @@ class InsuranceCompanyManagementActivity : BaseActivity<ActivityInsuranceCompany
                 // A failed load-more shows the retry footer. A failed refresh only stops the
                 // spinner.
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -216,6 +220,7 @@ class InsuranceCompanyManagementActivity : BaseActivity<ActivityInsuranceCompany
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
