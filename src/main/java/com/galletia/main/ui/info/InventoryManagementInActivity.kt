@@ -101,6 +101,7 @@ class InventoryManagementInActivity : BaseActivity<ActivityInventoryManagementIn
         } else {
             curPage = 1
         }
+        val page = curPage
 
         OkHttpUtils
             .build(
@@ -117,6 +118,9 @@ class InventoryManagementInActivity : BaseActivity<ActivityInventoryManagementIn
                             return
                         }
                         if (isDestroyed) {
+                            return
+                        }
+                        if (isLoadMore && page != curPage) {
                             return
                         }
                         if (!isLoadMore) {
@@ -165,6 +169,7 @@ class InventoryManagementInActivity : BaseActivity<ActivityInventoryManagementIn
                         // A failed page is shown on the load-more footer. A failed refresh only
                         // stops the pull-down spinner.
                         if (isLoadMore) {
+                            if (page == curPage) curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -176,6 +181,7 @@ class InventoryManagementInActivity : BaseActivity<ActivityInventoryManagementIn
                     override fun onFailure(e: Exception) {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (isLoadMore) {
+                            if (page == curPage) curPage--
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
