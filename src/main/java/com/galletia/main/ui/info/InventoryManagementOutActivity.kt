@@ -100,6 +100,7 @@ class InventoryManagementOutActivity : BaseActivity<ActivityInventoryManagementO
         }else{
             curPage = 1
         }
+        val page = curPage
 
         val requestParams = OkHttpUtils.RequestParams(URLConstants.outstoragelist, "GET")
                 .withTag(this)
@@ -112,6 +113,8 @@ class InventoryManagementOutActivity : BaseActivity<ActivityInventoryManagementO
                 // Activity 已销毁或适配器未初始化时不处理
                 if (!this@InventoryManagementOutActivity::adapter.isInitialized||isDestroyed)
                     return
+                // A load-more answer that a later refresh has replaced is dropped.
+                if (isLoadMore && page != curPage) return
 
                 // Only a refresh started the swipe spinner; load-more progress shows in the
                 // adapter footer instead.
@@ -157,6 +160,7 @@ class InventoryManagementOutActivity : BaseActivity<ActivityInventoryManagementO
                 // A failed load-more shows the adapter's retry footer; a failed refresh just stops
                 // the spinner.
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter?.loadMoreModule?.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -167,6 +171,7 @@ class InventoryManagementOutActivity : BaseActivity<ActivityInventoryManagementO
             override fun onFailure(e: Exception) {
                 adapter?.loadMoreModule?.isEnableLoadMore =true
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter?.loadMoreModule?.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
