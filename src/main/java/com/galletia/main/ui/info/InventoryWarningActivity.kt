@@ -48,6 +48,8 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
     var count = 20  //每页显示多少条
     var listData = ArrayList<StorageStockWarningBean.Data.DataX>()
     var listInfo = ArrayList<StorageStockWarningBean.Data.DataX>()
+    private var requestSeq = 0
+    private var searchKeys = arrayOf("", "", "")
     // 筛选框的输入项：商品名称、品牌、供应商
     private val etName get() = binding.root.findViewById<EditText>(R.id.etName)
     private val etBrand get() = binding.root.findViewById<EditText>(R.id.etBrand)
@@ -76,14 +78,15 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
                     } else {
                         listInfo.remove(listData[position])
                     }
+                    listData[position].isChecked = (view as CheckBox).isChecked
                 }
             }
         }
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
-        // Load-more and pull-to-refresh pass empty keywords, so they request pages without the
-        // search terms.
-        adapter.loadMoreModule.setOnLoadMoreListener { getData(true, "", "", "") }
+        // Load-more reuses the keywords of the last request. Pull-to-refresh passes empty keywords,
+        // so it lists every row again (a search needs at least one keyword).
+        adapter.loadMoreModule.setOnLoadMoreListener { getData(true, searchKeys[0], searchKeys[1], searchKeys[2]) }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener { getData(false, "", "", "") }
         getData(false, "", "", "")
@@ -152,12 +155,14 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
 
     /**
      * Loads one page into the list. A refresh or a search passes isLoadMore = false and starts
-     * again at page 1. Each callback path turns load-more back on, so a page request is either in
+     * again at page 1. Each callback of the latest request turns load-more back on, so a page request is either in
      * flight or can be triggered, never both.
      */
     fun getData(isLoadMore: Boolean, goods_name: String, brand: String, supplier: String) {
         // Stops the scroll listener from firing a second page request while this one is pending.
         adapter.loadMoreModule.isEnableLoadMore = false
+        val seq = ++requestSeq
+        searchKeys = arrayOf(goods_name, brand, supplier)
         if (isLoadMore) {
             ++curPage
         } else {
@@ -176,7 +181,7 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
                 override fun onSuccess(bean: StorageStockWarningBean) {
                     // The response arrives later on the UI thread. If the screen is gone by then,
                     // its views are no longer touched.
-                    if (!this@InventoryWarningActivity::adapter.isInitialized || isDestroyed) {
+                    if (!this@InventoryWarningActivity::adapter.isInitialized || isDestroyed || seq != requestSeq) {
                         return
                     }
                     if (!isLoadMore) {
@@ -214,8 +219,10 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (seq != requestSeq) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        --curPage
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -224,8 +231,10 @@ class InventoryWarningActivity : BaseActivity<ActivityInventoryWarningBinding>()
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (seq != requestSeq) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        --curPage
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
