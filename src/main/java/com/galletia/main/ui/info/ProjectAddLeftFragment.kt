@@ -2,6 +2,8 @@ package com.galletia.main.ui.info
 
 import com.galletia.common.extentions.singleClick
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -129,14 +131,17 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
         val callback = object : OkHttpCallback<ProjectClassifyManagementListBean>() {
             override fun onSuccess(bean: ProjectClassifyManagementListBean) {
                 // The lists are cleared before refilling, so a repeated response replaces the
-                // entries instead of adding duplicates. This runs on OkHttp's worker thread.
-                projecttypeList.clear()
-                projecttypeName.clear()
-                projecttypeID.clear()
-                projecttypeList.addAll(bean.data)
-                for (data in projecttypeList){
-                    projecttypeName.add(data.name)
-                    projecttypeID.add(data.id)
+                // entries instead of adding duplicates. The refill runs on the main thread, where
+                // the picker reads the lists.
+                Handler(Looper.getMainLooper()).post {
+                    projecttypeList.clear()
+                    projecttypeName.clear()
+                    projecttypeID.clear()
+                    projecttypeList.addAll(bean.data)
+                    for (data in projecttypeList){
+                        projecttypeName.add(data.name)
+                        projecttypeID.add(data.id)
+                    }
                 }
             }
 
@@ -361,14 +366,17 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
         val callback = object : OkHttpCallback<BusinessTypeManagemenListBean>() {
             override fun onSuccess(bean: BusinessTypeManagemenListBean) {
                 // The lists are cleared before refilling, so a repeated response replaces the
-                // entries instead of adding duplicates.
-                businessList.clear()
-                businessName.clear()
-                businessID.clear()
-                businessList.addAll(bean.data)
-                for (data in businessList){
-                    businessName.add(data.name)
-                    businessID.add(data.id)
+                // entries instead of adding duplicates. The refill runs on the main thread, where
+                // the picker reads the lists.
+                Handler(Looper.getMainLooper()).post {
+                    businessList.clear()
+                    businessName.clear()
+                    businessID.clear()
+                    businessList.addAll(bean.data)
+                    for (data in businessList){
+                        businessName.add(data.name)
+                        businessID.add(data.id)
+                    }
                 }
             }
 
@@ -699,6 +707,7 @@ class ProjectTypeBuildCallback2(callback: OkHttpCallback<ProjectClassifyManageme
             if (null != callback) {
                 callback.onError(response.code, "error")
             }
+            response.close()
         }
     }
 }
@@ -837,6 +846,7 @@ class BusinessBuildCallback1(callback: OkHttpCallback<BusinessTypeManagemenListB
             if (null != callback) {
                 callback.onError(response.code, "error")
             }
+            response.close()
         }
     }
 }
