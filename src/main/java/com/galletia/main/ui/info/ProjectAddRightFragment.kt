@@ -107,8 +107,9 @@ open class ProjectAddRightFragment(
             override fun onSuccess(bean: CarTypesListBean) {
                 // A null data list adds no names, but the empty list is still attached below.
                 bean.data?.apply {
-                    // Nothing is cleared first, so each successful load appends to the entries
-                    // already held.
+                    // Earlier entries are cleared first, so a repeated load replaces them.
+                    initList.clear()
+                    initIDList.clear()
                     forEach{
                         initList.add(it.name)
                         initIDList.add(it.id.toString())
@@ -374,7 +375,7 @@ open class ProjectAddRightFragment(
                 // Every row from 0 to itemCount must be laid out now. findViewByPosition returns
                 // null for a row that is not on screen, and the !! below would throw.
                 // Without data (a new project) the rows are the loaded car types, in initIDList order.
-                for (i in 0 until (if (data == null) adapter1 else adapter).itemCount) {
+                for (i in 0 until (if (data == null) (if (::adapter1.isInitialized) adapter1.itemCount else 0) else adapter.itemCount)) {
                     val linearLayoutManagers =
                         binding.recyclerView.layoutManager as LinearLayoutManager
                     val view = linearLayoutManagers.findViewByPosition(i)
