@@ -96,8 +96,8 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
 
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Paging always uses empty filters, matching the refresh and first load.
-            getData(true, "", 0, 0)
+            // Paging reuses the filters of the last page-1 load.
+            getData(true, screenXMTJ, screenXMFL.toIntOrNull() ?: 0, screenYWLX.toIntOrNull() ?: 0)
         }
 
         //下拉刷新相关
@@ -136,11 +136,16 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
         // during a refresh. Every callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore)
-            // The page advances before the request is sent, so each response reads the curPage it
-            // asked for.
+            // The page advances before the request is sent, so each response compares curPage with
+            // the page it asked for.
             curPage++
-        else
+        else {
             curPage = 1
+            screenXMTJ = xmtj
+            screenXMFL = xmfl.toString()
+            screenYWLX = ywlx.toString()
+        }
+        val reqPage = curPage
 
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.projectlist, "GET")
@@ -157,6 +162,10 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
                     // The response can arrive after the activity is gone, so it skips touching
                     // views.
                     if (!this@ProjectManagementActivity::adapter.isInitialized || isDestroyed) {
+                        return
+                    }
+                    // A response for a page that a newer load has replaced is dropped.
+                    if (curPage != reqPage) {
                         return
                     }
                     //非加载更多时结束下拉刷新
@@ -205,6 +214,7 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
                     // A failed page shows the load-more retry footer, while a failed refresh only
                     // stops the spinner.
                     if (isLoadMore) {
+                        if (curPage == reqPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -215,6 +225,7 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (curPage == reqPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -235,6 +246,7 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
                     ToastUtil.showShort("删除项目成功")
                     // The page-1 reload below fills listData again.
                     listData.clear()
+                    adapter.setList(arrayListOf())
                     getData(false, "", 0, 0)
                 }
 
@@ -262,6 +274,7 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
             // Code 7 reloads the list from page 1.
             7 -> {
                 listData.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", 0, 0)
             }
         }
