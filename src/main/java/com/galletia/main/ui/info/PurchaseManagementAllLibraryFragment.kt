@@ -126,6 +126,7 @@ class PurchaseManagementAllLibraryFragment :
         }else{
             curPage=1
         }
+        val page = curPage
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.orderpurchaselist, "GET")
                 .withTag(this)
@@ -143,6 +144,9 @@ class PurchaseManagementAllLibraryFragment :
                     // The response can arrive after the view is gone, so nothing is touched unless
                     // the fragment is still added.
                     if (!this@PurchaseManagementAllLibraryFragment::adapter.isInitialized || !isAdded)
+                        return
+                    // A load-more answer that a later refresh has replaced is dropped.
+                    if (isLoadMore && page != curPage)
                         return
                     if (!isLoadMore)
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -175,6 +179,7 @@ class PurchaseManagementAllLibraryFragment :
 
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
+                    if (isLoadMore && page == curPage) curPage--
                     if (isLoadMore)
                         adapter.loadMoreModule.loadMoreFail()
                     else
@@ -184,6 +189,7 @@ class PurchaseManagementAllLibraryFragment :
 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
+                    if (isLoadMore && page == curPage) curPage--
                     if (isLoadMore)
                         adapter.loadMoreModule.loadMoreFail()
                     else
@@ -204,10 +210,12 @@ class PurchaseManagementAllLibraryFragment :
             // These codes reload page 1 with the current filters.
             148 -> {
                 allList.clear()
+                adapter.setList(null)
                 getData(false,supplier,order_no,settle_status,staff_id,purchase_time)
             }
             257 -> {
                 allList.clear()
+                adapter.setList(null)
                 getData(false,supplier,order_no,settle_status,staff_id,purchase_time)
             }
             149 -> {
@@ -216,6 +224,7 @@ class PurchaseManagementAllLibraryFragment :
                 // throws. A non-numeric third or fourth field makes `toInt` throw.
                 val split = (messageEvent.data as String).split("&&&&")
                 allList.clear()
+                adapter.setList(null)
                 this.supplier = split[0]
                 this.order_no = split[1]
                 this.settle_status = split[2].toInt()
@@ -225,6 +234,7 @@ class PurchaseManagementAllLibraryFragment :
             }
             258 -> {
                 allList.clear()
+                adapter.setList(null)
                 getData(false,supplier,order_no,settle_status,staff_id,purchase_time)
             }
         }
