@@ -108,13 +108,14 @@ class PurchaseManagementSavedFragment : BaseFragment<FragmentPurchaseManagementB
 
     fun getData(isLoadMore: Boolean, supplier: String, order_no: String, settle_status: Int, staff_id: Int, purchase_time: String) {
         // Load-more is switched off while a request is in flight, so scrolling cannot ask for
-        // another page meanwhile. Every callback below switches it back on.
+        // another page meanwhile. The callback of the current request switches it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore){
             curPage++
         }else{
             curPage = 1
         }
+        val page = curPage
         val requestParams = OkHttpUtils.RequestParams(
             URLConstants.orderpurchaselist,
             "GET"
@@ -134,6 +135,10 @@ class PurchaseManagementSavedFragment : BaseFragment<FragmentPurchaseManagementB
                 // The response can arrive after the view is gone. In that case binding and adapter
                 // must not be touched.
                 if (!::adapter.isInitialized || !isAdded){
+                    return
+                }
+                // A response overtaken by a newer page-1 load is dropped.
+                if (page != curPage){
                     return
                 }
                 // Only a page-1 load was started by, or shows, the refresh spinner.
@@ -176,6 +181,7 @@ class PurchaseManagementSavedFragment : BaseFragment<FragmentPurchaseManagementB
             override fun onError(code: Int, errorMsg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore){
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -186,6 +192,7 @@ class PurchaseManagementSavedFragment : BaseFragment<FragmentPurchaseManagementB
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore){
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -208,10 +215,12 @@ class PurchaseManagementSavedFragment : BaseFragment<FragmentPurchaseManagementB
             // These codes reload page 1 with the filters currently stored.
             257, 148 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, this.supplier, this.order_no, this.settle_status, this.staff_id, this.purchase_time)
             }
             258 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, this.supplier, this.order_no, this.settle_status, this.staff_id, this.purchase_time)
             }
             149 -> { // 筛选
@@ -222,6 +231,7 @@ class PurchaseManagementSavedFragment : BaseFragment<FragmentPurchaseManagementB
                 val data = messageEvent.data as String
                 val datas = data.split("&&&&")
                 allList.clear()
+                adapter.setList(arrayListOf())
                 // The filters are kept in fields so later refreshes and load-more calls send the
                 // same filter.
                 this.supplier = datas[0]
