@@ -31,7 +31,7 @@ class PurchaseRefundManagementActivity : BaseActivity<ActivityPurchaseRefundMana
     /**
      * Three tabs in page order. The adapter builds one page per title.
      */
-    private var names = arrayOf("全部", "已保存", "全部入库")
+    private var names = arrayOf("全部", "已保存", "全部出库")
     private lateinit var indicatorViewPager: IndicatorViewPager
 
     override fun onCreate(savedInstanceState: Bundle?) {
