@@ -127,7 +127,9 @@ class PurchaseReturnOrderRightFragment : BaseFragment<FragmentPurchaseReturnOrde
                             mPorListData[position].num_refund = name.toInt()
                             mPorListData[position].total_price = mPorListData[position].price * name.toInt()
                             (v2 as TextView).text =
-                                "￥" + ((v as TextView).text.toString().substring(6).toDouble() * name.toDouble())
+                                "￥" + java.math.BigDecimal.valueOf((v as TextView).text.toString().substring(6).toDouble())
+                                    .multiply(java.math.BigDecimal.valueOf(name.toDouble()))
+                                    .setScale(2, RoundingMode.DOWN)
                             //退货合计
                             price = price - priceInit.toDouble() + (v2 as TextView).text.toString().substring(1).toDouble()
                             EventBus.getDefault()
