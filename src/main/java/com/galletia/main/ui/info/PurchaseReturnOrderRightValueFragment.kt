@@ -37,6 +37,7 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
      */
     var price = 0.0
     private var mPorListData: ArrayList<LinShiCGKDInfoBean> = arrayListOf()
+    private var goodsLoaded = false
     lateinit var adapter: PurchaseReturnOrderAdapter
 
     /**
@@ -48,7 +49,7 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        for (sso in data.goods) {
+        if (!goodsLoaded) for (sso in data.goods) {
             var info = LinShiCGKDInfoBean(
                 sso.order_id.toString(),
                 sso.goods_id.toString(),
@@ -68,6 +69,7 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
             // Starts as the sum of the incoming goods, e.g. totals 10.5 and 4.5 give 15.0.
             price += sso.total_price
         }
+        goodsLoaded = true
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter = PurchaseReturnOrderAdapter(requireContext(), mPorListData)
@@ -151,8 +153,9 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
                             mPorListData.get(position).num_refund = name.toInt()
                             mPorListData.get(position).total_price = name.toInt()*mPorListData.get(position).price
                             (v3 as TextView).text =
-                                "\uffe5" + ((v1 as TextView).text.toString()
-                                    .substring(6).toDouble() * name.toDouble())
+                                "\uffe5" + (BigDecimal.valueOf((v1 as TextView).text.toString()
+                                    .substring(6).toDouble()) * BigDecimal.valueOf(name.toDouble()))
+                                    .setScale(2, BigDecimal.ROUND_DOWN)
                             price -= priceInit.toDouble()
                             price += (v3).text.toString().substring(1).toDouble()
                             EventBus.getDefault()
@@ -217,6 +220,9 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
                 // The cast is unchecked. A payload of another type fails only when its elements
                 // are read.
                 mPorListData.addAll(meList)
+                // Each row shows price × num_refund, the amount a later edit or delete takes
+                // back out of price.
+                for (item in meList) price += item.price * item.num_refund
                 adapter.notifyDataSetChanged()
                 EventBus.getDefault()
                     .postSticky(MsgEvent(147, price.toString()))
