@@ -35,6 +35,9 @@ class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommission
      */
     var count = 20
     lateinit var adapter: SellCardCommissionRecordAdapter
+    private var lastStaffName = ""
+    private var lastOrderNo = ""
+    private var lastStatus = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +49,7 @@ class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommission
         adapter = SellCardCommissionRecordAdapter(R.layout.item_sell_card_commission_record, ArrayList())
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
-        adapter.loadMoreModule.setOnLoadMoreListener { getData(true, "", "", -1) }
+        adapter.loadMoreModule.setOnLoadMoreListener { getData(true, lastStaffName, lastOrderNo, lastStatus) }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener { getData(false, "", "", -1) }
 
@@ -73,6 +76,12 @@ class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommission
         adapter.loadMoreModule.isEnableLoadMore = false
         // Refresh and filter both start again at page 1, and load-more asks for the next page.
         if (isLoadMore) curPage++ else curPage = 1
+        val page = curPage
+        if (!isLoadMore) {
+            lastStaffName = staff_name
+            lastOrderNo = order_no
+            lastStatus = status
+        }
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.commissionRecord, "GET")
                 .withTag(this)
@@ -88,6 +97,8 @@ class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommission
                     // The response can arrive after the screen has closed, so stop before touching
                     // any views.
                     if (!this@SellCardCommissionRecordActivity::adapter.isInitialized || isDestroyed) return
+                    // A load-more answer that a later refresh has replaced is dropped.
+                    if (isLoadMore && page != curPage) return
 
                     if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                     adapter.loadMoreModule.isEnableLoadMore = true
@@ -117,6 +128,7 @@ class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommission
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (isLoadMore && page == curPage) curPage--
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more marks the footer as failed. A failed refresh just stops
                     // the spinner.
@@ -128,6 +140,7 @@ class SellCardCommissionRecordActivity : BaseActivity<ActivitySellCardCommission
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page == curPage) curPage--
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore)
                         adapter.loadMoreModule.loadMoreFail()
