@@ -40,6 +40,7 @@ class ServicePlansAddChooseProjectAddActivity : BaseActivity<ActivityServicePlan
             val item = listBean[position]
             item.isChecked = (view as CheckBox).isChecked
             if (item.isChecked) {
+                listInfoData.removeAll { it.project_id == item.id.toString() }
                 listInfoData.add(LinShiFWTCProjectBean(item.name, item.id.toString(), "0", item.time_price, item.work_hours))
             } else {
                 listInfoData.removeAll { it.project_id == item.id.toString() }
