@@ -69,6 +69,7 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                 // The checkbox state after the click decides whether the goods item is added or
                 // removed.
                 if (view.isChecked) {
+                    listInfoData.removeAll { it.goods_id == bean.goods_id }
                     listInfoData.add(bean)
                 } else {
                     listInfoData.removeAll { it.goods_id == bean.goods_id }
@@ -87,6 +88,7 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                 listBean[position].cost_price.toString()
             )
             if ((view as LinearLayout).findViewById<CheckBox>(R.id.rbtn).isChecked) {
+                listInfoData.removeAll { it.goods_id == bean.goods_id }
                 listInfoData.add(bean)
             } else {
                 listInfoData.removeAll { it.goods_id == bean.goods_id }
@@ -154,6 +156,7 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.goodsList, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
@@ -169,14 +172,19 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                             binding.swipeRefreshLayout.isRefreshing = false
                         }
                         adapter.loadMoreModule.isEnableLoadMore = true
-                        // listBean is replaced by the rows of the latest response only, not by
-                        // everything the adapter holds.
+                        // An empty load-more page ends loading and leaves the rows already shown.
+                        if (isLoadMore && bean.data.data.isEmpty()) {
+                            adapter.loadMoreModule.loadMoreEnd(adapter.data.size < count)
+                            return
+                        }
+                        // listBean holds the rows of the latest response here; once the adapter is
+                        // updated it mirrors everything the adapter holds.
                         listBean = bean.data.data
-                        // On an empty response the method returns before updating the adapter, so
-                        // the rows shown earlier stay in it.
+                        // On an empty response the adapter is cleared before the method returns.
                         if (listBean.isEmpty()) {
                             binding.emptyView.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
+                            adapter.setList(listBean)
                             return
                         } else {
                             binding.emptyView.visibility = View.GONE
@@ -197,12 +205,14 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                         } else {
                             adapter.loadMoreModule.loadMoreComplete()
                         }
+                        listBean = ArrayList(adapter.data)
                     }
                 }
 
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -213,6 +223,7 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
