@@ -105,6 +105,7 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
         binding.llScreen.singleClick {
             DialogUtil.showScreenServicePlans(this,statusInt){
                 listData.clear()
+                adapter.setList(arrayListOf())
                 statusInt  = it.selectF
                 getData(false,"",statusInt)
             }
@@ -146,6 +147,7 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
         }else{
             curPage = 1
         }
+        val page = curPage
         val requestParams = OkHttpUtils.get(URLConstants.taocanfuwulist).withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("page", curPage)
@@ -202,6 +204,7 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
                 // A failed page leaves the load-more footer in its retry state; a failed refresh
                 // only stops the spinner.
                 if (isLoadMore){
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -214,6 +217,7 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore){
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -239,6 +243,7 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
         // ignored.
         if (messageEvent.code == 13){
             listData.clear()
+            adapter.setList(arrayListOf())
             getData(false,"",statusInt)
         }
     }
