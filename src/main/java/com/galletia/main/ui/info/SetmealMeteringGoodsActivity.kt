@@ -56,6 +56,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
                             listBean[position].num, "${listBean[position].cost_price}"
                         )
                         if (view.isChecked) {
+                            listInfoData.removeAll { it.goods_id == listinfoDataBean.goods_id }
                             listInfoData.add(listinfoDataBean)
                         } else {
                             listInfoData.removeAll { it.goods_id == listinfoDataBean.goods_id }
@@ -75,6 +76,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
                     listBean[position].num, "${listBean[position].cost_price}"
                 )
                 if (layout.findViewById<CheckBox>(R.id.rbtn).isChecked) {
+                    listInfoData.removeAll { it.goods_id == listinfoDataBean.goods_id }
                     listInfoData.add(listinfoDataBean)
                 } else {
                     listInfoData.removeAll { it.goods_id == listinfoDataBean.goods_id }
@@ -85,8 +87,8 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // The search text is read again on each load, so paging keeps the current filter.
-            getData(true, binding.edtScreen.text.toString())
+            // Paging uses the filter of the last completed search, so pages share one filter.
+            getData(true, searchName)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -127,6 +129,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
     }
 
     var listInfoData = arrayListOf<LinShiJCTCGoodsBean>()
+    private var searchName = ""
     var carIdList = ArrayList<String>()
 
     var listBean = ArrayList<ChooseCommodityListBean.Data.DataX>()
@@ -140,6 +143,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
         // moves to the next page.
         if (isLoadMore) curPage++
         else curPage = 1
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.goodsList, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
@@ -152,10 +156,11 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
 
                     // Only the refresh path started the swipe spinner, so only it stops it here.
                     if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
+                    if (!isLoadMore) searchName = name
                     adapter.loadMoreModule.isEnableLoadMore = true
-                    // listBean is replaced by this reply's page, not merged with earlier pages.
+                    // listBean holds this reply's page until the adapter is updated, then all loaded rows.
                     listBean = bean.data.data
-                    if (listBean.isNullOrEmpty()) {
+                    if (listBean.isNullOrEmpty() && !isLoadMore) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                     } else {
@@ -179,12 +184,14 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
                             adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
+                    listBean = ArrayList(adapter.data)
                 }
 
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // On load-more, the footer shows a failed state. On refresh, the spinner is
                     // stopped.
+                    if (isLoadMore && page == curPage) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort(msg)
@@ -192,6 +199,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
 
                 override fun onFailure(e: java.lang.Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
+                    if (isLoadMore && page == curPage) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
