@@ -154,6 +154,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
         // load-more never run together. Every callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
+            binding.swipeRefreshLayout.isEnabled = false
             ++curPage
         } else {
             curPage = 1
@@ -176,6 +177,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
                                     binding.swipeRefreshLayout.isRefreshing = false
                                 }
                                 adapter.loadMoreModule.isEnableLoadMore = true
+                                binding.swipeRefreshLayout.isEnabled = true
                                 val list = bean.data
                                 // a first page replaces the cached items so positions match the adapter
                                 if (curPage == 1) {
@@ -211,8 +213,10 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
 
                     override fun onError(code: Int, msg: String) {
                         adapter.loadMoreModule.isEnableLoadMore = true
+                        binding.swipeRefreshLayout.isEnabled = true
 
                         if (isLoadMore) {
+                            --curPage
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -222,8 +226,10 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
 
                     override fun onFailure(e: Exception) {
                         adapter.loadMoreModule.isEnableLoadMore = true
+                        binding.swipeRefreshLayout.isEnabled = true
 
                         if (isLoadMore) {
+                            --curPage
                             adapter.loadMoreModule.loadMoreFail()
                         } else {
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -246,6 +252,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
         // Code 12 reloads from page 1 with the current status filter.
         if (messageEvent.code == 12) {
             listData.clear()
+            adapter.setList(arrayListOf())
             getData(false, "", statusInt)
         }
     }
