@@ -119,6 +119,7 @@ class SetmealMeteringProjectActivity : BaseActivity<ActivitySetmealMeteringProje
                                     listBean.get(position).work_hours
                                 )
                                 if (view.isChecked) {
+                                    listInfoData.removeAll { it.project_id == data.project_id }
                                     listInfoData.add(data)
                                 } else {
                                     listInfoData.removeAll { it.project_id == data.project_id }
