@@ -83,7 +83,7 @@ class SettlementOfPurchaseOrderActivity : BaseActivity<ActivitySettlementOfPurch
 
                 // An empty field means no discount, so the paid amount goes back to the full
                 // amount due.
-                if (s.toString().isNotEmpty() && s != null){
+                if (s.toString().toDoubleOrNull() != null && s != null){
 
                     var p = s.toString().toDouble()
 
@@ -116,7 +116,7 @@ class SettlementOfPurchaseOrderActivity : BaseActivity<ActivitySettlementOfPurch
         }
         binding.tvZFFS.singleClick {
 
-            if (isChoosePay == 0){
+            if (isChoosePay >= 0){
                 binding.tvZFFS.isSelected = true
 
                 preciseChoiceDialog4(
@@ -137,7 +137,7 @@ class SettlementOfPurchaseOrderActivity : BaseActivity<ActivitySettlementOfPurch
 
         binding.tvFKR.singleClick {
 
-            if (isChooseStoreadminID == 0){
+            if (isChooseStoreadminID >= 0){
                 binding.tvFKR.isSelected = true
 
                 preciseChoiceDialog4(
