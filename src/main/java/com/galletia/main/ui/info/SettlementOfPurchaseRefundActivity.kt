@@ -94,8 +94,8 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
                 val sum = binding.tvJSJE.text.toString().toDouble()
                 // An empty discount field means no discount, so the paid amount falls back to the
                 // full settled amount.
-                if (s.toString().isNotEmpty() && s != null) {
-                    val yhdouble = s.toString().toDouble()
+                val yhdouble = s?.toString()?.toDoubleOrNull()
+                if (yhdouble != null) {
                     if (yhdouble > sum) {
                         ToastUtil.showLong("优惠不得大于实付金额")
                         // Resetting the text fires this watcher again. 0.0 is never above the
