@@ -36,6 +36,7 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
      */
     var count = 20
     var listData = arrayListOf<OperationManagerContributeListBean.Data>()
+    private var curKeywords = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -47,13 +48,12 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
         //开启自动加载功能
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Load-more always passes empty keywords and no date, so later pages ignore any filter
-            // applied from the popup.
-            getData(true, "", " - ")
+            // Load-more reuses the keywords of the current list and no date.
+            getData(true, curKeywords, " - ")
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
-            getData(false, "", " - ")
+            getData(false, curKeywords, " - ")
         })
         getData(false, "", " - ")
         binding.titleStoredValueRecord.setMoreTextAction {
@@ -75,6 +75,8 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
         // The page number changes before the request is sent. A refresh or filter always starts
         // again from page 1.
         if (isLoadMore) curPage++ else curPage = 1
+        curKeywords = keywords
+        val page = curPage
         val params = OkHttpUtils.RequestParams(URLConstants.operationManagerContribute, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -85,6 +87,8 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
                 // The reply can arrive after the activity is destroyed, so the views are not
                 // touched then.
                 if (!this@ShopkeeperContributionRankingActivity::adapter.isInitialized || isDestroyed) return
+                // A load-more answer that a later refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                 //允许加载更多
                 adapter.loadMoreModule.isEnableLoadMore = true
@@ -117,6 +121,7 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
                 // A failed load-more shows the library's retry footer. A failed refresh only stops
                 // the spinner.
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()//加载失败
                 } else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort(msg)
@@ -126,6 +131,7 @@ class ShopkeeperContributionRankingActivity : BaseActivity<ActivityShopkeeperCon
                 //允许加载更多
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()//加载失败
                 } else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort("网络连接失败")
