@@ -36,6 +36,7 @@ class ShopkeeperDataAnalysisLeftFragment :
     var count = 10
     lateinit var adapter: ShopkeeperDataAnalysisAdapter
     var allList = ArrayList<DataX>()
+    private var lastKeywords = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The check keeps a repeat onViewCreated from registering twice; onDestroyView
@@ -53,12 +54,12 @@ class ShopkeeperDataAnalysisLeftFragment :
 
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "")
+            getData(true, lastKeywords)
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getData(false, "")
+            getData(false, lastKeywords)
         }
 
         getData(false, "")
@@ -75,7 +76,9 @@ class ShopkeeperDataAnalysisLeftFragment :
             ++curPage
         } else {
             curPage = 1
+            lastKeywords = keywords
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.operationManagerAnalyse, "GET").withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("page", curPage).addBody("size", count).addBody("time", "year")
@@ -85,6 +88,9 @@ class ShopkeeperDataAnalysisLeftFragment :
                     // The response can arrive after the view is gone, so the UI is touched only
                     // while the adapter exists and the fragment is added.
                     if (::adapter.isInitialized && isAdded) {
+                        // A load-more answer that a later refresh has overtaken belongs to the old
+                        // list.
+                        if (isLoadMore && page != curPage) return
                         if (!isLoadMore) {
                             binding.swipeRefreshLayout.isRefreshing = false
                         }
@@ -140,6 +146,7 @@ class ShopkeeperDataAnalysisLeftFragment :
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) --curPage
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -150,6 +157,7 @@ class ShopkeeperDataAnalysisLeftFragment :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) --curPage
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
