@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ShopkeeperDataAnalysisMiddleFragment : BaseFragment<FragmentShopkeeperDataAnalysisMiddleBinding>() {
     var curPage = 1
     var count = 10
+    private var keyword = ""
     lateinit var adapter: ShopkeeperDataAnalysisAdapter
     var allList : ArrayList<OperationManagerAnalyseListBean.Data.DataX> = ArrayList()
 
@@ -45,11 +46,11 @@ class ShopkeeperDataAnalysisMiddleFragment : BaseFragment<FragmentShopkeeperData
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true,"")
+            getData(true, keyword)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getData(false,"")
+            getData(false, keyword)
         }
         getData(false,"")
     }
@@ -63,7 +64,9 @@ class ShopkeeperDataAnalysisMiddleFragment : BaseFragment<FragmentShopkeeperData
             curPage += 1
         } else {
             curPage = 1
+            keyword = keywords
         }
+        val page = curPage
         // An empty keyword is sent as null
         OkHttpUtils.get(URLConstants.operationManagerAnalyse)
             .withTag(this)
@@ -80,6 +83,8 @@ class ShopkeeperDataAnalysisMiddleFragment : BaseFragment<FragmentShopkeeperData
                     if (!this@ShopkeeperDataAnalysisMiddleFragment::adapter.isInitialized || !isAdded) {
                         return
                     }
+                    // A load-more answer that a later refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     // Only a refresh shows the swipe spinner, so only a refresh clears it.
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -126,6 +131,7 @@ class ShopkeeperDataAnalysisMiddleFragment : BaseFragment<FragmentShopkeeperData
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage -= 1
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -136,6 +142,7 @@ class ShopkeeperDataAnalysisMiddleFragment : BaseFragment<FragmentShopkeeperData
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage -= 1
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
