@@ -31,6 +31,8 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
 
     var allList = arrayListOf<OperationManagerAnalyseListBean.Data.DataX>()
 
+    private var searchKeywords = ""
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,9 +55,9 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
         adapter = ShopkeeperDataAnalysisAdapter(R.layout.item_shopkeeper_data_analysis, arrayListOf())
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
-        adapter.loadMoreModule.setOnLoadMoreListener { getData(true,"") }
+        adapter.loadMoreModule.setOnLoadMoreListener { getData(true, searchKeywords) }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
-        binding.swipeRefreshLayout.setOnRefreshListener { getData(false,"") }
+        binding.swipeRefreshLayout.setOnRefreshListener { getData(false, searchKeywords) }
         getData(false,"")
     }
 
@@ -68,6 +70,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
         } else {
             curPage = 1
         }
+        val page = curPage
         // The page is advanced or reset before the request, and a blank keyword is sent as null.
         OkHttpUtils.RequestParams(URLConstants.operationManagerAnalyse, "GET")
             .withTag(this@ShopkeeperDataAnalysisRightFragment)
@@ -81,6 +84,9 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
                     // The response can arrive after the view is destroyed, so binding is touched
                     // only while the adapter exists and the fragment is added.
                     if (this@ShopkeeperDataAnalysisRightFragment::adapter.isInitialized && isAdded) {
+                        // A load-more answer that a later refresh has overtaken belongs to the old
+                        // list.
+                        if (isLoadMore && page != curPage) return
                         if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                         adapter.loadMoreModule.isEnableLoadMore = true
                         val data = bean.data.data
@@ -129,6 +135,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -139,6 +146,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -163,6 +171,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
             151 -> {
                 // Event 151 carries the search keyword as a String and restarts from page 1.
                 val data = messageEvent.data as String
+                searchKeywords = data
                 allList.clear()
                 getData(false,data)
             }
