@@ -67,7 +67,7 @@ class StoredvalueSetmealAddActivity : BaseActivity<ActivityStoredvalueSetmealAdd
                 }else{
                     // The total is shown as a Double string, so recharge "100" plus gift "20" puts
                     // "120.0" in the total field.
-                    binding.edtZJE.setText((binding.edtCZJE.text.toString().toDouble() + binding.edtZSJE.text.toString().toDouble()).toString())
+                    binding.edtZJE.setText(((binding.edtCZJE.text.toString().toDoubleOrNull() ?: 0.0) + (binding.edtZSJE.text.toString().toDoubleOrNull() ?: 0.0)).toString())
                 }
             }
 
@@ -86,7 +86,7 @@ class StoredvalueSetmealAddActivity : BaseActivity<ActivityStoredvalueSetmealAdd
                 if(binding.edtCZJE.text.isEmpty()){
                     binding.edtZJE.setText(binding.edtZSJE.text.toString())
                 }else{
-                    binding.edtZJE.setText((binding.edtCZJE.text.toString().toDouble() + binding.edtZSJE.text.toString().toDouble()).toString())
+                    binding.edtZJE.setText(((binding.edtCZJE.text.toString().toDoubleOrNull() ?: 0.0) + (binding.edtZSJE.text.toString().toDoubleOrNull() ?: 0.0)).toString())
                 }
             }
 
