@@ -106,6 +106,8 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id",id).addBody("status",if (status) 1 else 0).build(object : OkHttpCallback<Any>(){
                 override fun onFailure(e: Exception) {
+                    adapter.notifyDataSetChanged()
+                    ToastUtil.showShort("网络连接失败")
                 }
             })
     }
@@ -119,6 +121,7 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.taocanchuzhilist, "GET").withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("page", curPage).addBody("size", count)
@@ -131,6 +134,7 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
                     if (!isLoadMore) {binding.swipeRefreshLayout.setRefreshing(false)}
                     adapter.loadMoreModule.isEnableLoadMore = true
                     bean.data.let { list ->
+                        if (curPage == 1) listData.clear()
                         listData.addAll(list)
                         // The empty view is shown only when the first page comes back empty; an
                         // empty later page just ends paging.
@@ -160,6 +164,7 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.setRefreshing(false)
@@ -170,6 +175,7 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.setRefreshing(false)
@@ -193,7 +199,9 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
         // cleared first because the row click handlers read rows from it by position.
         if (messageEvent.code == 11){
             listData.clear()
-            getData(false,"",1)
+            adapter.setList(arrayListOf())
+            statusInt = 1
+            getData(false,"",statusInt)
         }
     }
 }
