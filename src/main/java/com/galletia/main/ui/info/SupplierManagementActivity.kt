@@ -110,6 +110,9 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
                 DialogSupplierManagementScreen(this@SupplierManagementActivity,
                     object : DialogSupplierManagementScreen.OnEditInputFinishedListener {
                         override fun editInputFinished(name: String, lxr: String, zyyw: String) {
+                            screenName = name
+                            screenLXR = lxr
+                            screenZYYW = zyyw
                             getData(false, name, lxr, zyyw)
                         }
                     })
@@ -128,6 +131,7 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.supplierlist, "GET")
                 .withTag(this@SupplierManagementActivity)
@@ -143,6 +147,8 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
                     if (!this@SupplierManagementActivity::adapter.isInitialized || isDestroyed) {
                         return
                     }
+                    // A load-more answer that a later refresh has replaced is dropped.
+                    if (isLoadMore && page != curPage) return
                     // Only a refresh started the swipe spinner, so only a refresh stops it.
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -150,21 +156,21 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val data = bean.data.data
                     // a first page replaces the list, so the click positions stay in step with the adapter
-                    if (curPage == 1) {
+                    if (page == 1) {
                         listData.clear()
                     }
                     listData.addAll(data)
 
                     // An empty first page shows the empty view and returns before the adapter is
                     // updated.
-                    if (data.isEmpty() && curPage == 1) {
+                    if (data.isEmpty() && page == 1) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                         return
                     }
                     binding.emptyView.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
-                    if (curPage == 1) {
+                    if (page == 1) {
                         adapter.setList(data)
                     } else {
                         adapter.addData(data)
@@ -183,6 +189,7 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -193,6 +200,7 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -218,6 +226,7 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
             // Code 6 reloads page 1 with every filter empty.
             6 -> {
                 listData.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", "", "")
             }
         }
