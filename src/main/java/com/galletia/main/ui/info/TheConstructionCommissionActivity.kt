@@ -134,6 +134,7 @@ class TheConstructionCommissionActivity :
                     }
                     // Reload from page 1 so the list reflects the saved plan.
                     listData.clear()
+                    adapter.setList(listData)
                     getData(false)
                 }
 
@@ -154,6 +155,7 @@ class TheConstructionCommissionActivity :
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("删除提成方案成功")
                     listData.clear()
+                    adapter.setList(listData)
                     getData(false)
                 }
 
@@ -185,12 +187,21 @@ class TheConstructionCommissionActivity :
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    revertSwitch(id, status)
                     ToastUtil.showShort(msg)
                 }
                 override fun onFailure(e: Exception) {
+                    revertSwitch(id, status)
                     ToastUtil.showShort("网络连接失败")
                 }
             })
+    }
+
+    private fun revertSwitch(id: String, status: Boolean) {
+        val index = listData.indexOfFirst { it.id.toString() == id }
+        if (index < 0) return
+        val holder = binding.recyclerView.findViewHolderForAdapterPosition(index) ?: return
+        holder.itemView.findViewById<Switch>(R.id.switchVoice)?.isChecked = !status
     }
 
     fun getData(isLoadMore: Boolean) {
@@ -204,6 +215,7 @@ class TheConstructionCommissionActivity :
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.get(this, URLConstants.commissionplanList).addHeader("Authorization","Bearer "+ UserInfoMgr.token).addBody("page", curPage).addBody("size", count).addBody("job_type",4)
             .build(object : OkHttpCallback<CommissionPlanListBean>() {
 
@@ -212,6 +224,8 @@ class TheConstructionCommissionActivity :
                 // the activity is destroyed.
                 if (!::adapter.isInitialized) return
                 if (isDestroyed) return
+                // A load-more answer that a later refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 if(!isLoadMore){
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -253,6 +267,7 @@ class TheConstructionCommissionActivity :
                 if (isLoadMore) {
                     // The footer is put into its failed state so the same request can be retried
                     // from it.
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -263,6 +278,7 @@ class TheConstructionCommissionActivity :
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
