@@ -31,6 +31,9 @@ class TheConstructionCommissionRecordActivity :
      */
     var curPage = 1
     var count = 20
+    private var filterStaffName = ""
+    private var filterOrderNo = ""
+    private var filterStatus = -1
     lateinit var adapter: TheConstructionCommissionRecordAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +50,7 @@ class TheConstructionCommissionRecordActivity :
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", "", -1)
+            getData(true, filterStaffName, filterOrderNo, filterStatus)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -80,12 +83,16 @@ class TheConstructionCommissionRecordActivity :
         // together; every callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         // The page number changes before the request is sent, and the response handlers read
-        // curPage to decide between replacing and appending.
+        // the page captured here to decide between replacing and appending.
         if (isLoadMore) {
             curPage++
         } else {
             curPage = 1
+            filterStaffName = staff_name
+            filterOrderNo = order_no
+            filterStatus = status
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.commissionRecord, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.token)
@@ -101,12 +108,13 @@ class TheConstructionCommissionRecordActivity :
                     // while the activity is alive.
                     if (this@TheConstructionCommissionRecordActivity::adapter.isInitialized &&
                         !isDestroyed) {
+                        if (page != curPage) return
                         if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                         adapter.loadMoreModule.isEnableLoadMore = true
                         val list = bean.data.data
                         // An empty first page shows the empty view and returns before any
                         // load-more end state is set.
-                        if (list.isEmpty() && curPage == 1) {
+                        if (list.isEmpty() && page == 1) {
                             binding.emptyView.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                             return
@@ -114,7 +122,7 @@ class TheConstructionCommissionRecordActivity :
                         binding.emptyView.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
                         // Page 1 replaces the list; later pages append to it.
-                        if (curPage == 1) {
+                        if (page == 1) {
                             adapter.setList(list)
                         } else {
                             adapter.addData(list)
@@ -135,6 +143,7 @@ class TheConstructionCommissionRecordActivity :
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -145,6 +154,7 @@ class TheConstructionCommissionRecordActivity :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
