@@ -75,7 +75,7 @@ class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
 
         binding.tvSave.singleClick(800L) {//保存设置
             // Rates above 100 are refused with a toast before any request is sent.
-            if (binding.edtFHBL.text.toString().toInt()>100){
+            if ((binding.edtFHBL.text.toString().toDoubleOrNull() ?: 0.0)>100){
                 ToastUtil.showShort("超出数值")
                 return@singleClick
             }
