@@ -35,6 +35,9 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
      * Page size; a reply with fewer rows than this is treated as the last page.
      */
     var count = 20
+    private var lastStaffName = ""
+    private var lastOrderNo = ""
+    private var lastStatus = -1
     lateinit var adapter: TheManagerCutRecordAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,8 +50,8 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Load-more always requests the next page without staff, order or status filters.
-            getData(true, "", "", -1)
+            // Load-more requests the next page with the staff, order and status filters of page 1.
+            getData(true, lastStaffName, lastOrderNo, lastStatus)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener { getData(false, "", "", -1) }
@@ -80,7 +83,11 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
             curPage++
         } else {
             curPage = 1
+            lastStaffName = staff_name
+            lastOrderNo = order_no
+            lastStatus = status
         }
+        val page = curPage
         OkHttpUtils.get(URLConstants.commissionRecord)
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -94,6 +101,8 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
             override fun onSuccess(bean: CommissionRecordListBean) {
                 // The reply can arrive after the screen is gone; skip UI work then.
                 if (this@TheManagerCutRecordActivity::adapter.isInitialized && !isDestroyed) {
+                    // A load-more answer that a later refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -126,6 +135,7 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
                 // A failed load-more shows the retry footer; a failed refresh only stops the
                 // spinner.
                 if(isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -136,6 +146,7 @@ class TheManagerCutRecordActivity : BaseActivity<ActivityTheManagerCutRecordBind
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if(isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }else{
                     binding.swipeRefreshLayout.isRefreshing = false
