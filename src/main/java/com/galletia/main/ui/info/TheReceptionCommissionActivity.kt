@@ -206,9 +206,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
             .build(object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort(if (id == "0") "添加提成方案成功" else "编辑提成方案成功")
-                    // Cleared before the page-1 reload so the refreshed rows are not appended
-                    // after the old ones.
-                    listData.clear()
+                    // Reloads from page 1; the page-1 response replaces the old rows.
                     getData(false)
                 }
                 override fun onError(code: Int, msg: String) {
@@ -232,8 +230,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
             .build(object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort( "删除提成方案成功")
-                    // Same as after saving: clear the mirror, then reload from page 1.
-                    listData.clear()
+                    // Same as after saving: reload from page 1.
                     getData(false)
                 }
                 override fun onError(code: Int, msg: String) {
@@ -262,12 +259,21 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
                     ToastUtil.showShort(if (status) "启用成功" else "禁用成功")
                 }
                 override fun onError(code: Int, msg: String) {
+                    revertSwitch(id, status)
                     ToastUtil.showShort(msg)
                 }
                 override fun onFailure(e: Exception) {
+                    revertSwitch(id, status)
                     ToastUtil.showShort("网络连接失败")
                 }
             })
+    }
+
+    private fun revertSwitch(id: String, status: Boolean) {
+        val index = listData.indexOfFirst { it.id.toString() == id }
+        if (index < 0) return
+        val holder = binding.recyclerView.findViewHolderForAdapterPosition(index) ?: return
+        holder.itemView.findViewById<Switch>(R.id.switchVoice)?.isChecked = !status
     }
 
     fun getData(isLoadMore: Boolean) {
@@ -279,6 +285,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils
             .get(URLConstants.commissionplanList)
             .withTag(this)
@@ -291,19 +298,22 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
                     // The response can arrive after the screen is gone, so nothing touches views
                     // or the adapter once the activity is destroyed.
                     if (!this@TheReceptionCommissionActivity::adapter.isInitialized || isDestroyed) return
+                    // A load-more answer that a later refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
                     adapter.loadMoreModule.isEnableLoadMore = true
 
                     val data = bean.data.data
-                    // Every response is appended here, because the click handlers look up rows by
-                    // adapter position in listData.
+                    // Page 1 replaces the mirror and later pages are appended, because the click
+                    // handlers look up rows by adapter position in listData.
+                    if (page == 1) listData.clear()
                     listData.addAll(data)
                     // An empty first page shows the empty view and returns before the adapter is
                     // updated, so the adapter keeps whatever rows it already had, hidden behind
                     // the empty view.
-                    if (data.isEmpty() && curPage == 1) {
+                    if (data.isEmpty() && page == 1) {
                         binding.emptyView.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
                         return
@@ -312,7 +322,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
                         binding.recyclerView.visibility = View.VISIBLE
                     }
                     // Page 1 replaces the adapter contents; later pages are appended.
-                    if (curPage == 1) adapter.setList(data) else adapter.addData(data)
+                    if (page == 1) adapter.setList(data) else adapter.addData(data)
                     // A page shorter than count is taken as the last one. With count 20, a first
                     // page of 12 rows leaves 12 in the adapter, so loadMoreEnd(true) hides the
                     // footer. A third page of 5 rows, with 45 rows in total, calls
@@ -326,8 +336,9 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
-                        // loadMoreFail shows the retry footer; curPage keeps the page that was
-                        // just requested.
+                        // loadMoreFail shows the retry footer; curPage steps back so the retry
+                        // requests the same page again.
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         // Only a refresh started the spinner, so only a refresh needs to stop it.
@@ -338,6 +349,7 @@ class TheReceptionCommissionActivity : BaseActivity<ActivityTheReceptionCommissi
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
