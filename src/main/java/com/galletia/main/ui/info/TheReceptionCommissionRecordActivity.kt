@@ -27,6 +27,9 @@ class TheReceptionCommissionRecordActivity : BaseActivity<ActivityTheReceptionCo
 
     var curPage = 1
     var count = 20
+    private var lastStaffName = ""
+    private var lastOrderNo = ""
+    private var lastStatus = -1
     lateinit var adapter: TheReceptionCommissionRecordAdapter
 
 
@@ -57,7 +60,7 @@ class TheReceptionCommissionRecordActivity : BaseActivity<ActivityTheReceptionCo
             this.adapter = this@TheReceptionCommissionRecordActivity.adapter
             this@TheReceptionCommissionRecordActivity.adapter.loadMoreModule.isAutoLoadMore = true
             this@TheReceptionCommissionRecordActivity.adapter.loadMoreModule.setOnLoadMoreListener {
-                getData(true, "", "", -1)
+                getData(true, lastStaffName, lastOrderNo, lastStatus)
             }
         }
         binding.swipeRefreshLayout.run {
@@ -95,7 +98,11 @@ class TheReceptionCommissionRecordActivity : BaseActivity<ActivityTheReceptionCo
             curPage++
         } else {
             curPage = 1
+            lastStaffName = staff_name
+            lastOrderNo = order_no
+            lastStatus = status
         }
+        val page = curPage
         OkHttpUtils.get(URLConstants.commissionRecord)
             .withTag(this@TheReceptionCommissionRecordActivity)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -109,6 +116,7 @@ class TheReceptionCommissionRecordActivity : BaseActivity<ActivityTheReceptionCo
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -119,6 +127,7 @@ class TheReceptionCommissionRecordActivity : BaseActivity<ActivityTheReceptionCo
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -131,6 +140,9 @@ class TheReceptionCommissionRecordActivity : BaseActivity<ActivityTheReceptionCo
                     // The response can arrive after the activity is destroyed; the UI is then left
                     // untouched.
                     if (::adapter.isInitialized && !isDestroyed) {
+                        // A load-more answer that a later refresh has overtaken belongs to the old
+                        // list.
+                        if (isLoadMore && page != curPage) return
                         if (!isLoadMore) {
                             binding.swipeRefreshLayout.isRefreshing = false
                         }
