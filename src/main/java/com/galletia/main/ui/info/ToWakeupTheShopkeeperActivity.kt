@@ -32,6 +32,7 @@ class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeper
     lateinit var adapter: ToWakeupTheShopkeeperAdapter
     var curPage = 1
     var count = 20
+    private var filterKeywords = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,18 +45,21 @@ class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeper
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", " - ")
+            getData(true, filterKeywords, " - ")
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getData(false, "", " - ")
+            getData(false, filterKeywords, " - ")
         }
         getData(false, "", " - ")
 
         binding.titleStoredValueRecord.setMoreTextAction {
             val dialog = DialogShopkeeperContributionRanking(this, object : DialogShopkeeperContributionRanking.OnEditInputFinishedListener {
                 // The filter holds only the keywords; " - " is the "no date range" value.
-                override fun editInputFinished(name: String) = getData(false, name, " - ")
+                override fun editInputFinished(name: String) {
+                    filterKeywords = name
+                    getData(false, name, " - ")
+                }
             })
             XPopup.Builder(this)
                 .autoOpenSoftInput(false)
@@ -78,6 +82,7 @@ class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeper
         } else {
             curPage = 1
         }
+        val page = curPage
         val request = OkHttpUtils.RequestParams(URLConstants.operationManagerRouse, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.getToken()}")
@@ -91,6 +96,8 @@ class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeper
                 // The response can arrive after the activity is destroyed, so it returns before
                 // touching binding or the adapter.
                 if (!this@ToWakeupTheShopkeeperActivity::adapter.isInitialized || isDestroyed()) return
+                // A load-more answer that a later refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 if (!isLoadMore) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -121,18 +128,20 @@ class ToWakeupTheShopkeeperActivity : BaseActivity<ActivityToWakeupTheShopkeeper
 
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
-                if (isLoadMore)
+                if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
-                else
+                } else
                     binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort(msg)
             }
 
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
-                if (isLoadMore)
+                if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
-                else
+                } else
                     binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort("网络连接失败")
             }
