@@ -206,18 +206,20 @@ class BonusEmployeeManagementActivity :
                 .addBody("id", id)
                 .addBody("status", if (status) 1 else 0),
             object : OkHttpCallback<BaseResponse>() {
-                // The reply is not applied back to the switch or the list. The switch keeps the
-                // state the user gave it.
+                // A successful reply is not applied back to the switch or the list. On success the
+                // switch keeps the state the user gave it.
                 override fun onSuccess(bean: BaseResponse) {
 
                 }
 
                 override fun onError(code: Int, msg: String) {
-
+                    ToastUtil.showShort(msg)
+                    getData(false, "", 0, " - ")
                 }
 
                 override fun onFailure(e: Exception) {
                     ToastUtil.showShort("网络连接失败")
+                    getData(false, "", 0, " - ")
                 }
             })
 
@@ -247,6 +249,7 @@ class BonusEmployeeManagementActivity :
         } else {
             curPage = 1
         }
+        val page = curPage
 
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.staffBonusList, "GET")
@@ -263,6 +266,8 @@ class BonusEmployeeManagementActivity :
                     // The response may arrive after the screen is gone, so adapter and view
                     // updates are skipped once the activity is destroyed.
                     if (!::adapter.isInitialized || isDestroyed) return
+                    // A load-more reply that a reload from page 1 has overtaken is dropped.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -308,6 +313,7 @@ class BonusEmployeeManagementActivity :
                     // A failed load-more is shown on the load-more footer, while a failed refresh
                     // only stops the spinner. Both show a toast.
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -319,6 +325,7 @@ class BonusEmployeeManagementActivity :
                     adapter.loadMoreModule.isEnableLoadMore =
                         true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -345,10 +352,12 @@ class BonusEmployeeManagementActivity :
             // Both event codes reload the list from page 1 with no filters.
             152 -> {
                 listData.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", 0, " - ")
             }
             256 -> {
                 listData.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", 0, " - ")
             }
         }
