@@ -159,8 +159,8 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
             binding.edtMTJ.isEnabled = true
             binding.rbtnWMK.isChecked = false
             binding.rbtnMTJ.isChecked = true
-            // The threshold is read from edtMTJ when this button is clicked; blank or non-numeric
-            // text becomes 0.0, the same as no threshold.
+            // The threshold is read from edtMTJ when this button is clicked and again on save;
+            // blank or non-numeric text becomes 0.0, the same as no threshold.
             tiaojianInt = binding.edtMTJ.text.toString().toDoubleOrNull() ?: 0.0
         }
 
@@ -349,6 +349,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
 
 
     fun saveCoupone(id: Int) {
+        if (binding.rbtnMTJ.isChecked) tiaojianInt = binding.edtMTJ.text.toString().toDoubleOrNull() ?: 0.0
         val params = OkHttpUtils.post(URLConstants.couponedit)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
