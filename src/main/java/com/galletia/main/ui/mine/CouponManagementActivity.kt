@@ -163,6 +163,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
         } else {
             curPage = 1
         }
+        val page = curPage
         // The two branches differ only in whether the "name" filter is sent.
         if (name == "") {
             OkHttpUtils
@@ -176,7 +177,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
                         override fun onSuccess(bean: CouponManagementListBean) {
                             // The response can arrive after the activity is destroyed. Its views
                             // are only touched while it is alive.
-                            if (adapter != null && !isDestroyed) {
+                            if (adapter != null && !isDestroyed && page == curPage) {
                                 if (!isLoadMore) {
                                     binding.swipeRefreshLayout.isRefreshing = false
                                 }
@@ -221,6 +222,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
                             // A failed load-more is marked so the user can retry it. A failed
                             // refresh only stops the spinner.
                             if (isLoadMore) {
+                                if (page == curPage) curPage--
                                 adapter.loadMoreModule.loadMoreFail()
                             } else {
                                 binding.swipeRefreshLayout.isRefreshing = false
@@ -231,6 +233,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
                         override fun onFailure(e: Exception) {
                             adapter.loadMoreModule.isEnableLoadMore = true
                             if (isLoadMore) {
+                                if (page == curPage) curPage--
                                 adapter.loadMoreModule.loadMoreFail()
                             } else {
                                 binding.swipeRefreshLayout.isRefreshing = false
@@ -249,7 +252,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
                     .addBody("status", zt)
                     .execute(object : OkHttpCallback<CouponManagementListBean>() {
                         override fun onSuccess(bean: CouponManagementListBean) {
-                            if (adapter != null && !isDestroyed) {
+                            if (adapter != null && !isDestroyed && page == curPage) {
                                 if (!isLoadMore) {
                                     binding.swipeRefreshLayout.isRefreshing = false
                                 }
@@ -284,6 +287,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
                         override fun onError(code: Int, msg: String) {
                             adapter.loadMoreModule.isEnableLoadMore = true
                             if (isLoadMore) {
+                                if (page == curPage) curPage--
                                 adapter.loadMoreModule.loadMoreFail()
                             } else {
                                 binding.swipeRefreshLayout.isRefreshing = false
@@ -294,6 +298,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
                         override fun onFailure(e: Exception) {
                             adapter.loadMoreModule.isEnableLoadMore = true
                             if (isLoadMore) {
+                                if (page == curPage) curPage--
                                 adapter.loadMoreModule.loadMoreFail()
                             } else {
                                 binding.swipeRefreshLayout.isRefreshing = false
@@ -321,6 +326,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
             // Event code 5 reloads the first page with the current filters.
             5 -> {
                 listData.clear()
+                adapter.setList(null)
                 getData(false, screenName, screenzt)
             }
         }
