@@ -87,10 +87,12 @@ class DividendSchemeManagementActivity : BaseActivity<ActivityDividendSchemeMana
 
                 override fun onError(code: Int, msg: String) {
                     ToastUtil.showShort(msg)
+                    adapter.notifyDataSetChanged()
                 }
 
                 override fun onFailure(e: Exception) {
                     ToastUtil.showShort("网络连接失败")
+                    adapter.notifyDataSetChanged()
                 }
             })
     }
