@@ -109,6 +109,7 @@ class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeper
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.zhangguirecard, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -124,6 +125,9 @@ class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeper
                     // The response can arrive after the activity is gone, and then the views must
                     // not be touched.
                     if (!this@DividendShopkeeperRecordActivity::adapter.isInitialized || this@DividendShopkeeperRecordActivity.isDestroyed) {
+                        return
+                    }
+                    if (isLoadMore && page != curPage) {
                         return
                     }
                     if (!isLoadMore){
@@ -163,6 +167,7 @@ class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeper
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -173,6 +178,7 @@ class DividendShopkeeperRecordActivity : BaseActivity<ActivityDividendShopkeeper
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
