@@ -103,6 +103,7 @@ class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawReco
         } else {
             curPage = 1
         }
+        val page = curPage
         // Unset filters are sent as null
         val tempCreate_time=if (create_time == " - "){
             null
@@ -128,6 +129,10 @@ class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawReco
                 // The response can arrive after the activity is destroyed, when its views must not
                 // be touched.
                 if (adapter==null||isDestroyed){
+                    return
+                }
+                // A load-more reply that a refresh or a new filter has overtaken is dropped.
+                if (isLoadMore && page != curPage) {
                     return
                 }
                 // Only a refresh shows the swipe spinner; load-more uses the adapter footer
@@ -158,6 +163,8 @@ class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawReco
                             adapter.loadMoreModule.loadMoreComplete()
                         }
 
+                } else if (curPage > 1) {
+                    adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     // An empty result shows the empty view in place of the list.
                     binding!!.emptyView.visibility = View.VISIBLE
@@ -169,6 +176,7 @@ class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawReco
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     // Marks the footer as failed, so the user can retry the page.
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding!!.swipeRefreshLayout.isRefreshing = false;
@@ -179,6 +187,7 @@ class DividendWithdrawRecordActivity : BaseActivity<ActivityDividendWithdrawReco
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding!!.swipeRefreshLayout.isRefreshing = false;
