@@ -90,8 +90,7 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
                 }
                 R.id.switchVoice -> {
                     // When the click listener runs, the Switch has already toggled, so isChecked
-                    // is the new state. The list is not reloaded afterwards, so the row keeps
-                    // whatever the user set.
+                    // is the new state. The list is reloaded only when the change is not saved.
                     val voiceSplwitch = view as Switch
                     if (voiceSplwitch.isChecked) {
                         statusYGFHFA(listData[position].id.toString(),voiceSplwitch.isChecked)
@@ -200,6 +199,7 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
                 ToastUtil.showShort("删除提成方案成功")
                 // getData(false) reloads page 1, which refills listData from the server.
                 listData.clear()
+                adapter.setList(arrayListOf())
                 getData(false)
             }
 
@@ -229,16 +229,18 @@ class EmployeeBonusPlanManagementActivity:BaseActivity<ActivityEmployeeBonusPlan
         //回调
         val callback = object : OkHttpCallback<BaseBean>() {
             override fun onSuccess(bean: BaseBean) {
-                // Nothing is refreshed on success, and on error the Switch keeps its toggled
-                // state.
+                // Nothing is refreshed on success. On error or failure the list is reloaded, so
+                // the Switch shows the stored state.
                 ToastUtil.showShort("修改员工分红方案状态成功")
             }
 
             override fun onError(code: Int, msg: String) {
+                getData(false)
                 ToastUtil.showShort(msg)
             }
 
             override fun onFailure(e: Exception) {
+                getData(false)
                 ToastUtil.showShort("网络连接失败")
             }
         }
