@@ -30,6 +30,9 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
     var curPage = 1
     var count = 20
     var listData = java.util.ArrayList<DataX>()
+    private var curStaffName = ""
+    private var curOrderNo = ""
+    private var curStatus = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -40,8 +43,8 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Load-more and pull-to-refresh both request with empty filters.
-            getData(true,"","",-1)
+            // Load-more keeps the filters of the current page 1; pull-to-refresh requests with empty filters.
+            getData(true, curStaffName, curOrderNo, curStatus)
         }
         binding.swipeRefreshLayout.setColorSchemeColors(R.color.colorAccent.color())
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -69,7 +72,11 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
             curPage++
         } else {
             curPage = 1
+            curStaffName = staff_name
+            curOrderNo = order_no
+            curStatus = status
         }
+        val page = curPage
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.staffBonusRecord, "GET")
                 .withTag(this)
@@ -83,7 +90,8 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
                 override fun onSuccess(bean: StaffBonusRecordListBean) {
                     // The reply can arrive after the activity is destroyed, so the views are only
                     // touched while it is alive.
-                    if (this@EmployeeBonusRecordActivity::adapter.isInitialized && !isDestroyed) {
+                    // A load-more reply that a refresh or a new filter has overtaken is dropped.
+                    if (this@EmployeeBonusRecordActivity::adapter.isInitialized && !isDestroyed && !(isLoadMore && page != curPage)) {
                         if (!isLoadMore) {
                             binding.swipeRefreshLayout.isRefreshing = false
                         }
@@ -120,6 +128,7 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -130,6 +139,7 @@ class EmployeeBonusRecordActivity : BaseActivity<ActivityEmployeeBonusRecordBind
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
