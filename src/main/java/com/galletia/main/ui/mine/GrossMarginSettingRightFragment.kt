@@ -93,8 +93,10 @@ class GrossMarginSettingRightFragment : BaseFragment<FragmentGrossMarginSettingR
                         }
                         adapter.loadMoreModule.isEnableLoadMore = true
                         val data = bean.data.goods
-                        // Every page received is appended here, even an empty one, and the save
-                        // button builds its request from this list rather than from the adapter.
+                        // Every page received is appended here, even an empty one, with a first page
+                        // replacing what was held, and the save button builds its request from this
+                        // list rather than from the adapter.
+                        if (curPage == 1) listData.clear()
                         listData.addAll(data)
                         // An empty first page shows the empty view and returns before the id and
                         // name lists or the adapter are touched.
