@@ -160,6 +160,7 @@ class IntroduceDividendRecordActivity :
             // instead of appending to it.
             curPage = 1
         }
+        val page = curPage
 
         OkHttpUtils.RequestParams(URLConstants.zhangguirecard, "GET")
             .withTag(this)
@@ -178,6 +179,9 @@ class IntroduceDividendRecordActivity :
                     // The response can arrive after the activity is destroyed. In that case the
                     // views are left untouched.
                     if(!this@IntroduceDividendRecordActivity::adapter.isInitialized || isDestroyed){
+                        return
+                    }
+                    if (isLoadMore && page != curPage) {
                         return
                     }
                     if (!isLoadMore) {
@@ -220,6 +224,7 @@ class IntroduceDividendRecordActivity :
                     // A failed load-more is marked failed in the footer so the user can retry it.
                     // A failed refresh only stops the spinner.
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -230,6 +235,7 @@ class IntroduceDividendRecordActivity :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
