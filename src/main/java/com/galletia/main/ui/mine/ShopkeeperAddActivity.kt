@@ -108,6 +108,7 @@ class ShopkeeperAddActivity : BaseActivity<ActivityShopkeeperAddBinding>() {
     }
 
     private fun pick(title: String, names: List<String>, listener: OnOptionsSelectListener) {
+        if (names.isEmpty()) return
         val picker = OptionsPickerBuilder(this, listener).setTitleText(title).setSubmitText("确定").setCancelText("取消").build<String>()
         picker.setPicker(names)
         picker.show()
