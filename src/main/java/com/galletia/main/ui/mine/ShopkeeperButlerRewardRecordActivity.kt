@@ -28,6 +28,7 @@ import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.URLEncoder
 
 /**
  * Reward record list with pull-to-refresh, automatic load-more and a right-side filter dialog
@@ -46,6 +47,9 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
      */
     var count = 20
     lateinit var adapter: ShopkeeperButlerRewardRecordAdapter
+    private var filterStewardName = ""
+    private var filterOrderNo = ""
+    private var filterStatus = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,9 +60,9 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
         adapter = ShopkeeperButlerRewardRecordAdapter(R.layout.item_shopkeeper_butler_reward_record, ArrayList())
         binding!!.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
-        // Load-more and pull-to-refresh pass empty names and status -1, which are sent as null.
+        // Load-more reuses the current filter. Pull-to-refresh passes empty names and status -1, which are sent as null.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", "", -1)
+            getData(true, filterStewardName, filterOrderNo, filterStatus)
         }
         binding!!.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding!!.swipeRefreshLayout.setOnRefreshListener {
@@ -86,7 +90,11 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
             curPage++
         } else {
             curPage = 1
+            filterStewardName = steward_name
+            filterOrderNo = order_no
+            filterStatus = status
         }
+        val page = curPage
         // Empty filters and status -1 mean "no filter"
         val params = OkHttpUtils.RequestParams(URLConstants.stewardAward, "GET").withTag(this)
             .addHeader("Authorization", "Bearer ${UserInfoMgr.token}")
@@ -97,14 +105,16 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
             override fun onSuccess(bean: StewardAwardListBean) {
                 // The result is posted to the main thread and may arrive after the activity is
                 // destroyed, so views are only touched while it is still alive.
-                if (this@ShopkeeperButlerRewardRecordActivity::adapter.isInitialized && !this@ShopkeeperButlerRewardRecordActivity.isDestroyed) {
+                // A load-more reply that a refresh or a new filter has overtaken is dropped.
+                if (this@ShopkeeperButlerRewardRecordActivity::adapter.isInitialized && !this@ShopkeeperButlerRewardRecordActivity.isDestroyed
+                    && !(isLoadMore && page != curPage)) {
                     if (!isLoadMore) {
                         binding!!.swipeRefreshLayout.isRefreshing = false
                     }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val dataInfos = bean.data.data
                     // An empty first page shows the empty view instead of the list.
-                    if (dataInfos.isEmpty() && curPage == 1) {
+                    if (dataInfos.isEmpty() && page == 1) {
                         binding!!.emptyView.visibility = View.VISIBLE
                         binding!!.recyclerView.visibility = View.GONE
                         return
@@ -112,7 +122,7 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
                     binding!!.emptyView.visibility = View.GONE
                     binding!!.recyclerView.visibility = View.VISIBLE
                     // Page 1 replaces the list and later pages append to it.
-                    if (curPage == 1) {
+                    if (page == 1) {
                         adapter.setList(dataInfos)
                     } else {
                         adapter.addData(dataInfos)
@@ -133,6 +143,7 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
             override fun onError(code: Int, msg: String) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (curPage == page) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding!!.swipeRefreshLayout.isRefreshing = false
@@ -144,6 +155,7 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (curPage == page) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding!!.swipeRefreshLayout.isRefreshing = false
@@ -209,7 +221,7 @@ class ShopkeeperButlerRewardRecordActivity : BaseActivity<ActivityShopkeeperButl
             for ((key, value) in params.body) {
                 urlBuilder.append(key)
                 urlBuilder.append("=")
-                urlBuilder.append(value)
+                urlBuilder.append(URLEncoder.encode("$value", "UTF-8").replace("+", "%20"))
                 urlBuilder.append("&")
             }
             // This strips the trailing '&' left by the loop, e.g. "url?page=1&size=20&" becomes
