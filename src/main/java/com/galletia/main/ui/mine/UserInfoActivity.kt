@@ -191,9 +191,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), EasyPermission
             File(imgPath),
             object : OkHttpCallback<UserInfoEditEntity>() {
                 override fun onSuccess(entry: UserInfoEditEntity) {
-                    // The upload may finish after the activity is destroyed. The guard keeps the
-                    // callback off a dead activity.
-                    if (this@UserInfoActivity.isDestroyed) return
+                    // The upload may finish after the activity is destroyed. The head image save
+                    // touches no views, so it still runs; other types stay off a dead activity.
+                    if (type != TYPE_IMG_HEADIMG && this@UserInfoActivity.isDestroyed) return
                     // A head image upload is saved to the profile, whose answer is shown.
                     if (type == TYPE_IMG_HEADIMG) {
                         saveHead(this@UserInfoActivity, entry.data.toString())
