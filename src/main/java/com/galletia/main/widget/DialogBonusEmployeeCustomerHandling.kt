@@ -199,7 +199,7 @@ class DialogBonusEmployeeCustomerHandling(
                     it.isChoose = true
                     idList.add(it.id.toString())
                 }
-                adapter.notifyDataSetChanged()
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
             } else {
                 // 不全选
                 val isChecked = checkboxAll.isChecked()
@@ -208,7 +208,7 @@ class DialogBonusEmployeeCustomerHandling(
                 mData.forEach {
                     it.isChoose = false
                 }
-                adapter.notifyDataSetChanged()
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
             }
         }
     }
