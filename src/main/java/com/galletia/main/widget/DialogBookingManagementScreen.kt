@@ -64,6 +64,12 @@ class DialogBookingManagementScreen(
 
         tvReset.singleClick {
             edtCX.setText("")
+            tvKDSJL.text = ""
+            tvKDSJR.text = ""
+            tvJSZT.text = ""
+            tvJSRQL.text = ""
+            tvJSRQR.text = ""
+            isChoosejsztId = 0
             tvKDSJL.hint = "开始时间"
             tvKDSJR.hint = "结束时间"
             tvJSZT.hint = "请选择"
@@ -71,8 +77,7 @@ class DialogBookingManagementScreen(
             tvJSRQR.hint = "结束时间"
         }
 
-        // status is 0 only when tvJSZT reads exactly "未结算"; any other text, including none, sends
-        // 1.
+        // status is the id of the picked status, or 0 when none is picked.
         tvSub.singleClick {
             dismiss()
             // The popup is dismissed before the callback runs. Each range is sent as "left -
@@ -81,9 +86,7 @@ class DialogBookingManagementScreen(
             listener.editInputFinished(
                 edtCX.text.toString(),
                 "${tvKDSJL.text} - ${tvKDSJR.text}",
-                if (tvJSZT.text.toString()
-                        .equals("未结算")
-                ) 0 else 1,
+                isChoosejsztId,
                 "${tvJSRQL.text} - ${tvJSRQR.text}"
             )
         }
