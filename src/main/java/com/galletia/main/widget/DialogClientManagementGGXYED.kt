@@ -31,7 +31,7 @@ class DialogClientManagementGGXYED(context: Context, val listener: OnEditInputFi
             val pvTime = TimePickerBuilder(context, OnTimeSelectListener { date, v ->
                 tvGZJZSJ.text = getTime(date!!)
             })
-                .setType(booleanArrayOf(true, true, true, true, true, false))//显示年月日时分，不显示秒
+                .setType(booleanArrayOf(true, true, true, false, false, false))//显示年月日，不显示时分秒
                 .setCancelText("取消")//取消按钮文字
                 .setSubmitText("确定")//确认按钮文字
                 .setContentTextSize(16)//滚轮文字大小
