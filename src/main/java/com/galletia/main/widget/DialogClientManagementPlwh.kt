@@ -83,6 +83,8 @@ open class DialogClientManagementPlwh(context: Context, val listener: OnEditInpu
             // build() returns. They only read it on a tap, after the assignment has finished.
             lateinit var pvCustomOptions: OptionsPickerView<String?>
             pvCustomOptions = OptionsPickerBuilder(context) { options1, _, _, _ ->
+                // With the list still empty, the confirm is ignored.
+                if (options1 >= customerLevelName.size) return@OptionsPickerBuilder
                 tvKHDJ.text = customerLevelName[options1]
                 // options1 indexes the name list and the id list together, so both must keep the
                 // same length and order. They are filled in one loop in onSuccess.
@@ -123,6 +125,7 @@ open class DialogClientManagementPlwh(context: Context, val listener: OnEditInpu
         rlKHLY.singleClick {
             lateinit var pvCustomOptions: OptionsPickerView<String?>
             pvCustomOptions = OptionsPickerBuilder(context) { options1, _, _, _ ->
+                if (options1 >= customerSourceName.size) return@OptionsPickerBuilder
                 tvKHLY.text = customerSourceName[options1]
                 isChooseCustomerSourceID = customerSourceID[options1]
             }
@@ -156,6 +159,7 @@ open class DialogClientManagementPlwh(context: Context, val listener: OnEditInpu
         rlFWGW.singleClick {
             lateinit var pvCustomOptions: OptionsPickerView<String?>
             pvCustomOptions = OptionsPickerBuilder(context) { options1, _, _, _ ->
+                if (options1 >= storeadminName.size) return@OptionsPickerBuilder
                 tvFWGW.text = storeadminName[options1]
                 isChooseStoreadminID = storeadminID[options1]
             }
