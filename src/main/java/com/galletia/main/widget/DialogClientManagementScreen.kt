@@ -40,7 +40,7 @@ class DialogClientManagementScreen(context: Context,
         getclientLevelList()
         getclientSourceList()
         getStoreadminList()
-        // Reset only clears the visible inputs
+        // Reset clears the visible inputs and the chosen ids
         tvCZ.singleClick {
             etName.setText("")
             etHYKH.setText("")
@@ -48,6 +48,9 @@ class DialogClientManagementScreen(context: Context,
             tvCHDJ.text = ""
             tvCHLY.text = ""
             tvFWGW.text = ""
+            isChooseCustomerLevelID = 0
+            isChooseCustomerSourceID = 0
+            isChooseStoreadminID = 0
         }
         tvSub.singleClick {
             // Arguments follow editInputFinished's order: the three texts first, then the level,
