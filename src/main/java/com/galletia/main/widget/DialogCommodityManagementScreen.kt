@@ -90,6 +90,10 @@ class DialogCommodityManagementScreen(context: Context, listener: OnEditInputFin
                 tvSPFL.setText("")
                 tvSPZT.setText("")
                 tvYWLX.setText("")
+                isChoosePP = 0
+                isChooseSPFL = 0
+                isChooseSPZT = -1
+                isChooseYWLX = 0
             }
         })
         rlPP.setOnClickListener(object : SingleClick(800) {
