@@ -64,6 +64,8 @@ class DialogCustomerLossScreen(_context: Context, _listener: OnEditInputFinished
             edtKHTJ.text.clear()
             tvFWGW.text = ""
             tvKHDJ.text = ""
+            isChooseStoreadminID = 0
+            isChooseCustomerLevelID = 0
             edtDDCSL.text.clear()
             edtDDCSR.text.clear()
             edtWDDCSL.text.clear()
