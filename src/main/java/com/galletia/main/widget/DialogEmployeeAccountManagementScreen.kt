@@ -60,14 +60,16 @@ class DialogEmployeeAccountManagementScreen(context: Context, val listener: OnEd
 
                 edtCLTJ.setText("")
                 edtKHTJ.setText("")
+                tvXTJS.text = ""
                 tvXTJS.hint = "请选择"
+                tvStatus.text = ""
                 tvStatus.hint = "请选择"
+                isChooseID = 0
         }
         tvSub.singleClick {
                 this@DialogEmployeeAccountManagementScreen.dismiss()
-                // Status is 1 only when the chosen text is exactly "在职", so both "离职" and no
-                // choice send 0.
-                listener.editInputFinished(edtCLTJ.text.toString(), edtKHTJ.text.toString(), isChooseID,if (tvStatus.text.toString()=="在职")1 else 0)
+                // Status is 1 for "在职" and 0 for "离职"; no choice sends -1, no status filter.
+                listener.editInputFinished(edtCLTJ.text.toString(), edtKHTJ.text.toString(), isChooseID,if (tvStatus.text.toString()=="在职")1 else if (tvStatus.text.toString()=="离职") 0 else -1)
         }
 
         tvXTJS.singleClick {
