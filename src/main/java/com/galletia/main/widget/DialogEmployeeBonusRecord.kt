@@ -52,7 +52,9 @@ class DialogEmployeeBonusRecord(context: Context, val listener: OnEditInputFinis
         tvReset.singleClick {
             edtFHYG.setText("")
             edtTCMC.setText("")
+            tvSYRY.text = ""
             tvSYRY.hint = "请选择"
+            chosenStatusId = -1
         }
 
         tvSub.singleClick {
