@@ -38,8 +38,9 @@ class DialogFJFChooseAdd(context: Context, val listener: OnEditInputFinishedList
 
         rlStatus.singleClick {
             val pvOptions = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, _, _, _ ->
-                chooseExtra = extraList[options1]
-                tvStatus.text = extraList[options1].name
+                val item = extraList.getOrNull(options1) ?: return@OnOptionsSelectListener
+                chooseExtra = item
+                tvStatus.text = item.name
             }).setTitleText("选择附加费").isDialog(true).build<String>()
             pvOptions.setPicker(extraList.map { it.name })
             pvOptions.show()
