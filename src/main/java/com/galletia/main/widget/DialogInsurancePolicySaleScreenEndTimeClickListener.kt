@@ -37,7 +37,7 @@ class DialogInsurancePolicySaleScreenEndTimeClickListener(
                     .setSubmitText("确定")//确认按钮文字
                     .setContentTextSize(16) //滚轮文字大小
                     .setTitleSize(17) //标题文字大小
-                    .setTitleText("选择开始时间")
+                    .setTitleText("选择结束时间")
                     .setOutSideCancelable(true) // 点击屏幕，点在控件外部范围时，是否取消显示
                     .setTitleColor(screen.context?.resources!!.getColor(R.color.home_title))
                     .setCancelColor(screen.context?.resources!!.getColor(R.color.home_a))
