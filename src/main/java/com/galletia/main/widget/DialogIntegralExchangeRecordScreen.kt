@@ -81,7 +81,7 @@ class DialogIntegralExchangeRecordScreen(
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(false)
                 .isViewMode(true)
-                .atView(tvDHLP)
+                .atView(tvJSR)
                 .asAttachList(
                     storeadminName.toTypedArray(),
                     null
