@@ -52,6 +52,7 @@ class DialogOrderRepairQuality(context: Context,val listener: OnEditInputFinishe
         tvQD.singleClick {//确定
             if (edtBZ.text.toString()==""||edtBZ.text.isEmpty()){
                 ToastUtil.showLong("请输入备注")
+                return@singleClick
             }
             listener.editInputFinished(status,edtBZ.text.toString())
             dismiss()
