@@ -40,9 +40,9 @@ class DialogPurchaseOrderTHSL(
             // limit check.
             override fun afterTextChanged(edt: Editable?) {
                 if (edt.toString().isNotEmpty()) {
-                    // Parsed as a whole Int, so decimal or non-digit text reaches toInt()
-                    // unconverted.
-                    if (edt != null && edt.toString().toInt() > num) {
+                    // Parsed as a whole Int; text that is not a valid Int is not warned about
+                    // here.
+                    if (edt != null && (edt.toString().toIntOrNull() ?: Int.MIN_VALUE) > num) {
                         ToastUtil.showLong("退货数量超出额定数量，请重新输入")
                     }
                 }
@@ -57,7 +57,7 @@ class DialogPurchaseOrderTHSL(
             } else {
                 // Equal to num is allowed and only larger values fail, e.g. with num 5, 5 is
                 // accepted and 6 is refused.
-                if (edt.text.toString().toInt() > num) {
+                if ((edt.text.toString().toIntOrNull() ?: Int.MAX_VALUE) > num) {
                     ToastUtil.showShort("输入退货数量有误，请重新输入")
                 } else {
                     // The count is passed as text, not the parsed Int.
