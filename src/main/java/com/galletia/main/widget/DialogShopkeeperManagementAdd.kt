@@ -50,7 +50,7 @@ class DialogShopkeeperManagementAdd(context: Context, var itemid: String, var ti
                 if (s == null || s.toString().isEmpty()) edtTZJE.setText("0")
                 // Both values go through BigDecimal before adding. For example, "100.5" plus "-20"
                 // gives "80.5".
-                edtTZH.setText(BigDecimal.valueOf(edtTZQ.text.toString().toDouble()).add(BigDecimal.valueOf(edtTZJE.text.toString().toDouble())).toString())
+                edtTZH.setText((edtTZQ.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).add(edtTZJE.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).toPlainString())
 
             }
 
