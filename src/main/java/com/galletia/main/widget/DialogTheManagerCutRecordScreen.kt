@@ -22,10 +22,9 @@ class DialogTheManagerCutRecordScreen(context: Context, val listener: OnEditInpu
     private var zzztID = ArrayList<Int>()
     private var zzztName = ArrayList<String>()
     /**
-     * Starts at 0, the same id as the second option, so submitting without picking reports that
-     * status.
+     * Starts at -1, no status filter, until a status is picked.
      */
-    private var isChooseZzztID = 0
+    private var isChooseZzztID = -1
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_the_manager_cut_record_screen
@@ -47,7 +46,9 @@ class DialogTheManagerCutRecordScreen(context: Context, val listener: OnEditInpu
         tvReset.singleClick {
             edtFHYG.setText("")
             edtTCMC.setText("")
+            tvSYRY.text = ""
             tvSYRY.hint = "请选择"
+            isChooseZzztID = -1
         }
 
         tvSub.singleClick {
