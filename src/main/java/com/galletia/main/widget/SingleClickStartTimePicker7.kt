@@ -30,7 +30,7 @@ class SingleClickStartTimePicker7(
             v.lastClickTime = currentTime
             // Throws ClassCastException unless v is a TextView.
             val mTvEndTime = v as TextView
-            // Unlike the other pickers, this one has no isDialog(true). A null dialog context
+            // Like the other pickers, this one is built with isDialog(true). A null dialog context
             // makes each !! throw.
             val pvTime = TimePickerBuilder(
                 dialogVehicleManagementScreen.context,
@@ -64,6 +64,7 @@ class SingleClickStartTimePicker7(
                 .setBgColor(android.graphics.Color.parseColor("#F0F2F5"))
                 .setLabel("年", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
+                .isDialog(true)
                 .build()
                 .show()
         }
