@@ -60,6 +60,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
         mProgressView = findViewById(R.id.pb_update_progress);
         mUpdateView = findViewById(R.id.tv_update_update);
         mUpdateView.setOnClickListener(this);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
 
             mProgressView.setProgressTextColor(getContext().getResources().getColor(R.color.colorAccent));
             mProgressView.setReachedBarColor(getContext().getResources().getColor(R.color.colorAccent));
@@ -83,6 +84,15 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
             }
         } else if (id == R.id.tv_cancel) {
             dismiss();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mDownloadHandler != null && mDownloadHandler.mDownloadObserver != null) {
+            // 将下载的监听对象进行解绑
+            mContext.getContentResolver().unregisterContentObserver(mDownloadHandler.mDownloadObserver);
         }
     }
 
