@@ -96,7 +96,7 @@ class StaffInfoTest {
         app.find<EditText>(screen, R.id.edtFHBL).setText("4")
         app.find<View>(screen, R.id.tvConfirm).performClick()
         app.waitFor { app.server.store.all("commissionPlan").single()["rate"].asString == "4" }
-        app.waitFor { app.lastToast() == "编辑提成方案成功" } // the answer clears the list and reloads it
+        app.waitFor { app.lastToast() == "编辑提成方案成功" } // the answer reloads the list
         app.waitFor { screen.listData.isNotEmpty() }
         app.waitForText(screen.binding.recyclerView, "接待提成")
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switchVoice).performClick()
@@ -136,6 +136,14 @@ class StaffInfoTest {
     }
 
     @Test
+    fun theManagerCutTakesADecimalRate() {
+        val cut = app.openInfo<TheManagerCutActivity>()
+        cut.binding.edtFHBL.setText("5.5")
+        cut.binding.tvSave.performClick()
+        app.waitFor { app.server.store.all("commissionPlan").any { it["job_type"].asInt == 1 && it["rate"].asString == "5.5" } }
+    }
+
+    @Test
     fun commissionRecordsAreListedByJobTypeAndFiltered() {
         for ((job, name) in listOf(2 to "售卡员", 3 to "接待员", 4 to "施工员", 1 to "店长")) {
             app.server.store.insert("commissionRecord", record("job_type" to job, "type" to 1, "staff_name" to name,
@@ -148,5 +156,22 @@ class StaffInfoTest {
         app.find<EditText>(reception, R.id.edtFHYG).setText("没有这个人")
         app.find<View>(reception, R.id.tvSub).performClick()
         app.waitFor { reception.binding.emptyView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theNextPageOfFilteredRecordsIsFilteredToo() {
+        for (name in listOf("店长甲", "店长乙")) repeat(25) {
+            app.server.store.insert("commissionRecord", record("job_type" to 1, "type" to 1, "staff_name" to name,
+                "order_no" to "NO$it", "amount" to "100", "commission" to "5", "status" to 0))
+        }
+        val records = app.openInfo<TheManagerCutRecordActivity>()
+        app.waitForText(records.binding.recyclerView, "店长乙")
+        records.binding.titleStoredValueRecord.moreText.performClick()
+        app.find<EditText>(records, R.id.edtFHYG).setText("店长甲")
+        app.find<View>(records, R.id.tvSub).performClick()
+        app.waitFor { app.idle(20); records.adapter.data.size == 20 && records.adapter.data.all { it.staff_name == "店长甲" } }
+        app.waitFor { records.binding.recyclerView.scrollToPosition(records.adapter.itemCount - 1); app.idle(20); records.adapter.data.size > 20 }
+        app.idle(500)
+        assertEquals(List(25) { "店长甲" }, records.adapter.data.map { it.staff_name })
     }
 }
