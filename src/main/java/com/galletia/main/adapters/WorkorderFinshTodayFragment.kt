@@ -182,6 +182,7 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
@@ -191,6 +192,8 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
             .addBody("order_status", 6)
             .build(object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     // The reply can arrive after the view is gone, so nothing is touched unless
                     // the adapter exists and the fragment is still added.
                     if (this@WorkorderFinshTodayFragment::adapter.isInitialized && isAdded) {
@@ -232,6 +235,8 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -243,6 +248,7 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

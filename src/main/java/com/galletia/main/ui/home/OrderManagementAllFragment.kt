@@ -130,6 +130,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
         } else {
             curPage = 1
         }
+        val page = curPage
         val params = URLConstants.ordershoplist.let {
             OkHttpUtils
                 .RequestParams(it, "GET")
@@ -141,6 +142,8 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
         }
         val okHttpCallback = object : OkHttpCallback<OrderManagementListBean>() {
             override fun onSuccess(bean: OrderManagementListBean) {
+                // A load-more answer that a refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 // The response can arrive after the view is gone, and touching binding then would
                 // fail.
                 if (this@OrderManagementAllFragment::adapter.isInitialized && isAdded) {
@@ -181,6 +184,8 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
             }
 
             override fun onError(code: Int, msg: String) {
+                // Likewise an overtaken load-more's error. Binding is gone with the view.
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     curPage--
@@ -192,6 +197,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
             }
 
             override fun onFailure(e: Exception) {
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     curPage--

@@ -104,6 +104,8 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
                     // The response can arrive after the fragment is detached or before the adapter
                     // exists, when binding is no longer usable.
                     if (!::adapter.isInitialized || !isAdded) return
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val it = bean.data.data

@@ -83,6 +83,7 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.get(URLConstants.ordershoplist)
             .withTag(this)
             .addHeader("Authorization","Bearer ${UserInfoMgr.getToken()}")
@@ -94,6 +95,8 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
                     // The response can arrive after the view is gone. Stop here before touching
                     // binding or the adapter.
                     if (!::adapter.isInitialized || !isAdded) return
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                     adapter.loadMoreModule.isEnableLoadMore = true
                     val list = bean.data.data
@@ -124,6 +127,8 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more shows the retry footer. A failed refresh only stops the
                     // spinner.
@@ -137,6 +142,7 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

@@ -115,6 +115,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
         } else {
             curPage = 1
         }
+        val page = curPage
 
         // For a GET these body values become query parameters; status 4 selects the orders this
         // tab shows.
@@ -138,6 +139,8 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
         val okHttpCallback: OkHttpCallback<OrderManagementListBean> =
             object : OkHttpCallback<OrderManagementListBean>() {
                 override fun onSuccess(bean: OrderManagementListBean) {
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     // The response can arrive after the view is gone, so the UI is touched only
                     // while the adapter exists and the fragment is added.
                     if (this@OrderManagementToBeConfirmFragment::adapter.isInitialized && isAdded) {
@@ -186,6 +189,8 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
                 // started this request is reset, the footer for load-more or the spinner for
                 // refresh.
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -198,6 +203,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

@@ -110,6 +110,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
             // A refresh restarts at page 1, and that page replaces the list in onSuccess.
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.ordershoplist, "GET").withTag(this)
                 .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
@@ -118,6 +119,8 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 .addBody("status",2), //待核销
             object : OkHttpCallback<OrderManagementListBean>() {
                 override fun onSuccess(bean: OrderManagementListBean) {
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     // The response can arrive after the view is gone, and binding and adapter must
                     // not be touched then.
                     if (this@OrderManagementWaitChargeOffFragment::adapter.isInitialized && isAdded) {
@@ -160,6 +163,8 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -171,6 +176,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

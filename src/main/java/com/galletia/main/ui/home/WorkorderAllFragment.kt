@@ -212,6 +212,7 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
             curPage++
         } else
             curPage = 1
+        val page = curPage
 
         val orderRepairList = OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
             .withTag(this)
@@ -231,6 +232,8 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
                 // The response can arrive after the view is gone, so stop before touching the
                 // binding or the adapter.
                 if (!this@WorkorderAllFragment::adapter.isInitialized || !isAdded) return
+                // A load-more answer that a refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 if (!isLoadMore)
                     // Only a refresh has a spinner to stop. The load-more footer is settled
                     // further down.
@@ -269,6 +272,8 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
             }
 
             override fun onError(code: Int, msg: String) {
+                // Likewise an overtaken load-more's error. Binding is gone with the view.
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     curPage--
@@ -280,6 +285,7 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
             }
 
             override fun onFailure(e: java.lang.Exception) {
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     curPage--

@@ -153,6 +153,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
         }else{
             curPage = 1
         }
+        val page = curPage
 
         val params = OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
             .withTag(this)
@@ -165,6 +166,8 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
         val callback = object :
             OkHttpCallback<WorkorderListBean>() {
             override fun onSuccess(bean: WorkorderListBean) {
+                // A load-more answer that a refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 // The response can arrive after the view is gone. Both checks stop it from
                 // touching the adapter or binding of a detached fragment.
                 if(this@WorkorderAllTodayFragment::adapter.isInitialized){
@@ -208,6 +211,8 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
             }
 
             override fun onError(code: Int, msg: String) {
+                // Likewise an overtaken load-more's error. Binding is gone with the view.
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 // Only a load-more request shows the fail footer. A refresh only has its spinner
                 // stopped.
@@ -221,6 +226,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
             }
 
             override fun onFailure(e: Exception) {
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if(isLoadMore){
                     curPage--

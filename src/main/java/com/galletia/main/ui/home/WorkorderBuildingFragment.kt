@@ -191,6 +191,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
                 .withTag(this)
@@ -210,6 +211,8 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                     if (!this@WorkorderBuildingFragment::adapter.isInitialized || !isAdded) {
                         return
                     }
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -245,6 +248,8 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -256,6 +261,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

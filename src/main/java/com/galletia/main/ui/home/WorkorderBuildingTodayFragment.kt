@@ -174,6 +174,7 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
         } else {
             curPage = 1
         }
+        val page = curPage
 
         OkHttpUtils.get(URLConstants.orderRepairList)
             .withTag(this)
@@ -184,6 +185,8 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
             .addBody("today", 1)
             .build(object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     // The response can arrive after the view is gone, so binding and adapter are
                     // used only while the fragment is still added.
                     if (this@WorkorderBuildingTodayFragment::adapter.isInitialized && isAdded) {
@@ -223,6 +226,8 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -234,6 +239,7 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -256,13 +262,13 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
             .addBody("order_status", status)
             .build(object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
-                    // Only -1, 3 and 4 post the refresh event 112 on success. Any other status gets
-                    // no toast and no event.
+                    // Only -1, 2, 3 and 4 post the refresh event 112 on success. Any other status
+                    // gets no toast and no event.
                     when (status) {
                         -1 -> {
                             EventBus.getDefault().post(MsgEvent<Any>(112))
                         }
-                        3 -> {
+                        2, 3 -> {
                             ToastUtil.showShort("派工成功")
                             EventBus.getDefault().post(MsgEvent<Any>(112))
                         }

@@ -176,6 +176,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
         } else {
             curPage = 1
         }
+        val page = curPage
 
         OkHttpUtils.get(URLConstants.orderRepairList)
             .withTag(this@WorkorderEndingFragment)
@@ -190,6 +191,8 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
             .addBody("settle_time", if (settle_time == " - ") null else settle_time)
             .build(object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     // The response can arrive after the view is gone. The UI is only touched while
                     // the adapter exists and the fragment is still added.
                     if (this@WorkorderEndingFragment::adapter.isInitialized && isAdded) {
@@ -237,6 +240,8 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -248,6 +253,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

@@ -177,6 +177,7 @@ class WorkorderEndingTodayFragment :
         } else {
             curPage = 1
         }
+        val page = curPage
         val builder =
             OkHttpUtils.RequestParams(
                 URLConstants.orderRepairList,
@@ -196,6 +197,8 @@ class WorkorderEndingTodayFragment :
                     if (!::adapter.isInitialized || !isAdded) {
                         return
                     }
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         // Only a refresh shows the swipe indicator, so only a refresh stops it;
                         // load-more progress is settled through loadMoreModule further down.
@@ -234,6 +237,8 @@ class WorkorderEndingTodayFragment :
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more is marked as failed, and a failed refresh only stops the
                     // indicator.
@@ -247,6 +252,7 @@ class WorkorderEndingTodayFragment :
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

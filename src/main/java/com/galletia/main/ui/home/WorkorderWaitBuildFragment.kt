@@ -163,6 +163,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
         adapter.loadMoreModule.isEnableLoadMore = false
         // A refresh resets to page 1. Load-more advances from the last page requested.
         curPage = if (isLoadMore) curPage + 1 else 1
+        val page = curPage
         val params = OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
             .withTag(this)
             .addHeader("Authorization", "Bearer ".plus(UserInfoMgr.token))
@@ -178,6 +179,8 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
             override fun onSuccess(bean: WorkorderListBean) {
                 // The response can arrive after the view is gone. In that case nothing is touched.
                 if (!this@WorkorderWaitBuildFragment::adapter.isInitialized || !this@WorkorderWaitBuildFragment.isAdded) return
+                // A load-more answer that a refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                 adapter.loadMoreModule.isEnableLoadMore = true
                 val data = bean.data.data
@@ -207,6 +210,8 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                 }
             }
             override fun onError(code: Int, msg: String) {
+                // Likewise an overtaken load-more's error. Binding is gone with the view.
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 // A failed page is marked so the footer offers retry. A failed refresh only stops
                 // the spinner.
@@ -214,6 +219,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                 ToastUtil.showShort(msg)
             }
             override fun onFailure(e: Exception) {
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() } else binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.showShort("网络连接失败")

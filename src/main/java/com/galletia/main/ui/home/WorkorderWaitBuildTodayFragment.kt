@@ -161,6 +161,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
         } else {
             curPage = 1
         }
+        val page = curPage
         // This list only asks for today's orders with order_status 1, paged by curPage and count.
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
@@ -175,6 +176,8 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                     // The response can arrive after the view is gone. Touching the binding or
                     // adapter then would fail, so the result is dropped.
                     if (!this@WorkorderWaitBuildTodayFragment::adapter.isInitialized || !isAdded) return
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         // Only a refresh shows the swipe spinner. A load-more is ended through
                         // loadMoreModule below.
@@ -220,6 +223,8 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                 // A failed load-more is reported through loadMoreFail so the footer offers a
                 // retry, while a failed refresh just stops the spinner.
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--
@@ -231,6 +236,7 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
                         curPage--

@@ -190,6 +190,7 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
         } else {
             curPage = 1
         }
+        val page = curPage
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET").
                 withTag(this).
@@ -204,6 +205,8 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                                                     addBody("settle_time", if (settle_time.equals(" - ")) null else settle_time),
             object : OkHttpCallback<WorkorderListBean>() {
                 override fun onSuccess(bean: WorkorderListBean) {
+                    // A load-more answer that a refresh has overtaken belongs to the old list.
+                    if (isLoadMore && page != curPage) return
                     // The response can arrive after the view is gone, so nothing is touched unless
                     // the adapter exists and the fragment is attached.
                     if (this@WorkorderWaitQCFragment::adapter.isInitialized && isAdded) {
@@ -238,6 +241,8 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    // Likewise an overtaken load-more's error. Binding is gone with the view.
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more lets the user retry it; a failed refresh only stops the
                     // spinner.
@@ -247,6 +252,7 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                 }
 
                 override fun onFailure(e: Exception) {
+                    if (isLoadMore && page != curPage || !isAdded) return
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() } else binding.swipeRefreshLayout.isRefreshing =
                         false

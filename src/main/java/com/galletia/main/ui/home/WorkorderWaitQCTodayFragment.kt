@@ -159,6 +159,7 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
         } else {
             curPage = 1
         }
+        val page = curPage
         // Only orders with order_status 5 and the today flag are listed, count per page.
         val params = OkHttpUtils.RequestParams(URLConstants.orderRepairList, "GET")
             .withTag(this)
@@ -172,6 +173,8 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
                 // The response can arrive after the view is gone. Return before touching the
                 // binding or adapter.
                 if (!this@WorkorderWaitQCTodayFragment::adapter.isInitialized || !this@WorkorderWaitQCTodayFragment.isAdded) return
+                // A load-more answer that a refresh has overtaken belongs to the old list.
+                if (isLoadMore && page != curPage) return
                 if (!isLoadMore) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -204,6 +207,8 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
             }
 
             override fun onError(code: Int, msg: String) {
+                // Likewise an overtaken load-more's error. Binding is gone with the view.
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 // Only the path that started the request is reset: a failed load-more can be
                 // retried from the footer, and a failed refresh just stops the spinner.
@@ -217,6 +222,7 @@ class WorkorderWaitQCTodayFragment : BaseFragment<FragmentWorkorderWaitQcBinding
             }
 
             override fun onFailure(e: Exception) {
+                if (isLoadMore && page != curPage || !isAdded) return
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
                     curPage--
