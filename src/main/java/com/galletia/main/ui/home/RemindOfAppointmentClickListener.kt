@@ -19,6 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import org.json.JSONObject
 import java.io.IOException
 
 /**
@@ -106,11 +107,14 @@ class RemindOfAppointmentClickListener(private val clickedView: View,
                     val json = response.body?.string()
                     activity.runOnUiThread {
                         // A non-2xx status or a missing body goes to onError with the HTTP code
-                        // and message.
+                        // and the answer's "message", or else the body text, or else the status
+                        // message. An empty or unreadable 2xx body is a failed call.
                         if (!response.isSuccessful || json == null) {
-                            callback.onError(response.code, response.message)
+                            callback.onError(response.code, runCatching { JSONObject(json!!).getString("message") }.getOrNull()
+                                ?: json?.takeIf { it.isNotBlank() } ?: response.message)
                         } else {
-                            callback.onSuccess(GsonUtils.gson.fromJson(json, BaseBean::class.java))
+                            val bean: BaseBean? = try { GsonUtils.gson.fromJson(json, BaseBean::class.java) } catch (e: Exception) { null }
+                            if (bean == null) callback.onFailure(IOException("empty answer")) else callback.onSuccess(bean)
                         }
                     }
                 }
