@@ -140,12 +140,13 @@ class PurchaseOrderYJSCRightFragment(
                             mPorListData[position].total_price =
                                 name.toDouble() * mPorListData[position].number
                             (v3 as TextView).text =
-                                "￥" + (v1 as TextView).text.toString().substring(5)
-                                    .toDouble() * name.toDouble()
+                                "￥" + BigDecimal.valueOf((v1 as TextView).text.toString().substring(5)
+                                    .toDouble())
+                                    .multiply(BigDecimal.valueOf(name.toDouble()))
+                                    .setScale(2, BigDecimal.ROUND_DOWN)
 
-                            // Here v3 holds the raw double product with no rounding; for example,
-                            // 3 × 0.1 shows ￥0.30000000000000004. That unrounded value is what
-                            // gets added to price.
+                            // The line total is cut to 2 decimals with ROUND_DOWN, as on the
+                            // quantity path, and that value is what gets added to price.
                             price -= priceInit.toDouble()
                             price += (v3 as TextView).text.toString().substring(1).toDouble()
                             EventBus.getDefault()
