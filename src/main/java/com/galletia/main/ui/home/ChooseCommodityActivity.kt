@@ -145,8 +145,8 @@ class ChooseCommodityActivity : BaseActivity<ActivityChooseCommodityBinding>() {
         // overlap; every callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) {
-            // The page number moves before the request is sent; a refresh or a new search starts
-            // again from page 1.
+            // The page number moves before the request is sent, and back if it fails; a refresh
+            // or a new search starts again from page 1.
             curPage++
         } else curPage = 1    //刷新
         OkHttpUtils.RequestParams(URLConstants.goodsList, "GET")
@@ -193,6 +193,7 @@ class ChooseCommodityActivity : BaseActivity<ActivityChooseCommodityBinding>() {
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -203,6 +204,7 @@ class ChooseCommodityActivity : BaseActivity<ActivityChooseCommodityBinding>() {
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false

@@ -212,6 +212,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                     // A failed load-more lets the footer offer a retry, while a failed refresh
                     // just stops the spinner. Both re-enable load-more.
                     if(isLoadMore){
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     }else{
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -222,6 +223,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                 override fun onFailure(e: java.lang.Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if(isLoadMore){
+                        curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     }else{
                         binding.swipeRefreshLayout.isRefreshing = false

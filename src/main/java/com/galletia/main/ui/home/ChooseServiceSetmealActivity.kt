@@ -189,7 +189,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
         // callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         // Refresh and search start again from page 1. Load-more moves the page forward before the
-        // request is sent.
+        // request is sent, and a failed load-more moves it back.
         if (isLoadMore) curPage++ else curPage = 1
 
         // The two branches differ only in whether "status" is sent.
@@ -244,6 +244,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
 
+                    if (isLoadMore) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
 
@@ -254,6 +255,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
 
+                    if (isLoadMore) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
 
@@ -301,6 +303,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
 
+                    if (isLoadMore) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
 
@@ -310,6 +313,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
 
+                    if (isLoadMore) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
 
