@@ -58,4 +58,25 @@ class OpenOrderTest {
         assertEquals("现金", order.getAsJsonArray("paytypes")[0].asJsonObject.text("type"))
         assertEquals(listOf(20.0, 50.0), listOf(order.get("discounts").asDouble, order.get("sum_credit").asDouble))
     }
+
+    @Test
+    fun aCouponTickedAndUntickedIsNeitherTakenOffNorUsed() {
+        app.server.customerWithCar()
+        val coupon = app.server.store.insert("customerCoupon", json("customer_id" to 1, "name" to "洗车券", "money" to "20",
+            "status" to 1, "expires_time" to "2099-01-01 23:59:59"))
+        val order = app.server.order(5)
+        val all = app.workorders()
+        app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 结算
+        val screen = app.startNext<SettlementActivity>()
+        app.waitFor { screen.binding.tvYS.text.toString() == "200.0" }
+        repeat(2) { app.clickInRow(screen.binding.recyclerView, 0, R.id.rbtnChoose) } // ticked, then unticked
+        assertEquals("200.0", screen.binding.tvYS.text.toString())
+
+        app.waitFor { screen.paytypeName.isNotEmpty() }
+        screen.binding.tvSave.performClick()
+        app.clickText("现金")
+        app.tapAgain(screen.binding.tvSave)
+        app.waitFor { order.long("settle_status") == 1L }
+        assertEquals(1L, coupon.long("status"))
+    }
 }

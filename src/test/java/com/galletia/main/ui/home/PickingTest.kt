@@ -73,6 +73,43 @@ class PickingTest {
     }
 
     @Test
+    fun aLinePickedInFullIsLeftOutWhenTheRestIsPicked() {
+        app.server.customerWithCar()
+        val oil = app.server.goods(stock = 10)
+        val filter = app.server.goods("滤芯", stock = 10)
+        val order = app.server.order(2)
+        order.addProperty("lingliao_status", 2) // 部分领料
+        val lines = order.getAsJsonArray("goods")
+        lines[0].asJsonObject.apply { addProperty("number", 2); addProperty("ling_num", 2) } // the oil picked in full
+        lines.add(lines[0].asJsonObject + json("id" to 903, "goods_id" to 2, "name" to "滤芯", "number" to 1, "ling_num" to 0))
+        val picking = pickingOn().second
+        picking.binding.rrbottom.performClick()
+        app.waitFor { filter.long("stock") == 9L }
+        assertEquals(listOf(2L, 1L), lines.map { it.asJsonObject.long("ling_num") })
+        assertEquals(10L, oil.long("stock"))
+    }
+
+    @Test
+    fun allOfALinePickedInFullIsGivenBack() {
+        app.server.customerWithCar()
+        val oil = app.server.goods(stock = 7)
+        val order = app.server.order(2)
+        order.addProperty("lingliao_status", 3) // 已领料: the details offer 退料
+        val line = order.getAsJsonArray("goods")[0].asJsonObject.apply { addProperty("number", 3); addProperty("ling_num", 3) }
+        val list = app.fromTile<PickingMaintenanceActivity> { it.rlwxlliao }
+        app.clickRow(list.binding.recyclerView, 0)
+        val details = app.startNext<PickingMaintenanceDetailsActivity>()
+        app.waitFor { details.binding.tvRightBtn.text.toString() == "退料" }
+        details.binding.tvRightBtn.performClick()
+        val back = app.startNext<PickingOffActivity>()
+        app.pick(back.binding.tvTLR)
+        repeat(2) { app.clickInRow(back.binding.recyclerView, 0, R.id.imgAdd) } // all 3 back
+        back.binding.rrbottom.performClick()
+        app.waitFor { oil.long("stock") == 10L }
+        assertEquals(0L, line.long("ling_num"))
+    }
+
+    @Test
     fun pickingMoreThanTheStockIsRefused() {
         app.server.customerWithCar()
         val goods = app.server.goods(stock = 0)
