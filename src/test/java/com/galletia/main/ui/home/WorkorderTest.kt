@@ -1,6 +1,8 @@
 package com.galletia.main.ui.home
 
+import android.widget.EditText
 import android.widget.TextView
+import com.galletia.common.utils.OkHttpUtils
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -54,6 +56,19 @@ class WorkorderTest {
     }
 
     @Test
+    fun aCheckedOrdersDetailsShowItsProjectTotalInCents() {
+        app.server.customerWithCar()
+        val projects = app.server.order(5).getAsJsonArray("project")
+        projects[0].asJsonObject.addProperty("sum_actual", 10.1)
+        projects.add(projects[0].asJsonObject + json("id" to 904, "sum_actual" to 20.2))
+        val today = app.page<WorkorderAllTodayFragment>(app.home(app.loginToMain()).requireActivity())
+        app.clickRow(today.binding.recyclerView, 0)
+        val details = app.startNext<WorkorderDetailsActivity>()
+        app.waitFor { details.binding.tvXMHJSL.text.toString() == "合计数量：2" }
+        assertEquals("￥30.30", details.binding.tvXMHJJE.text.toString())
+    }
+
+    @Test
     fun managementRowsDispatchFinishAndCheckQuality() {
         app.server.customerWithCar()
         val order = app.server.order(1)
@@ -71,6 +86,7 @@ class WorkorderTest {
         app.waitFor { all.allList.size == 1 && (all.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<TextView>(R.id.tvRightBtn)?.text ?: "") == "质检" }
         app.clickInRow(all.binding.recyclerView, 0, R.id.tvRightBtn) // 质检
+        app.find<EditText>(all.requireActivity(), R.id.edtBZ).setText("合格")
         app.find<TextView>(all.requireActivity(), R.id.tvQD).performClick()
         app.waitFor { order.long("order_status") == 5L }
         assertEquals(1L, order.long("quality_status"))
@@ -102,5 +118,23 @@ class WorkorderTest {
         all.changeOrderRepairStatus(order.long("id").toInt(), 4) // finish an order not yet dispatched
         app.waitFor { app.lastToast() == "工单当前状态不能执行该操作" }
         assertEquals(1L, order.long("order_status"))
+    }
+
+    @Test
+    fun aLoadMoreAnswerOvertakenByARefreshLeavesTheListAlone() {
+        app.server.customerWithCar()
+        repeat(15) { app.server.order(6) }
+        val over = app.page<WorkorderOverFragment>(app.fromTile<WorkorderManagementActivity> { it.rlgdgli })
+        val calls = OkHttpUtils.client.dispatcher
+        app.waitFor { over.allList.size == 10 && calls.runningCallsCount() == 0 }
+        val load = { more: Boolean -> over.getData(more, over.keywords, over.sender, over.order_time, over.settle_status, over.settle_time) }
+        load(true) // scrolled to the end: page 2
+        while (calls.runningCallsCount() > 0) Thread.sleep(5) // its answer waits for the main thread
+        synchronized(app.server) { // the server answers under its own lock: the refresh waits
+            load(false) // pulled to refresh
+            app.idle() // page 2 arrives after the refresh was asked for
+            assertEquals(10, over.allList.size)
+        }
+        app.waitFor { calls.runningCallsCount() == 0 && over.adapter.data.size == 10 }
     }
 }
