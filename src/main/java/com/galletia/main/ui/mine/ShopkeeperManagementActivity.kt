@@ -204,12 +204,15 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     binding.swipeRefreshLayout.isRefreshing = false
+                    // A failed page is asked for again on retry.
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     ToastUtil.showShort(msg)
                 }
 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     binding.swipeRefreshLayout.isRefreshing = false
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     ToastUtil.showShort("网络连接失败")
                 }
             })
