@@ -83,6 +83,11 @@ class AppRule : TestRule {
         return controller.setup().get()
     }
 
+    /** Leaves an activity launched through the rule: it is paused, stopped and destroyed. */
+    fun leave(activity: Activity) {
+        controllers.single { it.get() === activity }.pause().stop().destroy()
+    }
+
     /** Launches the activity the app started last (by startActivity or ARouter), checking its class. */
     inline fun <reified T : Activity> startNext(): T = startNext(T::class.java.name) as T
 

@@ -54,4 +54,17 @@ class CouponManagementActivityTest {
         val edit = app.editFirstRow<CouponAddActivity>(coupons.binding.recyclerView)
         assertEquals("300", edit.binding.edtKYSL.text.toString())
     }
+
+    @Test
+    fun aCouponSavedUnchangedKeepsItsThreshold() {
+        app.seed("coupon", """{"name":"满100减10","code":"C001","money":"10","circulation":100,"condition":100,"term_day":30,
+            "every_limit":1,"every_limit_day":1,"share_num":1,"share_title":"","share_desc":"","share_pic":"","explain":"","status":1}""")
+        val coupons = app.openMenu<CouponManagementActivity>(R.id.navigation_mine, "优惠券管理")
+        app.waitFor { coupons.adapter.data.size == 1 }
+        val edit = app.editFirstRow<CouponAddActivity>(coupons.binding.recyclerView)
+        app.saveAndClose(edit, edit.binding.tvSave)
+        assertEquals(100.0, app.stored("coupon")[0]["condition"].asDouble, 0.0)
+        // rows tapped while the list reloads
+        rows(coupons.binding.recyclerView).forEach { it.findViewById<android.view.View>(R.id.rlRedact).performClick() }
+    }
 }

@@ -44,4 +44,32 @@ class DividendRecordsTest {
         app.waitFor { rewards.adapter.data.size == 1 }
         assertEquals("未发放", rows(rewards.binding.recyclerView)[0].text(R.id.tvStatus))
     }
+
+    @Test
+    fun aFullPageOfWithdrawalsStaysShownWhenNoMoreCome() {
+        repeat(20) { app.seed("operationWithdraw", """{"name":"王掌柜","mobile":"13900000001","amount":"$it","status":1}""") }
+        val withdrawals = app.openMenu<DividendWithdrawRecordActivity>(R.id.navigation_mine, "提现记录")
+        app.waitFor { withdrawals.adapter.data.size == 20 }
+        rows(withdrawals.binding.recyclerView) // scrolled to the end: the next page is asked for
+        app.settle()
+        assertEquals(android.view.View.VISIBLE, withdrawals.binding.recyclerView.visibility)
+        assertEquals(android.view.View.GONE, withdrawals.binding.emptyView.visibility)
+    }
+
+    @Test
+    fun theNextPageOfFilteredRewardsKeepsTheFilter() {
+        repeat(5) { app.seed("stewardAward", """{"steward_name":"吴管家","manager_name":"王掌柜","order_no":"CZ$it","rate":"1","amount":"3",
+            "manager_amount":"1","status":0}""") }
+        repeat(20) { app.seed("stewardAward", """{"steward_name":"周管家","manager_name":"王掌柜","order_no":"CZ1$it","rate":"1","amount":"3",
+            "manager_amount":"1","status":0}""") }
+        val rewards = app.openMenu<ShopkeeperButlerRewardRecordActivity>(R.id.navigation_mine, "管家奖励记录")
+        app.settle()
+        rewards.binding.titleStoredValueRecord.moreText.performClick()
+        dialogView<android.widget.EditText>(R.id.edtFHYG).setText("周")
+        dialogView<android.view.View>(R.id.tvSub).performClick()
+        app.settle()
+        rows(rewards.binding.recyclerView) // scrolled to the end: the next page is asked for
+        app.settle()
+        assertEquals(listOf("周管家"), rewards.adapter.data.map { it.steward_name }.distinct())
+    }
 }

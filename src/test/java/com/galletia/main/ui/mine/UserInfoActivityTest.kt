@@ -1,13 +1,16 @@
 package com.galletia.main.ui.mine
 
+import android.app.Activity
 import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
+import com.luck.picture.lib.PictureSelectorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** 个人信息, from the mine menu: the profile shown, the name and sex changed. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +38,18 @@ class UserInfoActivityTest {
         screen.binding.rlSex.performClick()
         app.waitFor { screen.binding.tvSex.text == "女" }
         assertEquals("女", app.stored("staff")[0]["sex"].asString)
+    }
+
+    @Test
+    fun anAvatarPickedJustBeforeLeavingIsStillSaved() {
+        val screen = app.openMenu<UserInfoActivity>(R.id.navigation_mine, "个人信息")
+        app.settle()
+        screen.binding.avHeadImg.performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val picker = app.launch(PictureSelectorActivity::class.java, request.intent)
+        app.findText(picker.window.decorView, "拍照").first().performClick()
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        app.leave(screen) // before the upload is answered
+        app.waitFor { app.stored("staff")[0]["head"]?.asString?.startsWith("/uploads/") == true }
     }
 }
