@@ -19,6 +19,7 @@ class CarTypeOptionsListener3(
      */
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
+        if (options1 >= dialogVehicleManagementScreen.carTypeList.size) return
         val tx = (dialogVehicleManagementScreen.carTypeList[options1] as CarTypesListBean.Data).name
         mTvCarType.text = tx
         //选中车辆的车辆ID

@@ -53,6 +53,7 @@ class DialogPurchaseManagement(context: Context, val listener: OnEditInputFinish
         }
         rlCGR.singleClick {
             val pvOptions = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, _, _, _ ->
+                if (options1 >= cgrName.size) return@OnOptionsSelectListener
                 tvCGR.text = cgrName[options1]
                 chooseCGRID = cgrID[options1]
             }).setTitleText("选择采购人").isDialog(true).build<String>()

@@ -9,6 +9,7 @@ internal class DialogPurchaseRefundManagementScreenXsryOptionsListener(private v
 
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
+        if (options1 >= screen.xsryName.size) return
         val jfType = screen.xsryName[options1]
         tvTHR.text = jfType
         // options1 indexes both xsryName and xsryID, so the two lists must keep matching order and

@@ -40,6 +40,7 @@ open class DialogSetmealConsumptionRecordScreen(context: Context, val listener: 
 
         rrSYRY.singleClick {
             val pvOptions = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, _, _, _ ->
+                if (options1 >= syryName.size) return@OnOptionsSelectListener
                 tvSYRY.text = syryName[options1]
                 isChooseSYRYID = syryID[options1]
             }).setTitleText("选择收银人员").isDialog(true).build<String>()

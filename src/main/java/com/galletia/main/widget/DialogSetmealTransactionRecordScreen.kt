@@ -40,6 +40,7 @@ class DialogSetmealTransactionRecordScreen(context: Context, val listener: OnEdi
 
         rlXSRY.singleClick {
             val pvOptions = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, _, _, _ ->
+                if (options1 >= xsryName.size) return@OnOptionsSelectListener
                 tvXSRY.text = xsryName[options1]
                 isChooseXSRYID = xsryID[options1]
             }).setTitleText("选择销售人员").isDialog(true).build<String>()
