@@ -80,6 +80,20 @@ class BookingTest {
     }
 
     @Test
+    fun aFilterWithNoStateChosenListsBookingsOfEveryState() {
+        app.server.customerWithCar()
+        booking(1)
+        booking(2)
+        val screen = management()
+        val all = app.page<BookingManagementLeftFragment>(screen)
+        app.waitFor { all.allList.size == 2 }
+        screen.binding.titleMaintenance.moreText.performClick()
+        app.find<View>(screen, R.id.tvSub).performClick()
+        app.waitFor { all.allList.isNotEmpty() }
+        assertEquals(listOf(1, 2), all.allList.map { it.status }.sorted())
+    }
+
+    @Test
     fun aBookingsDetailsButtonsNameWhatTheyDo() {
         app.server.customerWithCar()
         booking(1)

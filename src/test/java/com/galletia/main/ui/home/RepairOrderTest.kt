@@ -101,4 +101,17 @@ class RepairOrderTest {
         app.waitFor { app.lastToast() == "请选择接待人" }
         assertEquals(0, app.server.records("orderRepair").size)
     }
+
+    @Test
+    fun theSurchargePickerOfAShopWithoutSurchargesTakesNothing() {
+        app.server.store.all("extraCharge").clear()
+        val right = app.page<MaintenanceRightFragment>(app.fromTile<MaintenanceActivity> { it.rlwxkdan })
+        right.binding.tvChooseFJF.performClick()
+        app.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rlStatus) != null }
+        val surcharge = ShadowDialog.getLatestDialog()
+        surcharge.findViewById<View>(R.id.rlStatus).performClick()
+        app.clickText("确定")
+        surcharge.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择附加费", app.lastToast())
+    }
 }

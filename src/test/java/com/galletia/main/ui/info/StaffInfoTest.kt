@@ -3,6 +3,7 @@ package com.galletia.main.ui.info
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.galletia.common.utils.OkHttpUtils
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import com.google.gson.JsonObject
@@ -57,7 +58,7 @@ class StaffInfoTest {
         val filter = ShadowDialog.getLatestDialog() // its rows show a tvStatus too
         filter.findViewById<EditText>(R.id.edtCLTJ).setText("李")
         filter.findViewById<View>(R.id.tvStatus).performClick()
-        app.clickText("确定") // 在职: with no state chosen the filter asks for those who left
+        app.clickText("确定") // 在职
         filter.findViewById<View>(R.id.tvSub).performClick()
         app.waitFor { app.idle(20); screen.listData.size == 1 && screen.binding.recyclerView.childCount == 1 }
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlDelet).performClick()
@@ -173,5 +174,40 @@ class StaffInfoTest {
         app.waitFor { records.binding.recyclerView.scrollToPosition(records.adapter.itemCount - 1); app.idle(20); records.adapter.data.size > 20 }
         app.idle(500)
         assertEquals(List(25) { "店长甲" }, records.adapter.data.map { it.staff_name })
+    }
+
+    @Test
+    fun aResetAccountFilterListsEveryEmployee() {
+        app.server.store.insert("staff", record("name" to "赵六", "mobile" to "13900000009", "sex" to "男", "job_no" to "002", "role_id" to 2, "job_ids" to "6", "status" to 0))
+        val screen = app.openInfo<EmployeeAccountManagementActivity>()
+        app.waitFor { screen.listData.size == 2 }
+        screen.binding.llScreen.performClick()
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<View>(R.id.tvStatus).performClick()
+        app.clickText("确定") // 在职
+        filter.findViewById<View>(R.id.tvReset).performClick()
+        filter.findViewById<View>(R.id.tvSub).performClick()
+        app.waitFor { OkHttpUtils.client.dispatcher.runningCallsCount() == 0 }
+        app.idle()
+        assertEquals(listOf("管理员", "赵六"), screen.listData.map { it.name }.sorted())
+    }
+
+    @Test
+    fun aResetRecordFilterListsPaidAndUnpaidRecords() {
+        for ((status, name) in listOf(1 to "店长甲", 0 to "店长乙")) {
+            app.server.store.insert("commissionRecord", record("job_type" to 1, "type" to 1, "staff_name" to name,
+                "order_no" to "NO$status", "amount" to "100", "commission" to "5", "status" to status))
+        }
+        val records = app.openInfo<TheManagerCutRecordActivity>()
+        app.waitFor { records.adapter.data.size == 2 }
+        records.binding.titleStoredValueRecord.moreText.performClick()
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<View>(R.id.tvSYRY).performClick()
+        app.clickText("确定") // 已发放
+        filter.findViewById<View>(R.id.tvReset).performClick()
+        filter.findViewById<View>(R.id.tvSub).performClick()
+        app.waitFor { OkHttpUtils.client.dispatcher.runningCallsCount() == 0 }
+        app.idle()
+        assertEquals(listOf("店长乙", "店长甲"), records.adapter.data.map { it.staff_name }.sorted())
     }
 }

@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import android.view.View
 import com.galletia.common.common.Constants
 import com.galletia.common.widgets.SPUtils
 import com.galletia.main.R
@@ -8,11 +9,13 @@ import com.galletia.testing.AppRule
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Settings, opened from the mine tab: log out, change the password, about, the privacy policy, check for an update. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +78,20 @@ class SettingActivityTest {
         version.addProperty("android_no", "1.0.3")
         version.addProperty("androiddownurl", app.server.baseUrl + "/uploads/app.apk")
         app.tapAgain(settings.binding.rlUpData)
-        app.waitFor { runCatching { app.find<android.view.View>(settings, R.id.tv_update_update) }.isSuccess }
+        app.waitFor { runCatching { app.find<View>(settings, R.id.tv_update_update) }.isSuccess }
+    }
+
+    @Test
+    fun theUpdateIsPutOffWithLater() {
+        val settings = openSettings(app.loginToMain())
+        val version = app.server.store.all("version")[0]
+        version.addProperty("android_no", "1.0.3")
+        version.addProperty("androiddownurl", app.server.baseUrl + "/uploads/app.apk")
+        settings.binding.rlUpData.performClick()
+        app.waitFor { runCatching { app.find<View>(settings, R.id.tv_cancel) }.isSuccess }
+        val update = ShadowDialog.getLatestDialog()
+        app.find<View>(settings, R.id.tv_cancel).performClick()
+        app.idle()
+        assertFalse(update.isShowing)
     }
 }
