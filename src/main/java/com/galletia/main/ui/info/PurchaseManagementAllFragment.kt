@@ -143,6 +143,7 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
         } else {
             curPage = 1
         }
+        val page = curPage
         // This list always asks for status 0; blank, zero or " - " filters are passed as null.
         val params = OkHttpUtils.RequestParams(URLConstants.orderpurchaselist, "GET")
             .withTag(this)
@@ -162,6 +163,8 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
             override fun onSuccess(bean: OrderPurchaseListBean) {
                 // The response can arrive after the view is gone, so nothing touches binding then.
                 if (!::adapter.isInitialized || !isAdded) return
+                // A load-more answer that a later refresh has replaced is dropped.
+                if (isLoadMore && page != curPage) return
                 if (!isLoadMore) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -203,6 +206,7 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
                 if (isLoadMore) {
                     // Only a next-page request marks load-more as failed; a refresh just stops the
                     // spinner.
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -213,6 +217,7 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
             override fun onFailure(e: Exception) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (isLoadMore) {
+                    if (page == curPage) curPage--
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -240,17 +245,20 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
             148 -> {
 
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
 
             257 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
 
 
             258 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
 
@@ -269,6 +277,7 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
                 purchase_time = (messageEvent.data as String).split("&&&&")[4]
 
                 allList.clear()
+                adapter.setList(arrayListOf())
                 // The same five values just stored are passed, so later refreshes and load-more
                 // keep these filters.
                 getData(

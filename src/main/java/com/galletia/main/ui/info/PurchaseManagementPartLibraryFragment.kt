@@ -181,6 +181,7 @@ class PurchaseManagementPartLibraryFragment() :
         } else {
             curPage = 1
         }
+        val page = curPage
         // This tab always asks for status 2. An empty string, 0, or " - " stands for "no filter"
         // and is sent as null.
         OkHttpUtils.RequestParams(URLConstants.orderpurchaselist, "GET").withTag(this)
@@ -198,6 +199,8 @@ class PurchaseManagementPartLibraryFragment() :
                     // The response can arrive after the view is gone. Stop here if the fragment is
                     // detached so the binding and adapter are not touched.
                     if (!this@PurchaseManagementPartLibraryFragment::adapter.isInitialized || !isAdded) return
+                    // A load-more answer that a later refresh has replaced is dropped.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -233,6 +236,7 @@ class PurchaseManagementPartLibraryFragment() :
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -243,6 +247,7 @@ class PurchaseManagementPartLibraryFragment() :
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -265,14 +270,17 @@ class PurchaseManagementPartLibraryFragment() :
             // Codes 257, 258 and 148 all reload page 1 with the current filters.
             257 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
             258 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
             148 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
             149 -> {
@@ -282,6 +290,7 @@ class PurchaseManagementPartLibraryFragment() :
                 val parse = messageEvent.data as String
                 val ddd = parse.split("&&&&")
                 allList.clear()
+                adapter.setList(arrayListOf())
                 // The filters are kept in fields so that later pull-to-refresh and load-more
                 // requests reuse them.
                 supplier = ddd[0]

@@ -30,6 +30,8 @@ import org.greenrobot.eventbus.ThreadMode
 class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() {
     var curPage = 1
     var count = 15
+    // Load-more asks for the next page with the filters of the last page-1 load.
+    private var nextPage = { getData(true, "", "", 0, 0, " - ") }
     var allList = ArrayList<PurchaseRefundListBean.Data.DataX>()
 
     lateinit var adapter: PurchaseRefundAdapter
@@ -89,7 +91,7 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
         adapter.loadMoreModule.isAutoLoadMore = true
         //监听上拉加载
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", "", 0, 0, " - ")
+            nextPage()
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
@@ -148,7 +150,9 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
             curPage++
         } else {
             curPage = 1
+            nextPage = { getData(true, supplier, order_no, settle_status, staff_id, return_time) }
         }
+        val page = curPage
 
         OkHttpUtils
             .get(URLConstants.orderpurchaserefundlist)
@@ -170,6 +174,8 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
                     // The answer can arrive after the view is gone, so nothing is touched unless
                     // the fragment is still added.
                     if (!this@PurchaseRefundAllFragment::adapter.isInitialized || !isAdded) return
+                    // A load-more answer that a later refresh has replaced is dropped.
+                    if (isLoadMore && page != curPage) return
                     if (!isLoadMore) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -210,6 +216,7 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -220,6 +227,7 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -273,11 +281,13 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
                 var str = messageEvent.data as String
                 val strS = str.split("&&&&")
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, strS[0], strS[1], strS[2].toInt(), strS[3].toInt(), strS[4])
             }
             // Reloads page 1 with every filter cleared.
             260 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", "", 0, 0, " - ")
             }
         }

@@ -37,6 +37,8 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
      */
     var curPage = 1
     var count = 15
+    // Load-more asks for the next page with the filters of the last page-1 load.
+    private var nextPage = { getData(true, "", "", 0, 0, " - ") }
 
     /**
      * Mirrors the rows shown by the adapter in the same order, because the click handlers index
@@ -105,7 +107,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", "", 0, 0, " - ")
+            nextPage()
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
@@ -161,7 +163,9 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
             curPage++
         } else {
             curPage = 1
+            nextPage = { getData(true, supplier, order_no, settle_status, staff_id, return_time) }
         }
+        val page = curPage
 
         OkHttpUtils.newRequest(URLConstants.orderpurchaserefundlist, "GET")
             .withTag(this@PurchaseRefundAllOutboundFragment)
@@ -180,6 +184,8 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
                     // The response can arrive after the view is gone, so the UI is touched only
                     // while the fragment is still added.
                     if (::adapter.isInitialized && isAdded()) {
+                        // A load-more answer that a later refresh has replaced is dropped.
+                        if (isLoadMore && page != curPage) return
                         if (!isLoadMore) {
                             binding.swipeRefreshLayout.isRefreshing = false
                         }
@@ -225,6 +231,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
                     // A failed page fetch is reported to the load-more footer; a failed refresh
                     // only stops the spinner.
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -235,6 +242,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
                     if (isLoadMore) {
+                        if (page == curPage) curPage--
                         adapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -260,6 +268,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
                     // After a successful outbound the list is reloaded from page 1 so the row
                     // shows its new status.
                     allList.clear()
+                    adapter.setList(arrayListOf())
                     getData(false, "", "", 0, 0, " - ")
 
                 }
@@ -295,6 +304,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
                 var data = messageEvent.data as String
                 var datas = data.split("&&&&")
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, datas[0], datas[1], Integer.parseInt(datas[2]),Integer.parseInt(datas[3]), datas[4])
             }
             /**
@@ -302,6 +312,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
              */
             260 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", "", 0, 0, " - ")
             }
         }

@@ -34,6 +34,8 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
     lateinit var adapter: PurchaseRefundAdapter
     var curPage: Int = 1
     var count: Int = 15
+    // Load-more asks for the next page with the filters of the last page-1 load.
+    private var nextPage = { getData(true, "", "", 0, 0, " - ") }
     /**
      * Mirrors the adapter's rows in the same order, because click handlers read allList by adapter
      * position. Both must be cleared and filled together.
@@ -91,7 +93,7 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
         }
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
-        adapter.loadMoreModule.setOnLoadMoreListener { getData(true, "", "", 0, 0, " - ") }
+        adapter.loadMoreModule.setOnLoadMoreListener { nextPage() }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener { getData(false, "", "", 0, 0, " - ") }
         getData(false, "", "", 0, 0, " - ")
@@ -108,6 +110,8 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
         // Blocks a second page request until one of the callbacks turns load more back on.
         adapter.loadMoreModule.isEnableLoadMore = false
         if (isLoadMore) curPage++ else curPage = 1
+        if (!isLoadMore) nextPage = { getData(true, supplier, order_no, settle_status, staff_id, return_time) }
+        val page = curPage
         with(OkHttpUtils.get(URLConstants.orderpurchaserefundlist)
             .withTag(this)
             .addHeader("Authorization","Bearer ${UserInfoMgr.token}")
@@ -122,6 +126,8 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
             build(object : OkHttpCallback<PurchaseRefundListBean>() {
                 override fun onSuccess(bean: PurchaseRefundListBean) {
                     if (adapter != null && isAdded) { // 如果已经回退不用再处理了
+                        // A load-more answer that a later refresh has replaced is dropped.
+                        if (isLoadMore && page != curPage) return
                         if (!isLoadMore) binding.swipeRefreshLayout.isRefreshing = false
                         adapter.loadMoreModule.isEnableLoadMore = true
                         val dataList = bean.data.data
@@ -157,6 +163,7 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
                 // spinner.
                 override fun onError(code: Int, msg: String) {
                     adapter.loadMoreModule.isEnableLoadMore = true
+                    if (isLoadMore && page == curPage) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort(msg)
@@ -164,6 +171,7 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
+                    if (isLoadMore && page == curPage) curPage--
                     if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
@@ -245,6 +253,7 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
             // Code 260 reloads page 1 without filters.
             260 -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", "", 0, 0, " - ")
             }
             144 -> {
@@ -254,6 +263,7 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
                 val string = messageEvent.data as String
                 val parts = string.split("&&&&")
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(false, parts[0], parts[1], Integer.parseInt(parts[2]), Integer.parseInt(parts[3]), parts[4])
             }
             else -> {}
