@@ -12,6 +12,8 @@ internal class BusinessTypeOptionsListener(private val fragment: ProjectAddLeftF
      * stay in the same order.
      */
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+        // An empty list (not loaded yet, or none on the server) offers no row to pick.
+        if (options1 !in fragment.businessList.indices) return
         val businessTypeManagemenListBean = fragment.businessList[options1]
         val ywlx = businessTypeManagemenListBean.name
         (fragment.binding as FragmentProjectAddLeftBinding).tvYWLX.text = ywlx

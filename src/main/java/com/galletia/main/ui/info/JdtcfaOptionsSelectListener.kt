@@ -12,6 +12,8 @@ internal class JdtcfaOptionsSelectListener(private val fragment: EmployeeAccount
         options3: Int,
         v: View?
     ) {
+        // An empty list (not loaded yet, or none on the server) offers no row to pick.
+        if (options1 !in fragment.jdtcfaName.indices) return
         // Only the first-level index is used. jdtcfaName and jdtcfaID must be parallel lists, or
         // the shown label and the chosen ID disagree.
         val str = fragment.jdtcfaName!![options1] as String

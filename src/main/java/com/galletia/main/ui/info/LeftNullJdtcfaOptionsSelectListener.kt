@@ -13,6 +13,8 @@ internal class LeftNullJdtcfaOptionsSelectListener(private val fragment: Employe
      * Only options1 is used. jdtcfaName and jdtcfaID must hold matching entries at each position.
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+        // An empty list (not loaded yet, or none on the server) offers no row to pick.
+        if (options1 !in fragment.jdtcfaName.indices) return
         //返回的分别是三个级别的选中位置
          val strJDTCFA = fragment.jdtcfaName[options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvJDTCFA.setText(strJDTCFA)

@@ -13,6 +13,8 @@ internal class LeftNullSgtcfaOptionsSelectListener(private val fragment: Employe
      * Only options1 is used. sgtcfaName and sgtcfaID must stay index-aligned.
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+        // An empty list (not loaded yet, or none on the server) offers no row to pick.
+        if (options1 !in fragment.sgtcfaName.indices) return
         //返回的分别是三个级别的选中位置
         val strSGTCFA = fragment.sgtcfaName[options1] as String
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSGTCFA.setText(strSGTCFA)

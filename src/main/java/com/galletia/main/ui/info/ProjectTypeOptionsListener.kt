@@ -12,6 +12,8 @@ internal class ProjectTypeOptionsListener(private val fragment: ProjectAddLeftFr
      * which must stay in the same order.
      */
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
+        // An empty list (not loaded yet, or none on the server) offers no row to pick.
+        if (options1 !in fragment.projecttypeList.indices) return
         val projectClassifyManagementListBean = fragment.projecttypeList[options1]
         val ywlx = projectClassifyManagementListBean.name
         (fragment.binding as FragmentProjectAddLeftBinding).tvXMFL.text = ywlx

@@ -12,6 +12,8 @@ internal class SgtcfaOptionsSelectListener(private val fragment: EmployeeAccount
         options3: Int,
         v: View?
     ) {
+        // An empty list (not loaded yet, or none on the server) offers no row to pick.
+        if (options1 !in fragment.sgtcfaName.indices) return
         // Only the first-level index is used. sgtcfaName, also fed to the picker, and sgtcfaID
         // must be parallel lists with matching order.
         val str = fragment.sgtcfaName!![options1] as String
