@@ -15,10 +15,13 @@ import com.galletia.main.ui.home.page
 import com.galletia.main.ui.home.records
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -200,5 +203,41 @@ class PurchaseInfoTest {
         val returns = app.openInfo<PurchaseRefundManagementActivity>(main)
         val back = app.page<PurchaseRefundAllFragment>(returns).binding.recyclerView
         for (state in listOf("未结算", "已结算")) settleFilter(returns.binding.titleConstructionGroup.moreText, R.id.rrJSZT, back, state)
+    }
+
+    @Test
+    fun aSettlementTakesABeganDiscountAndAPayTypeChangedAgain() {
+        shop()
+        purchase(1, status = 3, stored = 2)
+        val stored = app.page<PurchaseManagementAllLibraryFragment>(app.openInfo<PurchaseManagementActivity>()).binding.recyclerView
+        app.waitForText(stored, "全部入库")
+        app.clickInRow(stored, 0, R.id.tvSave)
+        val settle = app.startNext<SettlementOfPurchaseOrderActivity>()
+        settle.binding.edtBCYH.setText(".") // the first key of ".5"
+        assertEquals(settle.binding.tvYFJE.text.toString(), settle.binding.tvSFJE.text.toString())
+        app.choose(settle.binding.tvZFFS, "微信")
+        val first = ShadowDialog.getLatestDialog()
+        app.choose(settle.binding.tvZFFS, "现金")
+        assertNotSame(first, ShadowDialog.getLatestDialog()) // the list opened again
+        assertEquals("现金", settle.binding.tvZFFS.text.toString())
+    }
+
+    @Test
+    fun goodsAddedToASavedReturnCountInItsTotal() {
+        shop()
+        purchase(2, status = 3, stored = 2, settled = 1).getAsJsonArray("goods")[0].asJsonObject.addProperty("num_refunded", 1)
+        app.server.store.insert("orderPurchaseRefund", json("order_no" to "TH900", "supplier_id" to 2, "status" to 1, "settle_status" to 0,
+            "sum" to 60, "goods" to listOf(mapOf("order_id" to 1, "goods_id" to 1, "goods_name" to "机油", "unit" to "瓶", "number" to 2,
+                "num_refund" to 1, "num_refunded" to 0, "price" to 60, "total_price" to 60, "order_no" to "CG002"))))
+        val screen = app.openInfo<PurchaseRefundManagementActivity>()
+        app.clickRow(app.page<PurchaseRefundAllFragment>(screen).binding.recyclerView, 0)
+        app.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null } // once the return is fetched
+        val form = app.startNext<PurchaseReturnOrderActivity>()
+        app.page<PurchaseReturnOrderRightValueFragment>(form).binding.tvChooseCommodity.performClick()
+        val chooser = app.startNext<ChoosePurchaseOrdersActivity>()
+        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn) // 1 bottle at 60 is left to return of the 2 bought for 120
+        chooser.binding.tvSave.performClick()
+        app.closed(chooser)
+        assertEquals("120.0", form.binding.tvPrice.text.toString())
     }
 }

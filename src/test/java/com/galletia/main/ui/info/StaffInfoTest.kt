@@ -210,4 +210,36 @@ class StaffInfoTest {
         app.idle()
         assertEquals(listOf("店长乙", "店长甲"), records.adapter.data.map { it.staff_name }.sorted())
     }
+
+    @Test
+    fun pickersWithNothingToOfferAreConfirmedWithoutAChoice() {
+        app.server.store.all("role").clear() // no permission groups yet, and no card-sale commission plans
+        val screen = app.openInfo<EmployeeAccountManagementActivity>()
+        screen.binding.llIssueCoupons.performClick()
+        val add = app.startNext<EmployeeAccountManagementAddActivity>()
+        app.idle(500)
+        val left = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddLeftNullFragment>().single()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<EmployeeAccountManagementAddRightNullFragment>().single()
+        left.binding.llSKTCFA.performClick()
+        app.clickText("确定")
+        right.binding.llQXZ.performClick()
+        app.clickText("确定")
+        assertEquals("", left.binding.tvSKTCFA.text.toString())
+        assertEquals("", right.binding.tvQXZ.text.toString())
+    }
+
+    @Test
+    fun aRowTappedWhileTheListReloadsAfterADeleteIsLeftAlone() {
+        app.server.store.insert("staff", record("admin_name" to "wangwu", "password" to "123456", "name" to "王五",
+            "mobile" to "13933334444", "role_id" to 1, "job_ids" to "3", "status" to 1))
+        val screen = app.openInfo<EmployeeAccountManagementActivity>()
+        app.waitForText(screen.binding.recyclerView, "王五")
+        val row = app.findText(screen.binding.recyclerView, "王五", true).single().parent as View
+        row.findViewById<View>(R.id.rlDelet).performClick()
+        app.waitFor { app.lastToast() == "删除成功" }
+        row.findViewById<View>(R.id.rlRedact).performClick() // the row still shows until the reload answers
+        app.idle()
+        assertEquals(null, app.nextStartedIntent())
+        app.waitFor { screen.listData.size == 1 }
+    }
 }
