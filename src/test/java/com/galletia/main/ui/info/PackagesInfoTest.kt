@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.main.ui.home.clickInRow
+import com.galletia.main.ui.home.clickRow
 import com.galletia.main.ui.home.goods
 import com.galletia.testing.AppRule
 import com.google.gson.JsonArray
@@ -63,6 +64,29 @@ class PackagesInfoTest {
     }
 
     @Test
+    fun aRechargeTypedFromItsDecimalPointAddsUp() {
+        app.openInfo<StoredvalueSetmealManagementActivity>().binding.llIssueCoupons.performClick()
+        val add = app.startNext<StoredvalueSetmealAddActivity>()
+        add.binding.edtZSJE.setText("100")
+        add.binding.edtCZJE.setText(".")
+        add.binding.edtCZJE.setText(".5")
+        assertEquals("100.5", add.binding.edtZJE.text.toString())
+    }
+
+    @Test
+    fun theFilteredStoredValuePackageIsTheOneEdited() {
+        app.server.store.insert("comboStored", JsonObject().apply { addProperty("name", "充800"); addProperty("amount", 800); addProperty("give_amount", 0); addProperty("status", 0) })
+        app.server.store.insert("comboStored", JsonObject().apply { addProperty("name", "充500"); addProperty("amount", 500); addProperty("give_amount", 0); addProperty("status", 1) })
+        val screen = app.openInfo<StoredvalueSetmealManagementActivity>()
+        app.waitForText(screen.binding.recyclerView, "充500")
+        screen.binding.llScreen.performClick()
+        app.clickText("已下架")
+        app.waitFor { app.idle(20); screen.binding.recyclerView.childCount == 1 && app.findText(screen.binding.recyclerView, "充800", true).isNotEmpty() }
+        app.clickInRow(screen.binding.recyclerView, 0, R.id.rlRedact)
+        assertEquals("充800", app.startNext<StoredvalueSetmealAddActivity>().binding.edtName.text.toString())
+    }
+
+    @Test
     fun aMeteringPackageIsMadeOfAChosenProject() {
         project("洗车")
         val screen = app.openInfo<SetmealMeteringManagementActivity>()
@@ -117,5 +141,20 @@ class PackagesInfoTest {
         val combo = app.server.store.all("comboServe").single()
         assertEquals("换机油", combo["project"].asJsonArray[0].asJsonObject["name"].asString)
         app.waitForText(screen.binding.recyclerView, "保养套餐")
+    }
+
+    @Test
+    fun aGoodsLineTickedThenTappedIsChosenOnce() {
+        app.server.goods("机油")
+        app.openInfo<ServicePlansManagementActivity>().binding.llServicePlans.performClick()
+        val add = app.startNext<ServicePlansAddActivity>()
+        add.binding.tvXZSP.performClick()
+        val choose = app.startNext<ServicePlansGoodsActicity>()
+        app.clickInRow(choose.binding.recyclerView, 0, R.id.rbtn)
+        app.clickRow(choose.binding.recyclerView, 0)
+        choose.binding.tvSave.performClick()
+        app.closed(choose)
+        app.waitFor { app.idle(20); add.binding.recyclerView2.childCount > 0 }
+        assertEquals(1, add.binding.recyclerView2.adapter!!.itemCount)
     }
 }

@@ -62,4 +62,18 @@ class SupplierInfoTest {
         app.waitForText(screen.binding.recyclerView, "远大轮胎")
         app.waitFor { app.idle(20); screen.binding.recyclerView.childCount == 1 }
     }
+
+    @Test
+    fun theNextPageOfAFilteredListIsFilteredToo() {
+        for (i in 1..21) app.server.store.insert("supplier", com.google.gson.JsonObject().apply { addProperty("name", "远大轮胎$i") })
+        app.server.store.insert("supplier", com.google.gson.JsonObject().apply { addProperty("name", "恒通配件") })
+        val screen = app.openInfo<SupplierManagementActivity>()
+        app.waitForText(screen.binding.recyclerView, "恒通配件")
+        screen.binding.llScreen.performClick()
+        app.find<EditText>(screen, R.id.edtName).setText("远大")
+        app.find<View>(screen, R.id.tvSub).performClick()
+        app.waitFor { app.idle(20); screen.adapter.data.none { it.name == "恒通配件" } }
+        app.waitFor { screen.binding.recyclerView.scrollToPosition(screen.adapter.itemCount - 1); app.idle(20); screen.adapter.data.size > 20 }
+        assertEquals(21, screen.adapter.data.size)
+    }
 }
