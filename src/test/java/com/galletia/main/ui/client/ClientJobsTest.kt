@@ -281,7 +281,7 @@ class ClientJobsTest {
         right.binding.recyclerView.rows()[0].findViewById<EditText>(R.id.edtPrice).setText("300")
         app.choose(right.binding.llTime)
         sale.binding.tvSave.performClick()
-        app.waitFor { store.all("comboCountRecord").isNotEmpty() }
+        app.waitFor { store.all("comboCountRecord").firstOrNull()?.has("goods") == true } // the server adds its lines after storing it
         val rec = store.all("comboCountRecord")[0]
         assertEquals(c.id, rec.get("customer_id").asLong)
         assertEquals("VIP001", rec.get("card_no").asString)

@@ -55,8 +55,8 @@ class NewCustomerTest {
         app.waitFor { app.server.records("customer").size == 2 }
         val customer = app.server.records("customer")[1]
         assertEquals("李四", customer.text("name"))
-        val cars = app.server.records("car").filter { it.long("customer_id") == customer.long("id") }
-        assertEquals(setOf("粤B88888", "粤A12345"), cars.map { it.text("plate_no") }.toSet())
+        val cars = { app.server.records("car").filter { it.long("customer_id") == customer.long("id") }.map { it.text("plate_no") }.toSet() }
+        app.waitFor { cars() == setOf("粤B88888", "粤A12345") } // the server stores the cars after the customer
     }
 
     @Test
