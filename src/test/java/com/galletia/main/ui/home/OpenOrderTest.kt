@@ -1,6 +1,7 @@
 package com.galletia.main.ui.home
 
 import com.galletia.main.R
+import com.google.gson.JsonObject
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -49,11 +50,7 @@ class OpenOrderTest {
         screen.binding.edtGZJE.setText("50")
         assertEquals("130.0", screen.binding.tvYS.text.toString())
 
-        app.waitFor { screen.paytypeName.isNotEmpty() }
-        screen.binding.tvSave.performClick()
-        app.clickText("现金")
-        app.tapAgain(screen.binding.tvSave)
-        app.waitFor { order.long("settle_status") == 1L }
+        payInCash(screen, order)
         assertEquals(6L, order.long("order_status"))
         assertEquals("现金", order.getAsJsonArray("paytypes")[0].asJsonObject.text("type"))
         assertEquals(listOf(20.0, 50.0), listOf(order.get("discounts").asDouble, order.get("sum_credit").asDouble))
@@ -72,11 +69,16 @@ class OpenOrderTest {
         repeat(2) { app.clickInRow(screen.binding.recyclerView, 0, R.id.rbtnChoose) } // ticked, then unticked
         assertEquals("200.0", screen.binding.tvYS.text.toString())
 
+        payInCash(screen, order)
+        assertEquals(1L, coupon.long("status"))
+    }
+
+    /** 保存 with 现金 chosen once the pay types are there, and wait until the order is settled. */
+    private fun payInCash(screen: SettlementActivity, order: JsonObject) {
         app.waitFor { screen.paytypeName.isNotEmpty() }
         screen.binding.tvSave.performClick()
         app.clickText("现金")
         app.tapAgain(screen.binding.tvSave)
         app.waitFor { order.long("settle_status") == 1L }
-        assertEquals(1L, coupon.long("status"))
     }
 }

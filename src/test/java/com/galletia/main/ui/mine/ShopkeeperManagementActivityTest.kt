@@ -54,11 +54,7 @@ class ShopkeeperManagementActivityTest {
 
     @Test
     fun editingAShopkeepersNoteKeepsTheButlerRate() {
-        app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
-        app.seed("operationManager", """{"name":"王掌柜","mobile":"13900000001","customer_id":1,"share_id":1,"amount":"100",
-            "srate":"3","prate":"","note":"","status":1,"is_bonus":1,"is_consume":1}""")
-        val list = app.openMenu<ShopkeeperManagementActivity>(R.id.navigation_mine, "掌柜管理")
-        app.waitFor { list.adapter.data.size == 1 }
+        val list = oneShopkeeper()
         val edit = app.editFirstRow<ShopkeeperAddActivity>(list.binding.recyclerView)
         assertEquals("王掌柜", edit.binding.tvZGXM.text.toString())
         edit.binding.edtTag.setText("老客户")
@@ -96,16 +92,22 @@ class ShopkeeperManagementActivityTest {
 
     @Test
     fun capitalIsLoweredByAnAmountTypedMinusFirst() {
-        app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
-        app.seed("operationManager", """{"name":"王掌柜","mobile":"13900000001","customer_id":1,"share_id":1,"amount":"100",
-            "srate":"3","prate":"","note":"","status":1,"is_bonus":1,"is_consume":1}""")
-        val list = app.openMenu<ShopkeeperManagementActivity>(R.id.navigation_mine, "掌柜管理")
-        app.waitFor { list.adapter.data.size == 1 }
+        val list = oneShopkeeper()
         tapFirstRow(list.binding.recyclerView, R.id.rlGBTZ)
         val amount = dialogView<EditText>(R.id.edtTZJE)
         amount.setText("-") // as typed: the minus sign first
         amount.append("40")
         app.clickText("确定")
         app.waitFor { app.stored("operationManager")[0]["amount"].asDouble == 60.0 }
+    }
+
+    /** 掌柜管理 opened with one shopkeeper, 王掌柜 on 金牌方案 with capital 100, listed. */
+    private fun oneShopkeeper(): ShopkeeperManagementActivity {
+        app.seed("operationShare", """{"name":"金牌方案","bili":"10","type":1,"status":1}""")
+        app.seed("operationManager", """{"name":"王掌柜","mobile":"13900000001","customer_id":1,"share_id":1,"amount":"100",
+            "srate":"3","prate":"","note":"","status":1,"is_bonus":1,"is_consume":1}""")
+        val list = app.openMenu<ShopkeeperManagementActivity>(R.id.navigation_mine, "掌柜管理")
+        app.waitFor { list.adapter.data.size == 1 }
+        return list
     }
 }
