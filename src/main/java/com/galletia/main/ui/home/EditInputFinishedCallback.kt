@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 class EditInputFinishedCallback(private val host: Any) : OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showShort("质检成功")
-        EventBus.getDefault().post(MsgEvent<Any>(112))
+        EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
         if (host is Activity) host.finish()
     }
 

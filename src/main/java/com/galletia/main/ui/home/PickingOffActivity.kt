@@ -192,7 +192,7 @@ class PickingOffActivity : BaseActivity<ActivityPickingOffBinding>() {
                                 ToastUtil.showLong("\u9000\u6599\u6210\u529f")
                                 // Posted as sticky so a subscriber that registers after this
                                 // screen finishes still receives it.
-                                EventBus.getDefault().postSticky(MsgEvent<Any>(153))
+                                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS))
                                 finish()
                             }
 

@@ -245,7 +245,7 @@ class PickingOnActivity : BaseActivity<ActivityPickingOnBinding>() {
                 ToastUtil.showLong("领料成功")
                 // The event is posted sticky, so a subscriber that registers after this screen
                 // finishes still receives it.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(113))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS))
                 finish()
             }
 

@@ -780,7 +780,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
                     ToastUtil.showShort("结算完成")
                     // Posted sticky, so a subscriber that registers after this activity finishes
                     // still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(114))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS))
                     finish()
                 }
 

@@ -14,7 +14,7 @@ class StatusChangeCallback(private val fragment: WorkorderEndingFragment, privat
     OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showShort(if (status == 3) "已撤销完工" else "操作成功")
-        EventBus.getDefault().post(MsgEvent<Any>(112))
+        EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
     }
 
     override fun onError(code: Int, msg: String) {

@@ -366,31 +366,31 @@ class WorkorderAllFragment : BaseFragment<FragmentWorkorderAllBinding>() {
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Codes 112, 113, 114 and 153 all reload the first page with the current filters.
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
-            129 -> {  //搜索回调
+            MsgEvent.CODE_GDGL_SX -> {  //搜索回调
                 (messageEvent.data as String).apply {
                     val split = split("&&&&")
                     allList.clear()

@@ -287,7 +287,7 @@ class WorkorderAllTodayFragment : BaseFragment<FragmentWorkorderAllBinding>(){
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when(messageEvent.code){
             // These event codes each trigger a reload from page 1.
-            112, 113, 114, 153 ->{
+            MsgEvent.CODE_WORKORDER_REFRESH, MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS, MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS, MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS ->{
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)

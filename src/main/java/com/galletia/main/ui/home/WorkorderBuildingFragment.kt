@@ -293,7 +293,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
                     // Only cancellation (-1) is broadcast, so the other work-order lists refresh
                     // (event 112).
                     if (status == -1) {
-                        EventBus.getDefault().post(MsgEvent<Any>(112))
+                        EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                     }
                     allList.clear()
                     adapter.setList(ArrayList())
@@ -320,13 +320,13 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when(messageEvent.code) {
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
 
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            129 -> {
+            MsgEvent.CODE_GDGL_SX -> {
                 // The data is five fields joined by "&&&&": keywords, sender, order_time,
                 // settle_status and settle_time. For example, "abc&&&&&&&& - &&&&-1&&&& - " gives
                 // "abc", "", " - ", -1, " - ", which means a keyword filter only. Fewer than five
@@ -346,7 +346,7 @@ class WorkorderBuildingFragment : BaseFragment<FragmentWorkorderBuildingBinding>
 
                 getData(false, list[0], list[1], list[2], list[3].toInt(), list[4])
             }
-            113,114,112 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS,MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS,MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
 

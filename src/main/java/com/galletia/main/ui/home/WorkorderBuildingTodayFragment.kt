@@ -266,15 +266,15 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
                     // gets no toast and no event.
                     when (status) {
                         -1 -> {
-                            EventBus.getDefault().post(MsgEvent<Any>(112))
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                         }
                         2, 3 -> {
                             ToastUtil.showShort("派工成功")
-                            EventBus.getDefault().post(MsgEvent<Any>(112))
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                         }
                         4 -> {
                             ToastUtil.showShort("完工成功")
-                            EventBus.getDefault().post(MsgEvent<Any>(112))
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                         }
                     }
                 }
@@ -309,22 +309,22 @@ class WorkorderBuildingTodayFragment : BaseFragment<FragmentWorkorderBuildingBin
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // All four codes reload the list from page 1 in the same way.
         when (messageEvent.code) {
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)

@@ -357,7 +357,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
                         }
                         // Code 112 (every work-order list reloads) is posted after every accepted
                         // status change, before this screen closes.
-                        EventBus.getDefault().post(MsgEvent<Any>(112))
+                        EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                         finish()
                     } else {
                         ToastUtil.showShort(bean.msg ?: "")
@@ -400,7 +400,7 @@ class WorkorderDetailsActivity : BaseActivity<ActivityWorkorderDetailsBinding>()
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
-        if (messageEvent.code == 114) {
+        if (messageEvent.code == MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS) {
             finish()
         }
     }

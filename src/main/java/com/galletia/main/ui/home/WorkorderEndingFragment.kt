@@ -303,22 +303,22 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // These codes all reload from page 1 with the current filters.
         when (messageEvent.code) {
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
@@ -326,7 +326,7 @@ class WorkorderEndingFragment : BaseFragment<FragmentWorkorderEndingBinding>() {
             // The data must hold at least five parts joined by "&&&&", and the fourth must parse
             // as an Int, or this throws. For example "abc&&&&&&&& - &&&&-1&&&& - " filters by
             // keywords "abc" only, since "", " - " and -1 all go out as null.
-            129 -> {
+            MsgEvent.CODE_GDGL_SX -> {
                 // Filter values arrive joined by "&&&&"
                 val pMessage = messageEvent.data as String
                 val p = pMessage.split("&&&&")

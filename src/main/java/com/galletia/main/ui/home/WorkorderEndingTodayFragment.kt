@@ -284,7 +284,7 @@ class WorkorderEndingTodayFragment :
                     }
                     allList.clear()
                     // Code 112 makes every work-order list, this one too, reload.
-                    EventBus.getDefault().post(MsgEvent<Any>(112))
+                    EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -318,22 +318,22 @@ class WorkorderEndingTodayFragment :
         // Each of these codes discards the loaded rows and reloads from page 1; other codes are
         // ignored.
         when (messageEvent.code) {
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)

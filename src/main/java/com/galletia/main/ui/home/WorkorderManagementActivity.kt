@@ -65,7 +65,7 @@ class WorkorderManagementActivity : BaseActivity<ActivityWorkorderManagementBind
                         // Code 129 marks a filter event. It is sticky so a page registering later
                         // still gets the latest filter. Each field is followed by "&&&&":
                         // ("a","b","c",1,"d") becomes "a&&&&b&&&&c&&&&1&&&&d&&&&".
-                        EventBus.getDefault().postSticky(MsgEvent<Any>(129, "$keywords&&&&$sender&&&&$order_time&&&&$settle_status&&&&$settle_time&&&&"))
+                        EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_GDGL_SX, "$keywords&&&&$sender&&&&$order_time&&&&$settle_status&&&&$settle_time&&&&"))
                     }
                 }))
                 .show()

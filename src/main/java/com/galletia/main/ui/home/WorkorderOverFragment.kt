@@ -287,9 +287,9 @@ class WorkorderOverFragment :
                     ToastUtil.showShort("操作成功")
                     getData(false, keywords, sender, order_time, settle_status, settle_time)
                     if (order_status == 4) {
-                        EventBus.getDefault().post(MsgEvent<Any>(112, null))
+                        EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH, null))
                     } else if (order_status == 2) {
-                        EventBus.getDefault().post(MsgEvent<Any>(112, null))
+                        EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH, null))
                     }
                 }
 
@@ -323,27 +323,27 @@ class WorkorderOverFragment :
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Events 112, 113, 114 and 153 all reload the first page with the current filters.
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            129 -> { // 搜索条件
+            MsgEvent.CODE_GDGL_SX -> { // 搜索条件
                 // Payload is five fields joined by "&&&&": keywords, sender, order_time,
                 // settle_status, settle_time. With fewer than five fields the indexing below
                 // throws. A fourth field that is not an integer makes toInt throw.

@@ -243,9 +243,9 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                 // Event 112 refreshes the work-order lists (this one too) and 113 the lists that
                 // follow picking.
                 if (status == 6) {
-                    EventBus.getDefault().post(MsgEvent(113, ""))
+                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS, ""))
                 } else {
-                    EventBus.getDefault().post(MsgEvent(112, ""))
+                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_WORKORDER_REFRESH, ""))
                 }
             }
 
@@ -285,26 +285,26 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
 
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
 
             // search filters joined by "&&&&": keywords, sender, order_time, settle_status, settle_time
-            129 -> {
+            MsgEvent.CODE_GDGL_SX -> {
                 val data = messageEvent.data as String
                 // The payload needs five fields. Fewer fields throw IndexOutOfBoundsException, and
                 // a non-integer fourth field throws NumberFormatException.
@@ -324,7 +324,7 @@ class WorkorderWaitBuildFragment : BaseFragment<FragmentWorkorderWaitBuildBindin
                 getData(false, dataArr[0], dataArr[1], dataArr[2], dataArr[3].toInt(), dataArr[4])
             }
 
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)

@@ -301,22 +301,22 @@ class WorkorderWaitBuildTodayFragment : BaseFragment<FragmentWorkorderWaitBuildB
     public fun onEvent(messageEvent: MsgEvent<Any>) {
         // Each of these event codes reloads the list from page 1. Other codes are ignored.
         when (messageEvent.code) {
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)

@@ -304,7 +304,7 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
     fun onEvent(messageEvent: MsgEvent<Any>) {
 
         when (messageEvent.code) {
-            129 -> {
+            MsgEvent.CODE_GDGL_SX -> {
                 // 筛选条件以 "&&&&" 拼接
                 val data = messageEvent.data as String
                 val arr = data.split("&&&&")
@@ -322,22 +322,22 @@ class WorkorderWaitQCFragment : BaseFragment<FragmentWorkorderWaitQcBinding>() {
                 getData(false, arr[0],arr[1],arr[2],Integer.parseInt(arr[3]),arr[4])
             }
             // Codes 112, 113, 114 and 153 all reload page 1 with the filters in force.
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
             }
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false, keywords, sender, order_time, settle_status, settle_time)
