@@ -225,37 +225,37 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            17 -> {
+            MsgEvent.CODE_WXKD_SAVE_LEFT_INFO -> {
                 leftInfo = messageEvent.data as String
                 leftFragment = true
             }
-            18 -> {
+            MsgEvent.CODE_WXKD_SAVE_MIDDLE_INFO -> {
                 middleInfo = messageEvent.data as HashMap<String, String>
                 middleFragment = true
             }
-            19 -> {
+            MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST1_INFO -> {
                 right1Info = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 right1Fragment = true
             }
-            20 -> {
+            MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST2_INFO -> {
                 right2Info = messageEvent.data as ArrayList<LinShiGoodsWXKDBean>
                 right2Fragment = true
             }
-            21 -> {
+            MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST3_INFO -> {
                 right3Info = messageEvent.data as ArrayList<LinShiSurchargeBean>
                 right3Fragment = true
             }
             // Codes 51 to 54 and 80 add the posted rows onto pirce. Nothing in this class lowers
             // it, so the total only grows. Two events with rows of 100.0 and then 50.0 show
             // "150.0". This label has no "￥" prefix, unlike the one set in getData.
-            51 -> {
+            MsgEvent.CODE_WXKD_SAVE_HYK -> {
                 val list = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 list.forEach {
                     pirce += it.sum_actual
                 }
                 binding.tvHJJE.text = pirce.toString()
             }
-            52 -> {
+            MsgEvent.CODE_WXKD_SAVE_FWTC -> {
                 val list = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 list.forEach {
                     pirce += it.sum_actual
@@ -263,7 +263,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
                 binding.tvHJJE.text = pirce.toString()
             }
             // Rows with type 1 are left out of the total.
-            53 -> {
+            MsgEvent.CODE_WXKD_SAVE_XM -> {
                 val list = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 list.forEach {
                     if (it.type != 1) {
@@ -274,7 +274,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
             }
             // Unlike 51 to 53, this code also replaces right2Info. Later validation therefore sees
             // this list even if event 20 has not arrived since.
-            54 -> {
+            MsgEvent.CODE_WXKD_SAVE_GOODS -> {
                 right2Info = messageEvent.data as ArrayList<LinShiGoodsWXKDBean>
                 right2Info.forEach {
                     if (it.type != 1) {
@@ -284,19 +284,19 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
                 binding.tvHJJE.text = pirce.toString()
             }
             // This replaces right3Info as well as adding each money value to the total.
-            80 -> {
+            MsgEvent.CODE_WXKD_SAVE_FJF -> {
                 right3Info = messageEvent.data as ArrayList<LinShiSurchargeBean>
                 right3Info.forEach {
                     pirce += it.money
                 }
                 binding.tvHJJE.text = pirce.toString()
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 finish()
             }
             // This overwrites the shown total but leaves pirce as it was. A later 51 to 54 or 80
             // event then shows pirce plus its own rows again.
-            81 -> {
+            MsgEvent.CODE_WXKD_JEBD -> {
                 val ss = messageEvent.data as Double
                 binding.tvHJJE.text = ss.toString()
             }
@@ -475,7 +475,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
             // screen closes still receives it.
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showShort("操作成功")
-                EventBus.getDefault().postSticky(MsgEvent<Any>(112))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                 finish()
             }
 
@@ -553,7 +553,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding>(),
             // closes.
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showShort("操作成功")
-                EventBus.getDefault().postSticky(MsgEvent<Any>(112))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                 finish()
             }
 

@@ -186,7 +186,7 @@ class BillingDetailsLeftFragment(
                     binding.tvYHQ.text = "优惠券: ${data.coupon_num}"
                     // Sticky, so the detail tab registered later still receives code 41 with this
                     // client's id and mobile.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(41, "${data.id}&&&&${data.mobile}"))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WXKD_KHID, "${data.id}&&&&${data.mobile}"))
                     // Both getClientInfo and getData set these listeners, and the reply that
                     // arrives last decides where the clicks go.
                     binding.llCarInfo.singleClick {
@@ -295,13 +295,13 @@ class BillingDetailsLeftFragment(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
-         if (messageEvent.code == 16) {
+         if (messageEvent.code == MsgEvent.CODE_WXKD_SAVE) {
              Log.e("tester","发送了左边信息")
             // Sends the current selection as one string in the fixed order clientId, carId,
             // clientName, clientMobile, plate text, joined by "&&&&", so the receiver must split
             // it in that same order. Fields not yet loaded go out as empty strings, e.g.
             // "12&&&&&&&&Li&&&&13800000000&&&&暂无车牌号".
-            EventBus.getDefault().postSticky(MsgEvent<Any>(17, "$clientId&&&&$carId&&&&$clientName&&&&$clientMobile&&&&${binding.tvCarNum.text}") );
+            EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WXKD_SAVE_LEFT_INFO, "$clientId&&&&$carId&&&&$clientName&&&&$clientMobile&&&&${binding.tvCarNum.text}") );
         }
     }
 }

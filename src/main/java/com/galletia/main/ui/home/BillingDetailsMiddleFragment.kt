@@ -764,7 +764,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // Code 16 asks this screen to gather its form. The reply is a sticky event with code 18
         // that carries every field as a string, under the same keys the order data uses.
-        if (messageEvent.code == 16) {
+        if (messageEvent.code == MsgEvent.CODE_WXKD_SAVE) {
             val map = HashMap<String, String>()
 
             map["receiver_id"] = isChooseStoreadminID.toString()
@@ -792,7 +792,7 @@ class BillingDetailsMiddleFragment  constructor(var id: String): BaseFragment<Fr
             map["insure_business_expire"] = binding.tvShangYeXianTime.text.toString()
             // postSticky keeps the latest map on the bus, so a subscriber that registers after
             // this post still receives it.
-            EventBus.getDefault().postSticky(MsgEvent<Any>(18, map))
+            EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_WXKD_SAVE_MIDDLE_INFO, map))
 
         }
     }

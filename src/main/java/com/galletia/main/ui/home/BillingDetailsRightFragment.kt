@@ -128,7 +128,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                         adapter1.notifyDataSetChanged()
                         // Posted sticky, so a subscriber that registers later still receives the
                         // latest total. Code 81 always carries pirce.
-                        EventBus.getDefault().postSticky(MsgEvent(81,pirce))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,pirce))
                     }
                     .show()
             }
@@ -245,7 +245,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                         }
                         list2Data.removeAt(position)
                         adapter2.notifyDataSetChanged()
-                        EventBus.getDefault().postSticky(MsgEvent(81,pirce))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,pirce))
                     }
                     .show()
             }
@@ -575,7 +575,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            41 ->{
+            MsgEvent.CODE_WXKD_KHID ->{
 
                 val data = messageEvent.data as String
                 val split = data.split("&&&&")
@@ -586,7 +586,7 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                 clientId = split[0].toInt()
                 tel = split[1]
             }
-            51->{
+            MsgEvent.CODE_WXKD_SAVE_HYK->{
                 // Codes 51 and 52 add every incoming row's sum_actual to pirce, whatever its type.
                 val allData = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 list1Data.addAll(allData)
@@ -595,11 +595,11 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     pirce += i.sum_actual
                 }
 
-                EventBus.getDefault().postSticky(MsgEvent(81,pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,pirce))
 
                 adapter1.notifyDataSetChanged()
             }
-            52->{
+            MsgEvent.CODE_WXKD_SAVE_FWTC->{
                 val allData = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 list1Data.addAll(allData)
 
@@ -607,11 +607,11 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     pirce += i.sum_actual
                 }
 
-                EventBus.getDefault().postSticky(MsgEvent(81,pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,pirce))
 
                 adapter1.notifyDataSetChanged()
             }
-            53->{
+            MsgEvent.CODE_WXKD_SAVE_XM->{
                 // Code 53 adds the rows but counts only those whose type is not 1 toward the
                 // total.
                 val allData = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
@@ -623,12 +623,12 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     }
                 }
 
-                EventBus.getDefault().postSticky(MsgEvent(81,pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,pirce))
 
                 adapter1.notifyDataSetChanged()
 
             }
-            54->{
+            MsgEvent.CODE_WXKD_SAVE_GOODS->{
                 // Code 54 does the same for goods: all rows are listed, and type 1 rows add
                 // nothing to pirce.
                 val allData = messageEvent.data as ArrayList<LinShiGoodsWXKDBean>
@@ -640,18 +640,18 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                     }
                 }
 
-                EventBus.getDefault().postSticky(MsgEvent(81,pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,pirce))
 
                 adapter2.notifyDataSetChanged()
             }
             // Code 16 is a request. The three current lists are posted back as sticky codes 19, 20
             // and 21.
-            16->{
+            MsgEvent.CODE_WXKD_SAVE->{
                 Log.e("devuser","发送了右边信息")
 
-                EventBus.getDefault().postSticky(MsgEvent(19,list1Data))
-                EventBus.getDefault().postSticky(MsgEvent(20,list2Data))
-                EventBus.getDefault().postSticky(MsgEvent(21,list3Data))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST1_INFO,list1Data))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST2_INFO,list2Data))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST3_INFO,list3Data))
             }
         }
     }

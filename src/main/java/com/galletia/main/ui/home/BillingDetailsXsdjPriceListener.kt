@@ -42,6 +42,6 @@ class BillingDetailsXsdjPriceListener(
         // 60 gives 280.
         mContext.pirce = mContext.pirce - initPrice + (tv_actual as TextView).getText().toString().substring(1).toDouble()
         // Posted sticky, so a subscriber registered later still receives the last total.
-        EventBus.getDefault().postSticky(MsgEvent(81,mContext.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,mContext.pirce))
     }
 }

@@ -42,6 +42,6 @@ class BillingDetailsZkDiscountListener(
         // actual amount.
         mContext.pirce = mContext.pirce - initPrice + (tv_actual as TextView).getText().toString().substring(1).toDouble()
         // Posted sticky under code 81, so a subscriber registering later still gets this total.
-        EventBus.getDefault().postSticky(MsgEvent(81,mContext.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,mContext.pirce))
     }
 }

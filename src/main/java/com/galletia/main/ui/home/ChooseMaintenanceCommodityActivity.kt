@@ -100,7 +100,7 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
             if (chooseCommodityNum == 0) ToastUtil.showShort("请选择需要保养的商品")
             else {
                 // The chosen goods go to the order's detail tab as event 54.
-                EventBus.getDefault().post(MsgEvent(54, listInfoData))
+                EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_WXKD_SAVE_GOODS, listInfoData))
                 finish()
             }
         }

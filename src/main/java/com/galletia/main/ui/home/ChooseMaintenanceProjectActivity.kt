@@ -158,7 +158,7 @@ class ChooseMaintenanceProjectActivity : BaseActivity<ActivityChooseMaintenanceP
             // With nothing selected the screen closes without sending a result. The chosen
             // projects go to the order's detail tab as event 53.
             if (listInfoData.size > 0){
-                EventBus.getDefault().post(MsgEvent(53, listInfoData))
+                EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_WXKD_SAVE_XM, listInfoData))
             }
             finish()
         }

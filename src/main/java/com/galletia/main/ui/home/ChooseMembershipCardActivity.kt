@@ -143,8 +143,8 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
         //保存
         binding.tvSave.singleClick {
             // Both selection lists go to the order's detail tab: projects as event 53, goods as 54.
-            EventBus.getDefault().post(MsgEvent(53, listInfo1Data))
-            EventBus.getDefault().post(MsgEvent(54, listInfo2Data))
+            EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_WXKD_SAVE_XM, listInfo1Data))
+            EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_WXKD_SAVE_GOODS, listInfo2Data))
             finish()
         }
     }

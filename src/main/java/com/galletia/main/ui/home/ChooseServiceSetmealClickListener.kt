@@ -218,13 +218,13 @@ class ChooseServiceSetmealClickListener : View.OnClickListener {
             // still receives them. Code 53 carries the project list and 54 the goods list.
             EventBus.getDefault().postSticky(
                 MsgEvent(
-                    53,
+                    MsgEvent.CODE_WXKD_SAVE_XM,
                     activity.listInfo1Data
                 )
             )
             EventBus.getDefault().postSticky(
                 MsgEvent(
-                    54,
+                    MsgEvent.CODE_WXKD_SAVE_GOODS,
                     activity.listInfo2Data
                 )
             )

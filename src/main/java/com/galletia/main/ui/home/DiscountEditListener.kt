@@ -39,6 +39,6 @@ class DiscountEditListener(private val tvDialogDiscount: View?, private val frag
         }
         // The event is sticky, so a subscriber registered later still receives the latest total
         // under code 81.
-        EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, fragment.pirce))
     }
 }

@@ -57,6 +57,6 @@ class GSDJEditInputListener(
             fragment.pirce = fragment.pirce - initPrice + ((actualView as TextView).text.substring(1).toDouble())
         }
         // Posted sticky, so a subscriber registering later still receives the latest pirce.
-        EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, fragment.pirce))
     }
 }

@@ -58,6 +58,6 @@ class GSEditInputListener(
         }
         Log.e("pirce===",fragment.pirce.toString())
         // Posted sticky, so a later subscriber still gets the latest pirce.
-        EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, fragment.pirce))
     }
 }

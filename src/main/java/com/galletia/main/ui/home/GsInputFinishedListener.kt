@@ -70,6 +70,6 @@ class GsInputFinishedListener(
         }
         Log.e("pirce===", fragment.pirce.toString())
         // Sticky, so a subscriber that registers later still gets the latest total.
-        EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, fragment.pirce))
     }
 }

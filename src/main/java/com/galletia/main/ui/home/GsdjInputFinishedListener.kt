@@ -68,6 +68,6 @@ class GsdjInputFinishedListener(
                 fragment.pirce - initPrice + (actualView as TextView).text.toString().substring(1).toDouble()
         }
         // Posted sticky so subscribers registering after this edit still receive the latest total.
-        EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, fragment.pirce))
     }
 }

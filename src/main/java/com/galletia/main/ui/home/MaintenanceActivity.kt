@@ -78,7 +78,7 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), ViewPage
         binding.tvSave.singleClick {
             // Save only broadcasts code 16, which the three tabs answer. The request is sent from
             // onEvent, and only once codes 17 to 21 have all arrived.
-            EventBus.getDefault().post(MsgEvent<Any>(16))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WXKD_SAVE))
         }
     }
 
@@ -216,27 +216,27 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), ViewPage
         // Each code fixes the type of data. A payload of any other type throws ClassCastException
         // at the cast.
         when (messageEvent.code) {
-            17 -> {
+            MsgEvent.CODE_WXKD_SAVE_LEFT_INFO -> {
                 leftInfo = messageEvent.data as String
                 leftFragment = true
             }
-            18 -> {
+            MsgEvent.CODE_WXKD_SAVE_MIDDLE_INFO -> {
                 middleInfo = messageEvent.data as HashMap<String, String>
                 middleFragment = true
             }
-            19 -> {
+            MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST1_INFO -> {
                 right1Info = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 right1Fragment = true
             }
-            20 -> {
+            MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST2_INFO -> {
                 right2Info = messageEvent.data as ArrayList<LinShiGoodsWXKDBean>
                 right2Fragment = true
             }
-            21 -> {
+            MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST3_INFO -> {
                 right3Info = messageEvent.data as ArrayList<LinShiSurchargeBean>
                 right3Fragment = true
             }
-            51 -> {
+            MsgEvent.CODE_WXKD_SAVE_HYK -> {
                 var datas = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 for (data in datas) {
                     // pirce is only ever added to here, so each of 51 to 54 and 80 adds on top of
@@ -246,14 +246,14 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), ViewPage
                 }
                 binding.tvHJJE.setText(this.pirce.toString())
             }
-            52 -> {
+            MsgEvent.CODE_WXKD_SAVE_FWTC -> {
                 var datas = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                 for (data in datas) {
                     this.pirce += data.sum_actual
                 }
                 binding.tvHJJE.setText(this.pirce.toString())
             }
-            53 -> {
+            MsgEvent.CODE_WXKD_SAVE_XM -> {
                 var datas = messageEvent.data as ArrayList<LinShiProjectWXKDBean>
                     for (data in datas) {
                         // Rows whose type is 1 are left out of the total.
@@ -264,7 +264,7 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), ViewPage
                 binding.tvHJJE.setText(this.pirce.toString())
 
             }
-            54 -> {
+            MsgEvent.CODE_WXKD_SAVE_GOODS -> {
                 // This also replaces right2Info, the goods list used at submit, until code 20 sets
                 // it again.
                 this.right2Info = messageEvent.data as ArrayList<LinShiGoodsWXKDBean>
@@ -276,14 +276,14 @@ class MaintenanceActivity : BaseActivity<ActivityMaintenanceBinding>(), ViewPage
                 }
                 binding.tvHJJE.setText(this.pirce.toString())
             }
-            80 -> {
+            MsgEvent.CODE_WXKD_SAVE_FJF -> {
                 this.right3Info = messageEvent.data as ArrayList<LinShiSurchargeBean>
                 for (data in this.right3Info) {
                     this.pirce += data.money
                 }
                 binding.tvHJJE.setText(this.pirce.toString())
             }
-            81 -> {
+            MsgEvent.CODE_WXKD_JEBD -> {
                 // The amount is shown as given and is not stored in pirce, so a later 51 to 54 or
                 // 80 adds to the old pirce, not to this figure.
                 var price = messageEvent.data as Double

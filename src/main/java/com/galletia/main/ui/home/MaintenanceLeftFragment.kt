@@ -179,13 +179,13 @@ class MaintenanceLeftFragment: BaseFragment<FragmentMaintenanceLeftBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            16 -> {
+            MsgEvent.CODE_WXKD_SAVE -> {
                 Log.e("devuser", "发送了左边信息")
                 // Six fields joined by "&&&&" in a fixed order: clientId, clientName, carId, time,
                 // mobile, carNo. Receivers depend on this order, and a value containing the
                 // separator would shift every field after it. Being sticky, the reply also reaches
                 // subscribers that register later.
-                EventBus.getDefault().postSticky(MsgEvent(17, "${clientId}&&&&${clientName}&&&&${carId}&&&&${binding.tvTime.text}&&&&${mobile}&&&&${carNo}"))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_LEFT_INFO, "${clientId}&&&&${clientName}&&&&${carId}&&&&${binding.tvTime.text}&&&&${mobile}&&&&${carNo}"))
             }
         }
     }

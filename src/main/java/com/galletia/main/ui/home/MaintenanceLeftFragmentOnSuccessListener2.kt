@@ -65,9 +65,9 @@ class MaintenanceLeftFragmentOnSuccessListener2(
         fragment.binding.tvGZ.text = "挂账：￥" + data[0].credit_surplus
         fragment.binding.tvYHQ.text = "优惠券:" + data[0].coupon_num
         //客户id发送至页面不同fragment中
-        EventBus.getDefault().postSticky(MsgEvent(41, "${data[0].id}&&&&${data[0].mobile}"))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_KHID, "${data[0].id}&&&&${data[0].mobile}"))
         //车辆id发送至车辆fragment中
-        EventBus.getDefault().postSticky(MsgEvent(104, id.toInt()))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_CARID, id.toInt()))
 
         // Each call replaces the existing click handlers. Because they read this listener's data,
         // the buttons follow the customer most recently chosen.

@@ -707,7 +707,7 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // 汇总本页填写的内容并发出
-            16 -> {
+            MsgEvent.CODE_WXKD_SAVE -> {
                 // Code 16 asks this page for its fields, and the reply goes out as code 18 with a
                 // map of strings. Ids that were never picked go out as "0". Text fields that were
                 // never filled go out as empty strings.
@@ -737,14 +737,14 @@ class MaintenanceMiddleFragment : BaseFragment<FragmentMaintenanceMiddleBinding>
                 // class, so any later sticky MsgEvent replaces this one, whatever its code.
                 EventBus.getDefault().postSticky(
                     MsgEvent(
-                        18,
+                        MsgEvent.CODE_WXKD_SAVE_MIDDLE_INFO,
                         map
                     )
                 )
             }
 
             // 根据车辆id获取车辆详情
-            104 -> {
+            MsgEvent.CODE_WXKD_CARID -> {
                 // Event 104 must carry an Int car id; any other payload throws ClassCastException
                 // here.
                 val carId = messageEvent.data as Int

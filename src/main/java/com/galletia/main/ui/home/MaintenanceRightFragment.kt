@@ -138,7 +138,7 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                         }
                         list1Data.removeAt(position)
                         adapter1.notifyDataSetChanged()
-                        EventBus.getDefault().postSticky(MsgEvent(81, pirce))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, pirce))
                     }
                     .show()
             }
@@ -197,7 +197,7 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                         }
                         list2Data.removeAt(position)
                         adapter2.notifyDataSetChanged()
-                        EventBus.getDefault().postSticky(MsgEvent(81, pirce))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, pirce))
                     }
                     .show()
             }
@@ -214,7 +214,7 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                         // Surcharge rows carry no type check, so the full amount is always
                         // subtracted.
                         pirce -= jine
-                        EventBus.getDefault().postSticky(MsgEvent(81, pirce))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, pirce))
                         // The total is posted before the refresh. Both happen only after the user
                         // confirms.
                         adapter3.notifyDataSetChanged()
@@ -351,13 +351,13 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
         when (messageEvent.code) {
             // Replies with the three live lists as sticky events 19, 20 and 21. The list instances
             // themselves are sent, so later edits here show up in what the receiver holds.
-            16 -> {
+            MsgEvent.CODE_WXKD_SAVE -> {
                 Log.e("devuser", "发送了右边信息")
-                EventBus.getDefault().postSticky(MsgEvent(19, list1Data))
-                EventBus.getDefault().postSticky(MsgEvent(20, list2Data))
-                EventBus.getDefault().postSticky(MsgEvent(21, list3Data))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST1_INFO, list1Data))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST2_INFO, list2Data))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_RIGHT_LIST3_INFO, list3Data))
             }
-            41 -> {//客户ID与手机号
+            MsgEvent.CODE_WXKD_KHID -> {//客户ID与手机号
                 (messageEvent.data as String).split("&&&&").apply {
                     // Code 41 carries "clientId&&&&tel" in one string, e.g. "7&&&&x" gives
                     // clientId 7 and tel "x". A non-numeric first part makes toInt throw, and a
@@ -368,42 +368,42 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
             }
             // Codes 51 and 52 add every incoming row's sum_actual, including type 1 rows. Codes 53
             // and 54 skip type 1 rows.
-            51 -> {
+            MsgEvent.CODE_WXKD_SAVE_HYK -> {
                 list1Data.addAll(messageEvent.data as ArrayList<LinShiProjectWXKDBean>)
 
                 (messageEvent.data as ArrayList<LinShiProjectWXKDBean>).forEach {
                     // sum_actual is added as-is. Code 52 applies the same rule.
                     pirce += it.sum_actual
                 }
-                EventBus.getDefault().postSticky(MsgEvent(81, pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, pirce))
 
                 adapter1.notifyDataSetChanged()
             }
 
-            52 -> {
+            MsgEvent.CODE_WXKD_SAVE_FWTC -> {
                 list1Data.addAll(messageEvent.data as ArrayList<LinShiProjectWXKDBean>)
                 (messageEvent.data as ArrayList<LinShiProjectWXKDBean>).forEach {
                     pirce += it.sum_actual
                 }
-                EventBus.getDefault().postSticky(MsgEvent(81, pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, pirce))
 
                 adapter1.notifyDataSetChanged()
             }
 
             // Type 1 rows are appended to the list but left out of pirce, matching the delete
             // handler.
-            53 -> {
+            MsgEvent.CODE_WXKD_SAVE_XM -> {
                 list1Data.addAll(messageEvent.data as ArrayList<LinShiProjectWXKDBean>)
                 (messageEvent.data as ArrayList<LinShiProjectWXKDBean>).forEach {
                     if (it.type != 1){
                         pirce += it.sum_actual
                     }
                 }
-                EventBus.getDefault().postSticky(MsgEvent(81, pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, pirce))
                 adapter1.notifyDataSetChanged()
             }
 
-            54 -> {
+            MsgEvent.CODE_WXKD_SAVE_GOODS -> {
                 // Goods rows go to list2Data and adapter2. Type 1 rows are kept in the list but
                 // left out of the total.
                 list2Data.addAll(messageEvent.data as ArrayList<LinShiGoodsWXKDBean>)
@@ -412,7 +412,7 @@ class MaintenanceRightFragment : BaseFragment<FragmentMaintenanceRightBinding>()
                         pirce += it.sum_actual
                     }
                 }
-                EventBus.getDefault().postSticky(MsgEvent(81, pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, pirce))
                 adapter2.notifyDataSetChanged()
             }
 

@@ -20,11 +20,11 @@ class MaintenanceSurchargeDialogListener(private val fragment: MaintenanceRightF
         // 附加费数据刷新
         fragment.adapter3.notifyDataSetChanged()
         // 通知添加附加费
-        EventBus.getDefault().postSticky(MsgEvent(80, arrayListOf(lss)))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_SAVE_FJF, arrayListOf(lss)))
 
         // 合计
         fragment.pirce += jine
         // 更新总计
-        EventBus.getDefault().postSticky(MsgEvent(81,fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,fragment.pirce))
     }
 }

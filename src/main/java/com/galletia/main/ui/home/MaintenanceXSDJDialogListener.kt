@@ -37,6 +37,6 @@ class MaintenanceXSDJDialogListener(private val priceView : View?,private val fr
         // 合计金额更新为最新值
         fragment.pirce = fragment.pirce-initPrice+(sumActualView as TextView).text.toString().substring(1).toDouble()
         // 通知总计金额
-        EventBus.getDefault().postSticky(MsgEvent(81,fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD,fragment.pirce))
     }
 }

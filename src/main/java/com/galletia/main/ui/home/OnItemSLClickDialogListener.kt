@@ -35,6 +35,6 @@ class OnItemSLClickDialogListener(private val tv: View,private val fragment: Bil
         val sum_total1 = (priceText as TextView).text.toString().substring(1).toDouble()
         fragment.pirce =  oldPrice+sum_total1
 
-EventBus.getDefault().postSticky(MsgEvent<Double>(81, fragment.pirce!!))
+EventBus.getDefault().postSticky(MsgEvent<Double>(MsgEvent.CODE_WXKD_JEBD, fragment.pirce!!))
     }
 }

@@ -48,6 +48,6 @@ class OnItemZKClickDialogListener(private val tv: View,private val fragment: Bil
 
       }
             // Sticky, so a subscriber registering later still gets the latest total under code 81.
-            EventBus.getDefault().postSticky(MsgEvent<Double>(81, fragment.pirce!!))
+            EventBus.getDefault().postSticky(MsgEvent<Double>(MsgEvent.CODE_WXKD_JEBD, fragment.pirce!!))
     }
 }

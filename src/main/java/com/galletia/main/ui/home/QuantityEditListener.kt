@@ -32,6 +32,6 @@ class QuantityEditListener(private val tvDialogQuantity: View?, private val frag
         fragment.pirce = fragment.pirce - initPrice + java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
         // This is the same sticky code-81 event the discount dialog posts, carrying the same
         // fragment total.
-        EventBus.getDefault().postSticky(MsgEvent(81, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_JEBD, fragment.pirce))
     }
 }

@@ -25,10 +25,10 @@ open class SaveEventClickListener(private val view: View, private val interval: 
 }
 
 /** 工单-保存 (BillingDetailsActivity): event 16. */
-class LeftButtonClickListener(view: View, interval: Long) : SaveEventClickListener(view, interval, 16)
+class LeftButtonClickListener(view: View, interval: Long) : SaveEventClickListener(view, interval, MsgEvent.CODE_WXKD_SAVE)
 
 /** 采购开单-保存 (PurchaseOrderValuesOfKCYJActivity): event 148. */
-class SingleClickListener(view: View, interval: Long) : SaveEventClickListener(view, interval, 148)
+class SingleClickListener(view: View, interval: Long) : SaveEventClickListener(view, interval, MsgEvent.CODE_CGKD_SAVE)
 
 /** 工单-领料 (BillingDetailsActivity, type 2): the loaded order's picking screen. */
 class RightButtonClickListener(private val view: View, private val interval: Long, private val activity: BillingDetailsActivity) :
