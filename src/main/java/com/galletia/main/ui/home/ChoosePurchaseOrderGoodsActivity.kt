@@ -131,7 +131,7 @@ class ChoosePurchaseOrderGoodsActivity: BaseActivity<ActivityChoosePurchaseOrder
             if(listInfoData.size > 0){
                 // The purchase order's goods tab receives the selected goods as event 55, and
                 // their amount as event 146, which it adds to its total.
-                EventBus.getDefault().post(MsgEvent(55, listInfoData))
+                EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GOODS, listInfoData))
                 EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GOODS_CHANGE_JE, listInfoData.sumOf { it.total_price }.toString()))
                 finish()
             }else{

@@ -63,7 +63,7 @@ class PurchaseOrderActivity : BaseActivity<ActivityPurchaseOrderBinding>(), View
         // Save does not submit directly; it only posts event 148, which the two tabs answer, and
         // submission happens in onEvent once both 33 and 34 have arrived.
         binding.tvSave.singleClick {
-            EventBus.getDefault().post(MsgEvent<Any>(148))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE))
 
         }
     }
@@ -151,17 +151,17 @@ class PurchaseOrderActivity : BaseActivity<ActivityPurchaseOrderBinding>(), View
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            33 ->{
+            MsgEvent.CODE_CGKD_SAVE_LEFT_INFO ->{
                 leftInfo = messageEvent.data as String
                 leftFragment = true
             }
-            34 ->{
+            MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO ->{
                 // Replaces any earlier list; this is what cgkd sends as "goods".
                 rightInfo = messageEvent.data as ArrayList<LinShiShopBean>
                 rightFragment = true
             }
-            147 -> binding.tvPrice.text = messageEvent.data as String
-            257 -> finish()
+            MsgEvent.CODE_CGKD_SAVE_GGJE -> binding.tvPrice.text = messageEvent.data as String
+            MsgEvent.CODE_CGDRK_SUCCESS -> finish()
         }
 
         // Submits only after both 33 and 34 have arrived since the last attempt, in either order.

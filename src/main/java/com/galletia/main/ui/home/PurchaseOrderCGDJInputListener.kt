@@ -44,7 +44,7 @@ class PurchaseOrderCGDJInputListener(
         fragment.price = Math.round((fragment.price - priceInit.toDouble() +
             (totalTextView as TextView).text.toString().substring(1).toDouble()) * 100) / 100.0
         // Sticky, so a subscriber that registers later still receives the latest grand total.
-        EventBus.getDefault().postSticky(MsgEvent(147, fragment.price.toString()))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, fragment.price.toString()))
     }
 
 }

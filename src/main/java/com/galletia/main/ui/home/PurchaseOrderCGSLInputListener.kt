@@ -44,7 +44,7 @@ class PurchaseOrderCGSLInputListener(
         fragment.price = fragment.price - priceInit.toDouble() +
             (totalTextView as TextView).text.toString().substring(1).toDouble()
         // The same sticky event 147 carries the new grand total as a string.
-        EventBus.getDefault().postSticky(MsgEvent(147, fragment.price.toString()))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, fragment.price.toString()))
     }
 
 }

@@ -140,9 +140,9 @@ class PurchaseOrderLeftFragment : BaseFragment<FragmentPurchaseOrderLeftBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
-            6 -> getSupplierList()
+            MsgEvent.CODE_ADD_SUPPLIER -> getSupplierList()
             // Hand the form fields over as one "&&&&"-separated string
-            148 -> EventBus.getDefault().postSticky(MsgEvent<Any?>(33,
+            MsgEvent.CODE_CGKD_SAVE -> EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_CGKD_SAVE_LEFT_INFO,
                 "${binding.tvTime.text}&&&&$isChooseSupplierID&&&&${binding.edtGYSDH.text}&&&&$isChooseStaffID&&&&${binding.edtFPH.text}&&&&${binding.edtSL.text}&&&&${binding.edtWLGS.text}&&&&${binding.edtYF.text}&&&&${binding.edtBZ.text}"))
         }
     }

@@ -58,7 +58,7 @@ class PurchaseOrderRightFragment : BaseFragment<FragmentPurchaseOrderRightBindin
                         // total.
                         EventBus.getDefault().postSticky(
                             MsgEvent<Any>(
-                                147,
+                                MsgEvent.CODE_CGKD_SAVE_GGJE,
                                 price.toString()
                             )
                         )
@@ -105,7 +105,7 @@ class PurchaseOrderRightFragment : BaseFragment<FragmentPurchaseOrderRightBindin
                                         .substring(1).toDouble()
                                     EventBus.getDefault().postSticky(
                                         MsgEvent<Any>(
-                                            147,
+                                            MsgEvent.CODE_CGKD_SAVE_GGJE,
                                             price.toString()
                                         )
                                     )
@@ -143,7 +143,7 @@ class PurchaseOrderRightFragment : BaseFragment<FragmentPurchaseOrderRightBindin
                                         .substring(1).toDouble()
                                     EventBus.getDefault().postSticky(
                                         MsgEvent<Any>(
-                                            147,
+                                            MsgEvent.CODE_CGKD_SAVE_GGJE,
                                             price.toString()
                                         )
                                     )
@@ -188,20 +188,20 @@ class PurchaseOrderRightFragment : BaseFragment<FragmentPurchaseOrderRightBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
-            146 -> {
+            MsgEvent.CODE_CGKD_SAVE_GOODS_CHANGE_JE -> {
                 // Code 146 data must be a numeric string. It adds to the total, and the new total
                 // is then rebroadcast as sticky 147.
                 price += (messageEvent.data as String).toDouble()
                 EventBus.getDefault()
                     .postSticky(
                         MsgEvent<Any>(
-                            147,
+                            MsgEvent.CODE_CGKD_SAVE_GGJE,
                             price.toString()
                         )
                     )
             }
             //刷新数据
-            55 -> {
+            MsgEvent.CODE_CGKD_SAVE_GOODS -> {
                 val newsDatas = messageEvent.data as  ArrayList<LinShiShopBean>
                 if (mPorListData.size != 0) {
                     // merge items with the same goods name, append the rest
@@ -225,11 +225,11 @@ class PurchaseOrderRightFragment : BaseFragment<FragmentPurchaseOrderRightBindin
                     adapter.notifyDataSetChanged()
                 }
                 // Code 55 leaves price unchanged and only rebroadcasts the current total.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(147, price.toString()))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
             }
-            148 -> {
+            MsgEvent.CODE_CGKD_SAVE -> {
                 // The reply carries the live list itself, not a snapshot.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(34, mPorListData))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO, mPorListData))
             }
         }
     }

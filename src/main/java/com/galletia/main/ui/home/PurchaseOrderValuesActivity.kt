@@ -79,7 +79,7 @@ class PurchaseOrderValuesActivity : BaseActivity<ActivityPurchaseOrderValuesBind
 
         binding.tvBC.singleClick {
             // 保存: the two tabs answer event 148 with 33 and 34.
-            EventBus.getDefault().post(MsgEvent<Any>(148))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE))
         }
         binding.tvRK.singleClick {
             // 入库
@@ -180,16 +180,16 @@ class PurchaseOrderValuesActivity : BaseActivity<ActivityPurchaseOrderValuesBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            33 -> {
+            MsgEvent.CODE_CGKD_SAVE_LEFT_INFO -> {
                 leftInfo = messageEvent.data as String
                 leftFragment = true
             }
-            34 -> {
+            MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO -> {
                 // This replaces the whole goods list, which cgkd sends as "goods".
                 rightInfo = messageEvent.data as ArrayList<LinShiShopBean>
                 rightFragment = true
             }
-            147 -> {
+            MsgEvent.CODE_CGKD_SAVE_GGJE -> {
                 // This replaces only the shown text. The stored price keeps the value computed in
                 // getData.
                 binding.tvPrice.text = messageEvent.data as String

@@ -256,16 +256,16 @@ class PurchaseOrderValuesLeftFragment(id:String) : BaseFragment<FragmentPurchase
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             //添加供应商，刷新供应商列表
-            6 -> this.getSupplierList()
+            MsgEvent.CODE_ADD_SUPPLIER -> this.getSupplierList()
 
             // Answers event 148 with a sticky event 33 whose payload is nine fields joined by
             // "&&&&", in this fixed order: time, supplier id, supplier order no, staff id, invoice
             // no, tax rate, logistics company, freight, note. Readers split by position, so the
             // order must not change. Empty fields still leave empty slots between separators.
             // Because the event is sticky, a subscriber that registers later still receives it.
-            148 ->  EventBus.getDefault().postSticky(
+            MsgEvent.CODE_CGKD_SAVE ->  EventBus.getDefault().postSticky(
                 MsgEvent<Any>(
-                    33,
+                    MsgEvent.CODE_CGKD_SAVE_LEFT_INFO,
                     binding.tvTime.text.toString()
                             + "&&&&" +
                             isChooseSupplierID.toString()

@@ -148,23 +148,23 @@ class PurchaseOrderValuesOfKCYJActivity : BaseActivity<ActivityPurchaseOrderValu
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             //接收开单左面信息
-            33     -> {
+            MsgEvent.CODE_CGKD_SAVE_LEFT_INFO     -> {
                 leftInfo                 = messageEvent.data as String
                 leftFragment             =true
             }
             //接收开单右面信息
-            34    -> {
+            MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO    -> {
                // The right-hand goods list is kept as received and later sent as the "goods" body
                // field.
                rightInfo                = messageEvent.data as ArrayList<LinShiShopBean>
                rightFragment            =true
             }
             // The text arrives ready-made and replaces the whole label, so no "￥" is added here.
-            147             ->{
+            MsgEvent.CODE_CGKD_SAVE_GGJE             ->{
                 var priceStr             = messageEvent.data as String
                 binding.tvPrice.text     = priceStr
             }
-            257              ->{
+            MsgEvent.CODE_CGDRK_SUCCESS              ->{
                 finish()
             }
         }

@@ -59,7 +59,7 @@ class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurcha
                         price -= priceInit.toDouble()
                         // Every change to the total is republished as a sticky event 147 carrying
                         // the total as a string.
-                        EventBus.getDefault().postSticky(MsgEvent<Any?>(147, price.toString()))
+                        EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                     }
                     .show()
             }
@@ -194,22 +194,22 @@ class PurchaseOrderValuesRightFragment(id: String) : BaseFragment<FragmentPurcha
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            55 -> {
+            MsgEvent.CODE_CGKD_SAVE_GOODS -> {
                 // This is an unchecked cast. Data that is not a list fails here with
                 // ClassCastException.
                 val messageBeans = messageEvent.data as ArrayList<LinShiShopBean>
                 mPorListData.addAll(messageBeans)
                 adapter.notifyDataSetChanged()
-                EventBus.getDefault().postSticky(MsgEvent<Any?>(147, price.toString()))
+                EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
             }
             // The reply carries the live list itself, so later edits here show through to the
             // receiver.
-            148 -> EventBus.getDefault().postSticky(MsgEvent<Any?>(34, mPorListData))
-            146 -> {
+            MsgEvent.CODE_CGKD_SAVE -> EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO, mPorListData))
+            MsgEvent.CODE_CGKD_SAVE_GOODS_CHANGE_JE -> {
                 val price1 = messageEvent.data as String
                 // The increment arrives as a string and must parse as a double.
                 price += price1.toDouble()
-                EventBus.getDefault().postSticky(MsgEvent<Any?>(147, price.toString()))
+                EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
             }
             else -> {}
         }

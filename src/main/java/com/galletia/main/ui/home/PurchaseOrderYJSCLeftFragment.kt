@@ -161,18 +161,18 @@ class PurchaseOrderYJSCLeftFragment : BaseFragment<FragmentPurchaseOrderLeftBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when(messageEvent.code){
-            6 ->{
+            MsgEvent.CODE_ADD_SUPPLIER ->{
                 getSupplierList()
             }
 
 
-            148 ->{
+            MsgEvent.CODE_CGKD_SAVE ->{
                 // Builds one string with nine fields joined by "&&&&" in a fixed order: time,
                 // supplier ID, edtGYSDH, staff ID, edtFPH, edtSL, edtWLGS, edtYF, edtBZ. Readers
                 // split it by position, so keep this order, and note that typed text containing
                 // "&&&&" shifts the later fields. It is posted sticky so a subscriber registered
                 // later still receives it.
-                EventBus.getDefault().postSticky(MsgEvent(33,"${binding.tvTime.text}&&&&${isChooseSupplierID}&&&&${binding.edtGYSDH.text}&&&&" +
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_LEFT_INFO,"${binding.tvTime.text}&&&&${isChooseSupplierID}&&&&${binding.edtGYSDH.text}&&&&" +
                         "${isChooseStaffID}&&&&${binding.edtFPH.text}&&&&" +
                         "${binding.edtSL.text}&&&&${binding.edtWLGS.text}&&&&" +
                         "${binding.edtYF.text}&&&&${binding.edtBZ.text}"))

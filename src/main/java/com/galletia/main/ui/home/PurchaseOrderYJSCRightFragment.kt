@@ -82,7 +82,7 @@ class PurchaseOrderYJSCRightFragment(
                         adapter.notifyDataSetChanged()
                         price -= priceInit.toDouble()
                         EventBus.getDefault()
-                            .postSticky(MsgEvent<Any>(147, price.toString()))
+                            .postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                     }
                     .show()
             }
@@ -115,7 +115,7 @@ class PurchaseOrderYJSCRightFragment(
                             price -= priceInit.toDouble()
                             price += (v3 as TextView).text.toString().substring(1).toDouble()
                             EventBus.getDefault()
-                                .postSticky(MsgEvent<Any>(147, price.toString()))
+                                .postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                         }
                     })
                 //以下都是XPopup的固定写法
@@ -150,7 +150,7 @@ class PurchaseOrderYJSCRightFragment(
                             price -= priceInit.toDouble()
                             price += (v3 as TextView).text.toString().substring(1).toDouble()
                             EventBus.getDefault()
-                                .postSticky(MsgEvent<Any>(147, price.toString()))
+                                .postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                         }
                     })
                 //以下都是XPopup的固定写法
@@ -200,21 +200,21 @@ class PurchaseOrderYJSCRightFragment(
         // appends rows. Each total-changing branch re-posts 147 as a sticky event, so late
         // subscribers still get the latest total.
         when (messageEvent.code) {
-            146 -> {
+            MsgEvent.CODE_CGKD_SAVE_GOODS_CHANGE_JE -> {
                 price += (messageEvent.data as String).toDouble()
-                EventBus.getDefault().postSticky(MsgEvent<Any>(147, price.toString()))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
             }
 
-            148 -> {
-                EventBus.getDefault().postSticky(MsgEvent<Any>(34, mPorListData))
+            MsgEvent.CODE_CGKD_SAVE -> {
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO, mPorListData))
             }
 
-            55 -> {
+            MsgEvent.CODE_CGKD_SAVE_GOODS -> {
                 //追加传递过来的商品列表
                 mPorListData.addAll(messageEvent.data as ArrayList<LinShiShopBean>)
                 adapter.notifyDataSetChanged()
                 // Appending rows leaves price as it was; the current total is only re-posted.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(147, price.toString()))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
             }
         }
     }
