@@ -65,7 +65,7 @@ class BookingManagementActivity : BaseActivity<ActivityBookingManagementBinding>
                         // last filter. Receivers must split on "&&&&", and every field, even the
                         // last, is followed by one. For example, keywords "a", status 1 and empty
                         // times give "a&&&&&&&&1&&&&&&&&".
-                        EventBus.getDefault().postSticky(MsgEvent(150,
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_YYGL_SX,
                             "$keywords&&&&$subscribe_time&&&&$status&&&&$create_time&&&&"))
                     }
                 }))

@@ -219,7 +219,7 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
                     ToastUtil.showLong("取消成功")
                     // A sticky post keeps code 116 available to subscribers that register after
                     // this activity finishes.
-                    EventBus.getDefault().postSticky(MsgEvent<Any?>(116))
+                    EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_YYGL_ZTGX))
                     finish()
                 }
 
@@ -243,7 +243,7 @@ class BookingManagementDetailsOpenActivity: BaseActivity<ActivityBookingManageme
                     ToastUtil.showLong("延期成功")
                     // Same sticky code 116 as a cancellation, so listeners cannot tell the two
                     // apart by code.
-                    EventBus.getDefault().postSticky(MsgEvent<Any?>(116))
+                    EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_YYGL_ZTGX))
                     finish()
                 }
 

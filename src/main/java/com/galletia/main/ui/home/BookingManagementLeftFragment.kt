@@ -446,12 +446,12 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
             // Codes 112 and 116 both reload page 1 with the current filters.
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 getData(false, keywords, subscribe_time, status, create_time)
             }
 
-            116 -> {
+            MsgEvent.CODE_YYGL_ZTGX -> {
                 allList.clear()
                 getData(false, keywords, subscribe_time, status, create_time)
 
@@ -461,7 +461,7 @@ open class BookingManagementLeftFragment : BaseFragment<FragmentBookingManagemen
             // The payload joins keywords, subscribe_time, status and create_time with "&&&&", in
             // that order. Status must parse as an Int, and fewer than four parts throws. The
             // values are stored so that refresh and load-more reuse them.
-            150 -> {
+            MsgEvent.CODE_YYGL_SX -> {
                 val split = (messageEvent.data as String).split("&&&&")
 
                 allList.clear()

@@ -1427,7 +1427,7 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
         // part throws NumberFormatException from toInt().
         when(messageEvent.code){
             //搜索
-            150->{
+            MsgEvent.CODE_YYGL_SX->{
                 val tag = messageEvent.data as String
                 val tags = tag.split("&&&&")
                 // The search resets paging through getData(false), and the list is emptied first
@@ -1442,14 +1442,14 @@ class BookingManagementRightFragment: BaseFragment<FragmentBookingManagementRigh
                 getData(false,keywords,subscribe_time,status,create_time)
             }
             //刷新列表
-            112->{
+            MsgEvent.CODE_WORKORDER_REFRESH->{
                 // Codes 112 and 116 both reload page 1 with the filters currently stored in the
                 // fields.
                 allList.clear()
                 getData(false,keywords,subscribe_time,status,create_time)
             }
             //刷新列表
-            116->{
+            MsgEvent.CODE_YYGL_ZTGX->{
                 allList.clear()
                 getData(false,keywords,subscribe_time,status,create_time)
             }

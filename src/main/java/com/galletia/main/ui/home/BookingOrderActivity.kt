@@ -69,7 +69,7 @@ class BookingOrderActivity : BaseActivity<ActivityBookingOrderBinding>(), ViewPa
         )
         binding.tvSave.singleClick {
             // Save broadcasts code 22, which the two tabs answer with 23, 24 and 25.
-            EventBus.getDefault().post(MsgEvent<Any>(22))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_YYKD_SAVE))
         }
     }
 
@@ -141,7 +141,7 @@ class BookingOrderActivity : BaseActivity<ActivityBookingOrderBinding>(), ViewPa
         when (messageEvent.code) {
             // Code 40 only refreshes the displayed total. It neither stores the list nor sets any
             // submission flag.
-            40 -> {
+            MsgEvent.CODE_YYKD_XMHC -> {
                 val rightListInfo = messageEvent.data as
                         ArrayList<LinShiProjectBean>
                 // Prices are summed as BigDecimal so the sum is exact, e.g. 12.5 and 30.0 give
@@ -161,15 +161,15 @@ class BookingOrderActivity : BaseActivity<ActivityBookingOrderBinding>(), ViewPa
                 // toPlainString keeps the total out of exponent notation.
                 binding.tvPrice.text = price.toPlainString()
             }
-            23 -> {
+            MsgEvent.CODE_YYKD_SAVE_LEFT_INFO -> {
                 leftInfo = messageEvent.data as HashMap<String, String>
                 leftFragment = true
             }
-            24 -> {
+            MsgEvent.CODE_YYKD_SAVE_RIGHT_INFO -> {
                 rightInfo = messageEvent.data as HashMap<String, String>
                 rightFragment = true
             }
-            25 -> {
+            MsgEvent.CODE_YYKD_SAVE_RIGHT_LIST_INFO -> {
                 rightListInfo = messageEvent.data as ArrayList<LinShiProjectBean>
                 rightListFragment = true
             }

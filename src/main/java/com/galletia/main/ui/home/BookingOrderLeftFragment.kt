@@ -231,12 +231,12 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
         // Code 22 asks this fragment for its current booking data, and the reply goes out as code
         // 23. It is posted sticky so a subscriber that registers later still gets the latest map.
         // customer_id and car_id are empty strings until a lookup has filled them.
-        if (messageEvent.code == 22){
+        if (messageEvent.code == MsgEvent.CODE_YYKD_SAVE){
             val map = HashMap<String, String>()
             map["customer_id"] = clientId
             map["car_id"] = carId
             map["order_time"] = binding.tvTime.text.toString()
-            EventBus.getDefault().postSticky(MsgEvent(23, map))
+            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_YYKD_SAVE_LEFT_INFO, map))
         }
     }
 }

@@ -73,7 +73,7 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
                         mPorListData.removeAt(p)
                         // Posted sticky so a subscriber that registers later still gets the
                         // current list. The list object itself is posted, not a copy.
-                        EventBus.getDefault().postSticky(MsgEvent(40, mPorListData))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_YYKD_XMHC, mPorListData))
                         adapter.notifyDataSetChanged()
                     }
                     .show()
@@ -288,7 +288,7 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            104 -> {
+            MsgEvent.CODE_WXKD_CARID -> {
                 // Code 104 carries the chosen car's id as an Int. The car info request only updates
                 // the car type text.
                 val carIds = messageEvent.data as Int
@@ -315,23 +315,23 @@ class BookingOrderRightFragment : BaseFragment<FragmentBookingOrderRightBinding>
             }
             // Code 22 is answered with two sticky events: 24 with the time and remark, and 25 with
             // the project list.
-            22 -> {
+            MsgEvent.CODE_YYKD_SAVE -> {
                 val dataMap = HashMap<String, String>()
                 // This is the text as shown in tvTime, so it is in getTime's format only once a
                 // date has been picked.
                 dataMap["subscribe_time"] = binding.tvTime.text.toString()
                 dataMap["note"] = binding.edtRemark.text.toString()
-                EventBus.getDefault().postSticky(MsgEvent(24, dataMap))
-                EventBus.getDefault().postSticky(MsgEvent(25, mPorListData))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_YYKD_SAVE_RIGHT_INFO, dataMap))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_YYKD_SAVE_RIGHT_LIST_INFO, mPorListData))
             }
-            32 -> {
+            MsgEvent.CODE_XZXM_SAVE_INFO -> {
                 mPorListData.addAll(messageEvent.data as ArrayList<LinShiProjectBean>)
                 // The same list is re-posted after every change, so sticky code 40 always carries
                 // the whole list, not just the added items.
-                EventBus.getDefault().postSticky(MsgEvent(40, mPorListData))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_YYKD_XMHC, mPorListData))
                 adapter.notifyDataSetChanged()
             }
-            39 -> {
+            MsgEvent.CODE_CZBL_SAVE_CAR_MODELS -> {
                 val carType = messageEvent.data as String
                 binding.tvCarType.text = carType
             }

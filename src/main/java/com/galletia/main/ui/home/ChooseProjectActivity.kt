@@ -94,7 +94,7 @@ class ChooseProjectActivity :
             // Saving needs at least one chosen project. The list goes to the booking as event 32,
             // then the screen closes.
             if (listInfoData.size>0){
-                EventBus.getDefault().post(MsgEvent(32, listInfoData))
+                EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_XZXM_SAVE_INFO, listInfoData))
                 finish()
             }else{
                 ToastUtil.showShort("请至少选择一个项目")

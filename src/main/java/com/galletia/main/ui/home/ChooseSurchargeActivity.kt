@@ -50,7 +50,7 @@ class ChooseSurchargeActivity : BaseActivity<ActivityChooseSurchargeBinding>() {
             getData(false, binding.edtScreen.text.toString())
         }
         //发送event，随即关闭页面
-        EventBus.getDefault().postSticky(MsgEvent(32, listInfoData))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_XZXM_SAVE_INFO, listInfoData))
         finish()
 
         getData(false, "")

@@ -66,10 +66,10 @@ class ClientInputFirstListener(bookingOrderLeftFragmentReceiver: BookingOrderLef
 
          // Sticky, so subscribers that register later still receive it; id and mobile are joined
          // by "&&&&".
-         EventBus.getDefault().postSticky(MsgEvent(41, "${data.element[0].id}&&&&${data.element[0].mobile}"))
+         EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_KHID, "${data.element[0].id}&&&&${data.element[0].mobile}"))
          // Posted only when the customer has a car, carrying the chosen car's id.
          if(data.element[0].car != null && data.element[0].car.size > 0){
-             EventBus.getDefault().postSticky(MsgEvent(104, id.toInt()))
+             EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_CARID, id.toInt()))
          }
 
         // Listeners are rebound on every call; all share the same Ref and an 800 ms click delay.
