@@ -310,7 +310,7 @@ class OrderManagementAllFragment : BaseFragment<FragmentOrderManagementAllBindin
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // An event with code 117 reloads the list from page 1.
-            117 -> {
+            MsgEvent.CODE_DDGL_ZTGX -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)

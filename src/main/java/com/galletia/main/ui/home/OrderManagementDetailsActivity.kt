@@ -348,7 +348,7 @@ class OrderManagementDetailsActivity : BaseActivity<ActivityOrderManagementDetai
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showLong("核销验证成功")
                 // 通知订单列表刷新
-                EventBus.getDefault().postSticky(MsgEvent<Any>(117))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_DDGL_ZTGX))
                 // The activity closes only on success. On error or failure it stays open so the
                 // action can be retried.
                 finish()
@@ -377,7 +377,7 @@ class OrderManagementDetailsActivity : BaseActivity<ActivityOrderManagementDetai
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showLong("提货成功")
                 // 通知订单列表刷新
-                EventBus.getDefault().postSticky(MsgEvent<Any>(117))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_DDGL_ZTGX))
                 finish()
             }
 

@@ -171,7 +171,7 @@ class OrderManagementDoneFragment : BaseFragment<FragmentOrderManagementAllBindi
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // This event restarts from page 1 and drops the rows kept for clicks.
-            117 -> {
+            MsgEvent.CODE_DDGL_ZTGX -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false)

@@ -168,7 +168,7 @@ class OrderManagementObligationFragment : BaseFragment<FragmentOrderManagementAl
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            117 -> {
+            MsgEvent.CODE_DDGL_ZTGX -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)

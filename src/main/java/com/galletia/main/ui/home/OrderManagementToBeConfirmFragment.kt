@@ -416,7 +416,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
-            117 -> {
+            MsgEvent.CODE_DDGL_ZTGX -> {
                 // Event 117 reloads the list from page 1.
                 allList.clear()
                 adapter.setList(ArrayList())

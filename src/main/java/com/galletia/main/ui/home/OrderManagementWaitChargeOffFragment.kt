@@ -267,7 +267,7 @@ class OrderManagementWaitChargeOffFragment : BaseFragment<FragmentOrderManagemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         // Event code 117 from elsewhere in the app forces a reload from page 1.
-        if (messageEvent.code == 117) {
+        if (messageEvent.code == MsgEvent.CODE_DDGL_ZTGX) {
             allList.clear()
             adapter.setList(ArrayList())
             getData(false)
