@@ -16,7 +16,7 @@ class AddCarCallback internal constructor(private val activityAddNew: AddNewCust
         activityAddNew.finish()
         // The event is sticky, so a subscriber that registers after this activity closes still
         // receives event 3.
-        EventBus.getDefault().postSticky(MsgEvent(3, ""))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_CAR, ""))
     }
 
     override fun onError(code: Int, msg: String) {

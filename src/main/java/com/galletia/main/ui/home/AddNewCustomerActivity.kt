@@ -188,7 +188,7 @@ class AddNewCustomerActivity : BaseActivity<ActivityAddNewCustomerBinding>() {
         OkHttpUtils.build(params, object : OkHttpCallback<BaseBean>() {
             override fun onSuccess(bean: BaseBean) {
                 ToastUtil.showShort("保存成功")
-                EventBus.getDefault().postSticky(MsgEvent(3, ""))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_CAR, ""))
                 finish()
             }
 
@@ -215,7 +215,7 @@ class AddNewCustomerActivity : BaseActivity<ActivityAddNewCustomerBinding>() {
     /** 14: a car typed on AddNewCustomerOfCarActivity (type 3), as the JSON of its form. */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(messageEvent: MsgEvent<Any>) {
-        if (messageEvent.code == 14) {
+        if (messageEvent.code == MsgEvent.CODE_ADD_CAR_TEMPORARY) {
             EventBus.getDefault().removeStickyEvent(messageEvent)
             val car = GsonUtils.gson.fromJson(messageEvent.data as String, LinShiCarBean::class.java)
             if (editing in carList.indices) carList[editing] = car else carList.add(car)

@@ -16,7 +16,7 @@ class SaveCarInfoCallback2(private val activity: AddNewCustomerOfCarActivity) : 
         activity.finish()
         // Sticky, so a subscriber that registers after this screen closes still receives event
         // code 3.
-        EventBus.getDefault().postSticky(MsgEvent(3, ""))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_CAR, ""))
     }
 
     override fun onError(code: Int, msg: String) {

@@ -14,7 +14,7 @@ class SaveCarInfoCallback3(private val activity: AddNewCustomerOfCarActivity) : 
             ToastUtil.showShort("保存车辆信息成功")
         activity.finish()
         // Sticky, so subscribers registered later still receive the last event with code 3.
-        EventBus.getDefault().postSticky(MsgEvent(3, ""))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_CAR, ""))
     }
 
     override fun onError(code: Int, msg: String) {

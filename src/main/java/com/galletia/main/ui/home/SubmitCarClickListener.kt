@@ -207,7 +207,7 @@ import org.greenrobot.eventbus.EventBus
                     // Event code 14 carries the map as JSON. It is posted sticky so a subscriber
                     // that registers after this activity finishes still receives it. The post must
                     // come before finish().
-                    EventBus.getDefault().postSticky(MsgEvent(14,Utils.parseMapToJson(activity.linshiList)));
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_CAR_TEMPORARY,Utils.parseMapToJson(activity.linshiList)));
                     activity.finish()
                 }else{
                     // Covers type 4 and any other unexpected type. It sends "id" like type 2. Type
