@@ -170,8 +170,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
 
                         (view as TextView).text = "施工人员：" + tx
 
-                        (list1Data.get(position) as LinShiProjectWXKDBean).worker_name = tx
-                        (list1Data.get(position) as LinShiProjectWXKDBean).worker_id =
+                        list1Data.get(position).worker_name = tx
+                        list1Data.get(position).worker_id =
                             isChoosesgryID.toString()
                     })
                     .setSubmitText("确定") //确定按钮文字
@@ -203,8 +203,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                         // matching id. isChoosexsryID holds only the last pick across all rows.
                         isChoosexsryID = xsryID[options1]!!
 
-                        (list1Data.get(position) as LinShiProjectWXKDBean).seller_name = tx
-                        (list1Data.get(position) as LinShiProjectWXKDBean).seller_id =
+                        list1Data.get(position).seller_name = tx
+                        list1Data.get(position).seller_id =
                             isChoosexsryID.toString()
                     })
                     .setSubmitText("确定") //确定按钮文字
@@ -287,8 +287,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                         // position.
                         isChoosesgryID = sgryID[options1]!!
 
-                        (list2Data.get(position) as LinShiGoodsWXKDBean).worker_name = tx
-                        (list2Data.get(position) as LinShiGoodsWXKDBean).worker_id =
+                        list2Data.get(position).worker_name = tx
+                        list2Data.get(position).worker_id =
                             isChoosesgryID.toString()
                     })
                     .setSubmitText("确定") //确定按钮文字
@@ -319,8 +319,8 @@ class BillingDetailsRightFragment(id: String) : BaseFragment<FragmentMaintenance
                         // Same aligned lookup, recording the seller on the goods row at position.
                         isChoosexsryID = xsryID[options1]!!
 
-                        (list2Data.get(position) as LinShiGoodsWXKDBean).seller_name = tx
-                        (list2Data.get(position) as LinShiGoodsWXKDBean).seller_id =
+                        list2Data.get(position).seller_name = tx
+                        list2Data.get(position).seller_id =
                             isChoosexsryID.toString()
                     })
                     .setSubmitText("确定") //确定按钮文字

@@ -21,7 +21,7 @@ class BillingDetailsXsdjPriceListener(
 ) : DialogMaintenanceXSDJ.OnEditInputFinishedListener {
     override fun editInputFinished(name: String) {
         (tvPirce as TextView).setText("销售单价：￥" + name)
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).price = name.toDouble()
+        mContext.list2Data.get(position).price = name.toDouble()
         (tv_actual as TextView).setText(
             "￥" + (tv_quantity_input as TextView).getText().toString().substring(3).toDouble() * (tvPirce as TextView).getText()
                 .toString().substring(6).toDouble() * (tv_discount as TextView).getText()
@@ -34,9 +34,9 @@ class BillingDetailsXsdjPriceListener(
                 .toString().substring(3, (tv_discount as TextView).getText().toString().length - 1)
                 .toDouble()) / 100
         )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_actual = (tv_actual as TextView).getText().toString().substring(1).toDouble()
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_discount = (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_total = BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
+        mContext.list2Data.get(position).sum_actual = (tv_actual as TextView).getText().toString().substring(1).toDouble()
+        mContext.list2Data.get(position).sum_discount = (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
+        mContext.list2Data.get(position).sum_total = BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
                 .add(BigDecimal.valueOf((tv_discount_amount as TextView).getText().toString().substring(1).toDouble())).toDouble()
         // Swaps this row's starting amount for its new actual one: total 300, initPrice 80, actual
         // 60 gives 280.

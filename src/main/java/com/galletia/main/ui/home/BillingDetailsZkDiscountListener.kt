@@ -21,7 +21,7 @@ class BillingDetailsZkDiscountListener(
 ) : DialogMaintenanceZK.OnEditInputFinishedListener{
     override fun editInputFinished(name: String) {
         (tv_discount as TextView).setText("折扣：" + name + "%")
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).discount_rate = name.toDouble()
+        mContext.list2Data.get(position).discount_rate = name.toDouble()
         (tv_actual as TextView).setText(
             "￥" + (tv_quantity_input as TextView).getText().toString().substring(3).toDouble() * (tvPirce as TextView).getText()
                 .toString().substring(6).toDouble() * (tv_discount as TextView).getText()
@@ -34,9 +34,9 @@ class BillingDetailsZkDiscountListener(
                 .toString().substring(3, (tv_discount as TextView).getText().toString().length - 1)
                 .toDouble()) / 100
         )
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_actual = (tv_actual as TextView).getText().toString().substring(1).toDouble()
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_discount = (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
-        (mContext.list2Data.get(position) as LinShiGoodsWXKDBean).sum_total = BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
+        mContext.list2Data.get(position).sum_actual = (tv_actual as TextView).getText().toString().substring(1).toDouble()
+        mContext.list2Data.get(position).sum_discount = (tv_discount_amount as TextView).getText().toString().substring(1).toDouble()
+        mContext.list2Data.get(position).sum_total = BigDecimal.valueOf((tv_actual as TextView).getText().toString().substring(1).toDouble())
                 .add(BigDecimal.valueOf((tv_discount_amount as TextView).getText().toString().substring(1).toDouble())).toDouble()
         // The total drops initPrice, which is fixed when this listener is built, and gains the new
         // actual amount.

@@ -24,12 +24,12 @@ class DiscountEditListener(private val tvDialogDiscount: View?, private val frag
      */
     override fun editInputFinished(name: String) {
         (tvDialogDiscount as TextView).text = "折扣：" + name + "%"
-        (fragment.list1Data[position] as LinShiProjectWXKDBean).discount_rate = name.toDouble()
+        fragment.list1Data[position].discount_rate = name.toDouble()
         (tvDialogActual as TextView).text = "￥" + java.lang.Double.parseDouble((tvDialogPrice as TextView).text.toString().substring(3)) * java.lang.Double.parseDouble((tvDialogQuantity as TextView).text.toString().substring(6)) * java.lang.Double.parseDouble(tvDialogDiscount.text.toString().substring(3, tvDialogDiscount.text.toString().length - 1)) / 100
         (tvDialogDiscount1 as TextView).text = "￥" + java.lang.Double.parseDouble(tvDialogPrice.text.toString().substring(3)) * java.lang.Double.parseDouble(tvDialogQuantity.text.toString().substring(6)) * (100 - java.lang.Double.parseDouble(tvDialogDiscount.text.toString().substring(3, tvDialogDiscount.text.toString().length - 1))) / 100
-        (fragment.list1Data[position] as LinShiProjectWXKDBean).sum_total = BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))).add(BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1)))).toDouble()
-        (fragment.list1Data[position] as LinShiProjectWXKDBean).sum_discount = java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1))
-        (fragment.list1Data[position] as LinShiProjectWXKDBean).sum_actual = java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
+        fragment.list1Data[position].sum_total = BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))).add(BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1)))).toDouble()
+        fragment.list1Data[position].sum_discount = java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1))
+        fragment.list1Data[position].sum_actual = java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
         // The running total gives back the row's amount before the edit (initPrice) and takes the new one.
         if (java.lang.Double.parseDouble(tvDialogDiscount.text.toString().substring(3, tvDialogDiscount.text.toString().length - 1)) == 100.0) {
             fragment.pirce = fragment.pirce - initPrice + java.lang.Double.parseDouble(tvDialogPrice.text.toString().substring(3)) * java.lang.Double.parseDouble(tvDialogQuantity.text.toString().substring(6))

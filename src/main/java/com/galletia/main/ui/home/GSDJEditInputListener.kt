@@ -27,7 +27,7 @@ class GSDJEditInputListener(
      */
     override fun editInputFinished(name: String) {
         (unitPriceView as TextView).text = "工时单价：￥"+name
-            (fragment.list1Data.get(position) as LinShiProjectWXKDBean).time_price = name.toDouble()
+            fragment.list1Data.get(position).time_price = name.toDouble()
             (actualView as TextView).text =
                 "￥"+((hoursView as TextView).text.substring(3).toDouble()
                         * (unitPriceView as TextView).text.substring(6).toDouble()
@@ -39,13 +39,13 @@ class GSDJEditInputListener(
                     * (100 - (discountRateView as TextView).text.substring(3,(discountRateView as TextView).text.toString().length-1).toDouble())
                     / 100))
 
-        (fragment.list1Data.get(position) as LinShiProjectWXKDBean).sum_total = (BigDecimal.valueOf((actualView as TextView).text.substring(1).toDouble()).add(
+        fragment.list1Data.get(position).sum_total = (BigDecimal.valueOf((actualView as TextView).text.substring(1).toDouble()).add(
                 BigDecimal.valueOf((discountView as TextView).text.substring(1).toDouble())
             )).toDouble()
 
-        (fragment.list1Data.get(position) as LinShiProjectWXKDBean).sum_discount = (discountView as TextView).text.substring(1).toDouble()
+        fragment.list1Data.get(position).sum_discount = (discountView as TextView).text.substring(1).toDouble()
 
-        (fragment.list1Data.get(position) as LinShiProjectWXKDBean).sum_actual = (actualView as TextView).text.substring(1).toDouble()
+        fragment.list1Data.get(position).sum_actual = (actualView as TextView).text.substring(1).toDouble()
         // At rate 100, initPrice is replaced by hours × unit price. Otherwise initPrice
         // is replaced by the actual amount.
         if ((discountRateView as TextView).text.substring(3,(discountRateView as TextView).text.toString().length-1)

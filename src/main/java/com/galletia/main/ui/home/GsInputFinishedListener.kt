@@ -28,7 +28,7 @@ class GsInputFinishedListener(
      */
     override fun editInputFinished(name: String) {
         (hoursView as TextView).text = "工时：$name"
-        (fragment.list1Data[position] as LinShiProjectWXKDBean).work_hours = name
+        fragment.list1Data[position].work_hours = name
         // The substring offsets skip each view's label prefix (and the rate's trailing sign)
         (actualView as TextView).text = "￥" + (hoursView as TextView).text.toString().substring(3)
             .toDouble() * (priceView as TextView).text.toString().substring(6).toDouble() *

@@ -27,7 +27,7 @@ class GsdjInputFinishedListener(
      */
     override fun editInputFinished(name: String) {
         (priceView as TextView).text = "工时单价：￥$name"
-        (fragment.list1Data[position] as LinShiProjectWXKDBean).time_price= name.toDouble()
+        fragment.list1Data[position].time_price= name.toDouble()
         // The substring offsets skip each view's label prefix (and the rate's trailing sign)
         (actualView as TextView).text = "￥" + (hoursView as TextView).text.toString().substring(3)
             .toDouble() * (priceView as TextView).text.toString().substring(6).toDouble() *

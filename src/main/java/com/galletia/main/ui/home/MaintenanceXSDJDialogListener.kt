@@ -22,7 +22,7 @@ class MaintenanceXSDJDialogListener(private val priceView : View?,private val fr
         // 销售单价
         (priceView as TextView).text = "销售单价：￥${name}"
         // 在数据集中跟新
-        (fragment.list2Data.get(position) as LinShiGoodsWXKDBean).price = name.toDouble()
+        fragment.list2Data.get(position).price = name.toDouble()
 
         // 实收金额
         val sumActual = ((unitView as TextView).text.toString().substring(3).toDouble() * (priceView as TextView).text.toString().substring(6).toDouble())*(discountView as TextView).text.toString().substring(3,(discountView as TextView).text.toString().length-1).toDouble()/100
@@ -31,9 +31,9 @@ class MaintenanceXSDJDialogListener(private val priceView : View?,private val fr
         val sumDiscount = ((unitView as TextView).text.toString().substring(3).toDouble() * (priceView as TextView).text.toString().substring(6).toDouble())*(100-(discountView as TextView).text.toString().substring(3,(discountView as TextView).text.toString().length-1).toDouble())/100
         (sumDiscountView as TextView).text = "￥${sumDiscount}"
 
-        (fragment.list2Data.get(position) as LinShiGoodsWXKDBean).sum_actual = (sumActualView as TextView).text.toString().substring(1).toDouble()
-        (fragment.list2Data.get(position) as LinShiGoodsWXKDBean).sum_discount = (sumDiscountView as TextView).text.toString().substring(1).toDouble()
-        (fragment.list2Data.get(position) as LinShiGoodsWXKDBean).sum_total = BigDecimal.valueOf((sumActualView as TextView).text.toString().substring(1).toDouble()).add(BigDecimal.valueOf((sumDiscountView as TextView).text.toString().substring(1).toDouble())).toDouble()
+        fragment.list2Data.get(position).sum_actual = (sumActualView as TextView).text.toString().substring(1).toDouble()
+        fragment.list2Data.get(position).sum_discount = (sumDiscountView as TextView).text.toString().substring(1).toDouble()
+        fragment.list2Data.get(position).sum_total = BigDecimal.valueOf((sumActualView as TextView).text.toString().substring(1).toDouble()).add(BigDecimal.valueOf((sumDiscountView as TextView).text.toString().substring(1).toDouble())).toDouble()
         // 合计金额更新为最新值
         fragment.pirce = fragment.pirce-initPrice+(sumActualView as TextView).text.toString().substring(1).toDouble()
         // 通知总计金额

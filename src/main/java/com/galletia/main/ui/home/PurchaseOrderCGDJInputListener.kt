@@ -31,9 +31,9 @@ class PurchaseOrderCGDJInputListener(
         //修改界面上的显示的采购价格
         (priceTextView as TextView).text = "采购单价：￥$name"
         //修改数据源里对应订单的采购的价格，和总价
-        (fragment.mPorListData[position] as LinShiShopBean).price = name.toDouble()
-        (fragment.mPorListData[position] as LinShiShopBean).total_price =
-            name.toDouble() * (fragment.mPorListData[position] as LinShiShopBean).number
+        fragment.mPorListData[position].price = name.toDouble()
+        fragment.mPorListData[position].total_price =
+            name.toDouble() * fragment.mPorListData[position].number
         (totalTextView as TextView).text =
             "￥${
                 BigDecimal.valueOf((quantityTextView as TextView).text.toString().substring(5).toDouble())

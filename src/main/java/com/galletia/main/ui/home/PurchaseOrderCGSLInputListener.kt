@@ -31,9 +31,9 @@ class PurchaseOrderCGSLInputListener(
         //修改界面上的显示的采购数量
         (quantityTextView as TextView).text = "采购数量：$name"
         //修改数据源里对应订单的采购的数量，和总价
-        (fragment.mPorListData[position] as LinShiShopBean).number = name.toInt()
-        (fragment.mPorListData[position] as LinShiShopBean).total_price =
-            name.toInt() * (fragment.mPorListData[position] as LinShiShopBean).price
+        fragment.mPorListData[position].number = name.toInt()
+        fragment.mPorListData[position].total_price =
+            name.toInt() * fragment.mPorListData[position].price
         (totalTextView as TextView).text =
             "￥${
                 BigDecimal.valueOf(name.toDouble())

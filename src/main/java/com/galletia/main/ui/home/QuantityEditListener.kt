@@ -22,12 +22,12 @@ class QuantityEditListener(private val tvDialogQuantity: View?, private val frag
      */
     override fun onEditInputFinished(name: String) {
         (tvDialogQuantity as TextView).text = "数量：$name"
-        (fragment.list2Data[position] as LinShiGoodsWXKDBean).number = Integer.parseInt(name)
+        fragment.list2Data[position].number = Integer.parseInt(name)
         (tvDialogActual as TextView).text = "￥" + java.lang.Double.parseDouble(tvDialogQuantity.text.toString().substring(3)) * java.lang.Double.parseDouble((tvDialogPrice as TextView).text.toString().substring(6)) * java.lang.Double.parseDouble((tvDialogDiscount as TextView).text.toString().substring(3, tvDialogDiscount.text.toString().length - 1)) / 100
         (tvDialogDiscount1 as TextView).text = "￥" + java.lang.Double.parseDouble(tvDialogQuantity.text.toString().substring(3)) * java.lang.Double.parseDouble(tvDialogPrice.text.toString().substring(6)) * (100 - java.lang.Double.parseDouble(tvDialogDiscount.text.toString().substring(3, tvDialogDiscount.text.toString().length - 1))) / 100
-        (fragment.list2Data[position] as LinShiGoodsWXKDBean).sum_actual = java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
-        (fragment.list2Data[position] as LinShiGoodsWXKDBean).sum_discount = java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1))
-        (fragment.list2Data[position] as LinShiGoodsWXKDBean).sum_total = BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))).add(BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1)))).toDouble()
+        fragment.list2Data[position].sum_actual = java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
+        fragment.list2Data[position].sum_discount = java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1))
+        fragment.list2Data[position].sum_total = BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))).add(BigDecimal.valueOf(java.lang.Double.parseDouble(tvDialogDiscount1.text.toString().substring(1)))).toDouble()
         // Replaces this row's initPrice with its new actual amount in the running total.
         fragment.pirce = fragment.pirce - initPrice + java.lang.Double.parseDouble(tvDialogActual.text.toString().substring(1))
         // This is the same sticky code-81 event the discount dialog posts, carrying the same
