@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 import com.galletia.common.extentions.lastClickTime
-import com.galletia.main.databinding.FragmentMaintenanceLeftBinding
 
 /**
  * 自定义 单击监听器
@@ -24,7 +23,7 @@ class MaintenanceClearInputClickListener(
             singleClickView.lastClickTime = currentTimeMillis
             // Throws ClassCastException unless the view is an ImageView.
             val view = singleClickView as ImageView
-            (fragment.binding as FragmentMaintenanceLeftBinding)
+            fragment.binding
                 .edtInfo.setText("")
         }
     }

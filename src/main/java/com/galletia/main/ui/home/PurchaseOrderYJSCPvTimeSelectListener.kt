@@ -2,7 +2,6 @@ package com.galletia.main.ui.home
 
 import android.view.View
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
-import com.galletia.main.databinding.FragmentPurchaseOrderLeftBinding
 import java.util.Date
 
 class PurchaseOrderYJSCPvTimeSelectListener(
@@ -13,6 +12,6 @@ class PurchaseOrderYJSCPvTimeSelectListener(
      * FragmentPurchaseOrderLeftBinding.
      */
     override fun onTimeSelect(date: Date, v: View?) {
-        (fragment.binding as FragmentPurchaseOrderLeftBinding).tvTime.text = fragment.getTime(date)
+        fragment.binding.tvTime.text = fragment.getTime(date)
     }
 }

@@ -2,7 +2,6 @@ package com.galletia.main.ui.home
 
 import android.view.View
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
-import com.galletia.main.databinding.FragmentPurchaseOrderLeftBinding
 
 class PurchaseOrderYJSCSupplierOptionsSelectListener(
     private val fragment: PurchaseOrderYJSCLeftFragment
@@ -12,8 +11,8 @@ class PurchaseOrderYJSCSupplierOptionsSelectListener(
      * column.
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
-        val purchasName: String = fragment.purchaseName[options1] as String
-        (fragment.binding as FragmentPurchaseOrderLeftBinding).tvGYS.text = purchasName
+        val purchasName: String = fragment.purchaseName[options1]
+        fragment.binding.tvGYS.text = purchasName
         // Any Number is accepted, so 12.0 becomes 12.
         fragment.isChooseSupplierID = (fragment.purchaseID[options1] as Number).toInt()
     }

@@ -2,7 +2,6 @@ package com.galletia.main.ui.home
 
 import android.view.View
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
-import com.galletia.main.databinding.FragmentMaintenanceLeftBinding
 import java.util.Date
 
 internal class PvTimeSelectListener(private val fragment: MaintenanceLeftFragment) :
@@ -10,7 +9,7 @@ internal class PvTimeSelectListener(private val fragment: MaintenanceLeftFragmen
     override fun onTimeSelect(date: Date, v: View?) { //选中事件回调
         // The fragment formats the picked date, and the result is shown in tvTime.
         val time = fragment.getTime(date)
-        (fragment.binding as FragmentMaintenanceLeftBinding).tvTime.text =
+        fragment.binding.tvTime.text =
             time
     }
 }
