@@ -469,9 +469,9 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            3 -> getData(false, keywords = "", card_no = "", car_plate_no = "", level_id = 0, source_id = 0, adviser_id = 0)
-            96 -> finish()
-            97 -> finish()
+            MsgEvent.CODE_ADD_CAR -> getData(false, keywords = "", card_no = "", car_plate_no = "", level_id = 0, source_id = 0, adviser_id = 0)
+            MsgEvent.CODE_JCTCBL_ADD -> finish()
+            MsgEvent.CODE_CZTCBL_ADD -> finish()
         }
     }
 }

@@ -316,7 +316,7 @@ class InsurancePolicySaleActivity: BaseActivity<ActivityInsurancePolicySaleBindi
         messageEvent: MsgEvent<Any>
     ) {
         // An event with code 145 makes the list reload from page 1 with no filters.
-        if (messageEvent.code == 145) {
+        if (messageEvent.code == MsgEvent.CODE_BXXSKD_ZTBG) {
             listData.clear()
             getData(false,"","","",""," - ")
         }

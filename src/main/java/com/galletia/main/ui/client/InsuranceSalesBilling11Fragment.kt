@@ -277,7 +277,7 @@ class InsuranceSalesBilling11Fragment : BaseFragment<FragmentInsuranceSalesBilli
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
-            85 -> {
+            MsgEvent.CODE_BXXSKD_SAVE -> {
                 val data = HashMap<String, String>()
                 // This is the picker's text, or whatever tvTime shows if no time was picked.
                 data.put("create_time", binding.tvTime.text.toString())
@@ -289,7 +289,7 @@ class InsuranceSalesBilling11Fragment : BaseFragment<FragmentInsuranceSalesBilli
                 data.put("plate_no", carNum)
                 data.put("vin", carVin)
                 data.put("models", models)
-                EventBus.getDefault().postSticky(MsgEvent(130,data))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_1_INFO,data))
             }
         }
     }

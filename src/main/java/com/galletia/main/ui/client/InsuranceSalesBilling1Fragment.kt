@@ -298,7 +298,7 @@ class InsuranceSalesBilling1Fragment(
         when (messageEvent.code) {
             // Code 85 asks for a snapshot of the current selection, which is re-posted as code
             // 130. It is posted sticky so that a subscriber registering later still receives it.
-            85 -> {
+            MsgEvent.CODE_BXXSKD_SAVE -> {
                 val map1 =
                     HashMap<String, Any>()
                 // The time comes from the label rather than from dataInfo, so a time changed by
@@ -315,7 +315,7 @@ class InsuranceSalesBilling1Fragment(
                 map1["models"] = models
                 EventBus.getDefault().postSticky(
                     MsgEvent<HashMap<String, Any>>(
-                        130,
+                        MsgEvent.CODE_BXXSKD_1_INFO,
                         map1
                     )
                 )

@@ -202,7 +202,7 @@ class InsuranceSalesBilling22Fragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
-        if (messageEvent.code == 85) {
+        if (messageEvent.code == MsgEvent.CODE_BXXSKD_SAVE) {
             var orderMap = HashMap<String, String>()
             // With nothing chosen, company_id and seller_id are sent as "0", and unset text fields
             // are sent as empty strings.
@@ -222,7 +222,7 @@ class InsuranceSalesBilling22Fragment :
 
             // Posted sticky so a subscriber that registers after this post still receives the
             // latest map.
-            EventBus.getDefault().postSticky(MsgEvent(131, orderMap))
+            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_2_INFO, orderMap))
         }
     }
 }

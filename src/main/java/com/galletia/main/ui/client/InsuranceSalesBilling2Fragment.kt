@@ -270,7 +270,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
         // so a subscriber registered after the post still receives the last map.
         when (messageEvent.code) {
             // 收集本页填写的数据并发送
-            85 -> {
+            MsgEvent.CODE_BXXSKD_SAVE -> {
                 // Every value is sent as a String. The IDs are converted with toString and the
                 // dates keep the yyyy-MM-dd text shown on screen.
                 val map = HashMap<String, String>()
@@ -282,7 +282,7 @@ class InsuranceSalesBilling2Fragment(var dataInfo: InsurancePolicySaleListBean.D
                 map["effect_time"] = binding.tvBXSXR.text.toString()//保险生效日
                 map["expire_time"] = binding.tvBXDQR.text.toString()//保险到期日
                 map["note"] = binding.edtBZ.text.toString()//备注
-                EventBus.getDefault().postSticky(MsgEvent<HashMap<String, String>>(131, map))
+                EventBus.getDefault().postSticky(MsgEvent<HashMap<String, String>>(MsgEvent.CODE_BXXSKD_2_INFO, map))
 
             }
 

@@ -358,7 +358,7 @@ class InsuranceSalesBilling33Fragment :
         // Event 85 starts submission. With no photos, an empty list is posted under 120 so
         // receivers still get a result. Otherwise the loading popup stays up until the upload
         // chain ends.
-        if (messageEvent.code == 85) {
+        if (messageEvent.code == MsgEvent.CODE_BXXSKD_SAVE) {
             if (selectedPhotos.size != 0) {
                 dialog = XPopup.Builder(requireContext())
                     .dismissOnTouchOutside(false)
@@ -366,12 +366,12 @@ class InsuranceSalesBilling33Fragment :
                     .show()
                 feedbackMessage()
             } else {
-                EventBus.getDefault().postSticky(MsgEvent<Any>(120, ArrayList<String>()))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_3_LIST, ArrayList<String>()))
             }
             // Posted right away, without waiting for the asynchronous upload. Sticky posting lets
             // subscribers that register later still receive these values.
-            EventBus.getDefault().postSticky(MsgEvent<Any>(132,linshiList))
-            EventBus.getDefault().postSticky(MsgEvent<Any>(134, binding.edtBDH.text.toString()))
+            EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_3_INFO,linshiList))
+            EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_3_INFO_DH, binding.edtBDH.text.toString()))
         }
     }
 }

@@ -106,7 +106,7 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
         }
         // Posted even when insurance is empty, so subscribers then receive 0.0. Sticky, so a
         // subscriber registering later still gets it.
-        EventBus.getDefault().postSticky(MsgEvent(136, pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_JEBD1, pirce))
         dataInfo.traffic_attach?.let {
             // Strips backslashes, brackets and quotes from an array-like string. For example,
             // ["a.jpg","b.jpg"] becomes a.jpg,b.jpg, which is split and given the image base URL.
@@ -280,9 +280,9 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                         if (index >= compressedPhotos.size) {
                             dialog.dismiss()
                             if (upList.size == 0) {
-                                EventBus.getDefault().postSticky(MsgEvent(120, ArrayList<String>()))
+                                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_3_LIST, ArrayList<String>()))
                             } else {
-                                EventBus.getDefault().postSticky(MsgEvent(120, upList))
+                                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_3_LIST, upList))
                             }
                         } else {
                             val message = handler.obtainMessage(1, compressedPhotos[index])
@@ -705,7 +705,7 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
-        if (messageEvent.code == 85) {
+        if (messageEvent.code == MsgEvent.CODE_BXXSKD_SAVE) {
             // With photos, a loading popup that cannot be dismissed by outside touch blocks input
             // until the upload chain ends. Without photos, code 120 is posted at once with an
             // empty list.
@@ -715,12 +715,12 @@ class InsuranceSalesBilling3Fragment(var dataInfo: InsurancePolicySaleListBean.D
                         .asLoading("图片上传中，请稍候...").show()
                 feedbackMessage()
             } else {
-                EventBus.getDefault().postSticky(MsgEvent(120, ArrayList<String>()))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_3_LIST, ArrayList<String>()))
             }
             // Posted immediately, without waiting for uploads to finish; only code 120 waits for
             // the chain.
-            EventBus.getDefault().postSticky(MsgEvent(132, linshiList))
-            EventBus.getDefault().postSticky(MsgEvent(134, binding.edtBDH.text.toString()))
+            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_3_INFO, linshiList))
+            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_3_INFO_DH, binding.edtBDH.text.toString()))
         }
     }
 

@@ -43,7 +43,7 @@ class InsuranceSalesBilling3FragmentJQXItemClickListener internal constructor(pr
                 }
                 // Sticky, so subscribers registered later still receive the latest total under
                 // code 136.
-                EventBus.getDefault().postSticky(MsgEvent<Double>(136, fragment.pirce))
+                EventBus.getDefault().postSticky(MsgEvent<Double>(MsgEvent.CODE_BXXSKD_JEBD1, fragment.pirce))
             }
         })
         XPopup.Builder(fragment.requireContext()).autoOpenSoftInput(false).asCustom(dialogInsuranceSalesBillingZk).show()

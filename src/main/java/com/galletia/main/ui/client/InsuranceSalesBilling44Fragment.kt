@@ -89,7 +89,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                 pirce = pirce.minus(data)
                 linshiList.removeAt(position)
                 adapter.notifyDataSetChanged()
-                EventBus.getDefault().postSticky(MsgEvent<Any>(137,pirce))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_JEBD2,pirce))
             }
 
             /**
@@ -394,7 +394,7 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
             // With photos, a loading dialog is shown and the compress/upload chain starts. With
             // none, code 121 is posted at once with an empty list. In both cases, 133 and 135 are
             // posted right away, without waiting for the uploads.
-            85 -> {
+            MsgEvent.CODE_BXXSKD_SAVE -> {
                 if (selectedPhotos.size != 0) {
                     dialog = XPopup.Builder(requireContext())
                         .dismissOnTouchOutside(false)
@@ -402,16 +402,16 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
                         .show()//显示弹窗为进度条形式
                     feedbackMessage()
                 } else {
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(121, ArrayList<String>()))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_4_LIST, ArrayList<String>()))
                 }
 
                 //交出数据用来上传保存
-                EventBus.getDefault().postSticky(MsgEvent<Any>(133,linshiList))
-                EventBus.getDefault().postSticky(MsgEvent<Any>(135,binding.edtBDH.text.toString()))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_4_INFO,linshiList))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_4_INFO_DH,binding.edtBDH.text.toString()))
             }
             // Appends to the current list rather than replacing it, so repeated 128 events add
             // more rows.
-            128 -> {  //传入临时保险种类所以数据
+            MsgEvent.CODE_BXXSKD_4_XZINFO -> {  //传入临时保险种类所以数据
                 linshiList.addAll(messageEvent.data as ArrayList<LinShiSYXXianZhongBean>)
                 adapter.notifyDataSetChanged()
             }

@@ -43,7 +43,7 @@ class InsuranceSalesBilling44FragmentOnItemYSJEClickDialogListener(private val s
             fragment.pirce = fragment.pirce-initPrice/100+(actualView as TextView).text.toString().substring(1).toDouble()
         }
         // The sticky post keeps the latest price for subscribers that register after it was sent.
-        EventBus.getDefault().postSticky(MsgEvent(137,fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_JEBD2,fragment.pirce))
 
     }
 }

@@ -46,7 +46,7 @@ class InsuranceSalesBilling44FragmentOnItemZKClickDialogListener(private val dis
 
         // The event is posted sticky so that a subscriber registering later still receives the
         // latest price.
-        EventBus.getDefault().postSticky(MsgEvent(137,fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_JEBD2,fragment.pirce))
 
     }
 }

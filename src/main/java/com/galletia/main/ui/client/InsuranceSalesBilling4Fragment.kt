@@ -95,7 +95,7 @@ class InsuranceSalesBilling4Fragment(
         when (code) {
             // Code 85 starts the submit step. Event 121 (uploaded names) is posted only when the
             // upload chain ends, but 133 (rows) and 135 (policy number) are posted right away.
-            85 -> {
+            MsgEvent.CODE_BXXSKD_SAVE -> {
                 //先上传图片
                 if (selectedPhotos.size != 0) {
                     dialog = XPopup.Builder(requireContext()).dismissOnTouchOutside(false)
@@ -105,19 +105,19 @@ class InsuranceSalesBilling4Fragment(
                 } else {
                     // With no local photos, an empty list is still posted so that receivers of 121
                     // get a value.
-                    EventBus.getDefault().postSticky(MsgEvent(121, arrayListOf<String>()))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_4_LIST, arrayListOf<String>()))
                 }
 
                 //险种
-                EventBus.getDefault().postSticky(MsgEvent(133, linshiList))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_4_INFO, linshiList))
                 //单号
                 EventBus.getDefault()
-                    .postSticky(MsgEvent(135, binding.edtBDH.text.toString()))
+                    .postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_4_INFO_DH, binding.edtBDH.text.toString()))
 
             }
             // Rows are appended without checking for duplicates; a payload that is not a list
             // throws on the cast.
-            128 -> {
+            MsgEvent.CODE_BXXSKD_4_XZINFO -> {
                 val data = messageEvent.data
                 linshiList.addAll(data as ArrayList<LinShiSYXXianZhongBean>)
                 adapter.notifyDataSetChanged()
@@ -153,7 +153,7 @@ class InsuranceSalesBilling4Fragment(
         }
 
         // This is posted even when business is empty, in which case the value is 0.0.
-        EventBus.getDefault().postSticky(MsgEvent(137, pirce))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_JEBD2, pirce))
 
         // Removing the backslashes, brackets and quotes turns a string such as ["a.jpg","b.jpg"]
         // into a.jpg,b.jpg, which is then split into two URLs. An empty value produces no entry.
@@ -205,7 +205,7 @@ class InsuranceSalesBilling4Fragment(
                 pirce -= data
                 linshiList.removeAt(position)
                 adapter.notifyDataSetChanged()
-                EventBus.getDefault().postSticky(MsgEvent(137, pirce))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_JEBD2, pirce))
             }
 
             //BE
@@ -402,7 +402,7 @@ class InsuranceSalesBilling4Fragment(
                                 // The next file is picked by upList.size, so compressedPhotos and
                                 // upList must stay in the same order and grow one by one.
                                 if (upList.size >= selectedPhotos.size) {
-                                    EventBus.getDefault().postSticky(MsgEvent(121, upList))
+                                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_4_LIST, upList))
                                 } else {
                                     val message = handler.obtainMessage(1, compressedPhotos[upList.size])
                                     handler.sendMessage(message)

@@ -207,7 +207,7 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
                     Toast.makeText(this@InsuranceSalesBillingActivity, "开单成功", Toast.LENGTH_LONG).show()
                     // Code 145 is posted sticky, so a subscriber that registers after this
                     // activity finishes still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(145))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_ZTBG))
                     finish()
                 }
 
@@ -318,42 +318,42 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
         // Each code's payload is cast unchecked. The sender must post exactly the type cast here,
         // or a ClassCastException is thrown on the main thread.
         when (event.getCode()) {
-            130 -> {
+            MsgEvent.CODE_BXXSKD_1_INFO -> {
                 oneInfo = event.getData() as HashMap<String, String>
                 oneFragment = true
             }
 
-            131 -> {
+            MsgEvent.CODE_BXXSKD_2_INFO -> {
                 twoInfo = event.getData() as HashMap<String, String>
                 twoFragment = true
             }
 
-            132 -> {
+            MsgEvent.CODE_BXXSKD_3_INFO -> {
                 threeInfo = event.getData() as ArrayList<LinShiJQXXianZhongBean>
                 three_1 = true
             }
 
-            133 -> {
+            MsgEvent.CODE_BXXSKD_4_INFO -> {
                 fourInfo = event.getData() as ArrayList<LinShiSYXXianZhongBean>
                 four_1 = true
             }
 
-            134 -> {
+            MsgEvent.CODE_BXXSKD_3_INFO_DH -> {
                 threeInfoDH = event.getData() as String
                 three_2 = true
             }
 
-            135 -> {
+            MsgEvent.CODE_BXXSKD_4_INFO_DH -> {
                 fourInfoDH = event.getData() as String
                 four_2 = true
             }
 
-            120 -> {
+            MsgEvent.CODE_BXXSKD_3_LIST -> {
                 threeList = event.getData() as ArrayList<String>
                 three_3 = true
             }
 
-            121 -> {
+            MsgEvent.CODE_BXXSKD_4_LIST -> {
                 fourList = event.getData() as ArrayList<String>
                 four_3 = true
             }
@@ -361,14 +361,14 @@ class InsuranceSalesBillingActivity : BaseActivity<ActivityInsuranceSalesBilling
             // The total is the left price plus the right price. BigDecimal.valueOf uses the
             // Double's shortest string form, so 0.1 and 0.2 show as "￥0.3" rather than
             // "￥0.30000000000000004".
-            136 -> {
+            MsgEvent.CODE_BXXSKD_JEBD1 -> {
                 priceleft = event.getData() as Double
                 binding.tvHJJE
                     .text =
                     "￥" + BigDecimal.valueOf(priceleft).add(BigDecimal.valueOf(priceright))
 
             }
-            137 -> {
+            MsgEvent.CODE_BXXSKD_JEBD2 -> {
                 priceright = event.getData() as Double
                 binding.tvHJJE
                     .text =

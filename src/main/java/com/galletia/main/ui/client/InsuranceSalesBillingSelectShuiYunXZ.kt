@@ -27,7 +27,7 @@ fun chooseBusinessKinds(context: Context, current: List<LinShiSYXXianZhongBean>)
                 val kinds = bean.data.filter { kind -> current.none { it.id == kind.id.toString() } }
                 XPopup.Builder(context).asBottomList("选择险种", kinds.map { it.name }.toTypedArray()) { position, _ ->
                     val kind = kinds[position]
-                    EventBus.getDefault().post(MsgEvent<Any>(128,
+                    EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_4_XZINFO,
                         arrayListOf(LinShiSYXXianZhongBean(kind.id.toString(), kind.name, 0.0, 0.0, 0.0, "100", 0.0))))
                 }.show()
             }

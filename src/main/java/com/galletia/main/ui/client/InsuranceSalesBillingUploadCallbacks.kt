@@ -19,7 +19,7 @@ import java.io.File
 open class HandleMessageCallback(private val fragment: InsuranceSalesBilling44Fragment, private val handler: InsuranceSalesBilling44Fragment.UploadImageHandler) :
     OkHttpCallback<UploadPhotoResultBean>() {
     override fun onSuccess(bean: UploadPhotoResultBean) {
-        photoUploaded(bean, fragment.upList, fragment.compressedPhotos, handler, handler.dialog, 121)
+        photoUploaded(bean, fragment.upList, fragment.compressedPhotos, handler, handler.dialog, MsgEvent.CODE_BXXSKD_4_LIST)
     }
 
     override fun onError(code: Int, msg: String) {
@@ -37,7 +37,7 @@ open class HandleMessageCallback(private val fragment: InsuranceSalesBilling44Fr
 fun uploadHandleMessageCallback(fragment: InsuranceSalesBilling33Fragment, handler: InsuranceSalesBilling33Fragment.UploadImageHandler) =
     object : OkHttpCallback<UploadPhotoResultBean>() {
         override fun onSuccess(bean: UploadPhotoResultBean) {
-            photoUploaded(bean, fragment.upList, fragment.compressedPhotos, handler, handler.dialog, 120)
+            photoUploaded(bean, fragment.upList, fragment.compressedPhotos, handler, handler.dialog, MsgEvent.CODE_BXXSKD_3_LIST)
         }
 
         override fun onError(code: Int, msg: String) {

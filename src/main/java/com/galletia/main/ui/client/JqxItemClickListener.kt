@@ -88,7 +88,7 @@ class JqxItemClickListener(private val fragment: InsuranceSalesBilling33Fragment
                         }
                         // Posted sticky so a subscriber registered later still receives the latest
                         // total.
-                        EventBus.getDefault().postSticky(MsgEvent(136, fragment.pirce))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_JEBD1, fragment.pirce))
 
                     }
                 })

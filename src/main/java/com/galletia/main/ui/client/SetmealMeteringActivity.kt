@@ -180,7 +180,7 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
                         // the event.
                         EventBus.getDefault().postSticky(
                             MsgEvent<Any>(
-                                96
+                                MsgEvent.CODE_JCTCBL_ADD
                             )
                         )
                         finish()
@@ -226,7 +226,7 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
         when (messageEvent.code) {
             // A failed check clears leftFragment and returns early, so a flag set by an earlier
             // valid post does not stay true.
-            49 -> {
+            MsgEvent.CODE_JCTCBL_LEFT_INFO -> {
                 leftInfo = messageEvent.data as HashMap<String, String>
                 if (leftInfo["customer_id"] == "") {
                     ToastUtil.showShort("请选择客户")
@@ -235,7 +235,7 @@ class SetmealMeteringActivity : BaseActivity<ActivitySetmealMeteringBinding>(),
                 }
                 leftFragment = true
             }
-            50 -> {
+            MsgEvent.CODE_JCTCBL_RIGHT_INFO -> {
                 rightInfo = messageEvent.data as HashMap<String, String>
                 // Unselected right-page fields arrive as "0", while an unselected customer arrives
                 // as an empty string.

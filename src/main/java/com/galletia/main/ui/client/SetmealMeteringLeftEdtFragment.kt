@@ -250,7 +250,7 @@ class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragmen
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // Answers a code-48 request with a sticky code-49 event, so a subscriber registered later
         // still receives the card number, customer ID and time.
-        if (messageEvent.code == 48) {
+        if (messageEvent.code == MsgEvent.CODE_JCTCBL_SAVE) {
             val map = HashMap<String,Any>()
             // llHYKH is visible only when the lookup found no card number, so the typed card
             // number is sent; otherwise the number from the lookup is used.
@@ -264,7 +264,7 @@ class SetmealMeteringLeftEdtFragment(var id:String,var tel:String) : BaseFragmen
             map["customer_id"] = clientId
             // This sends the displayed text, which is always in "yyyy-MM-dd HH:mm" form.
             map["create_time"] = binding.tvTime.text.toString()
-            EventBus.getDefault().postSticky(MsgEvent(49,map))
+            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_JCTCBL_LEFT_INFO,map))
         }
     }
 }

@@ -224,7 +224,7 @@ class SetmealMeteringLeftFragment : BaseFragment<FragmentSetmealMeteringLeftBind
         when (messageEvent.getCode()) {
             // Code 48 is answered by re-posting the form values as a sticky code 49 event, so a
             // subscriber that registers later still receives them.
-            48 -> {
+            MsgEvent.CODE_JCTCBL_SAVE -> {
                 var params=HashMap<String, String>()
                 // llHYKH is shown only when the matched client has no card number, so the typed
                 // number is used then; otherwise the number kept from the last lookup is sent.
@@ -236,7 +236,7 @@ class SetmealMeteringLeftFragment : BaseFragment<FragmentSetmealMeteringLeftBind
                 params["customer_id"]=clientId
                 // create_time is the text set in init, to the minute and without seconds.
                 params["create_time"]=binding.tvTime.text.toString()
-                EventBus.getDefault().postSticky(MsgEvent<Any?>(49, params))
+                EventBus.getDefault().postSticky(MsgEvent<Any?>(MsgEvent.CODE_JCTCBL_LEFT_INFO, params))
             }
         }
     }

@@ -286,7 +286,7 @@ class SetmealMeteringRightEdtFragment : BaseFragment<FragmentSetmealMeteringRigh
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            48 -> {
+            MsgEvent.CODE_JCTCBL_SAVE -> {
                 var isChosePayname: String = ""
                 var ksproject: String = ""
                 //支付方式的方式
@@ -328,7 +328,7 @@ class SetmealMeteringRightEdtFragment : BaseFragment<FragmentSetmealMeteringRigh
                 rightInfo["je"] = ksproject
                 Log.e("rightInfo前：", "" + rightInfo)
                 // Sticky, so a subscriber that registers later still receives the last form data.
-                EventBus.getDefault().postSticky(MsgEvent(50, rightInfo))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_JCTCBL_RIGHT_INFO, rightInfo))
             }
             else -> {
             }

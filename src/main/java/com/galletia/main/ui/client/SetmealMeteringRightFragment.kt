@@ -295,7 +295,7 @@ class SetmealMeteringRightFragment : BaseFragment<FragmentSetmealMeteringRightBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            48 -> {
+            MsgEvent.CODE_JCTCBL_SAVE -> {
 
                 var hasipm = ""
                 var hasje = ""
@@ -336,7 +336,7 @@ class SetmealMeteringRightFragment : BaseFragment<FragmentSetmealMeteringRightBi
 
                 // The event is posted sticky, so EventBus keeps it and still delivers it to a
                 // subscriber that registers later. A newer sticky MsgEvent replaces the held one.
-                EventBus.getDefault().postSticky(MsgEvent(50, info))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_JCTCBL_RIGHT_INFO, info))
             }
         }
     }

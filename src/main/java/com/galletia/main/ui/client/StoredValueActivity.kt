@@ -120,12 +120,12 @@ class StoredValueActivity : BaseActivity<ActivityStoredValueBinding>(), ViewPage
         // Code 37 carries a String and code 38 a HashMap<String,String>; a different payload type
         // makes the cast throw.
         when(messageEvent.code){
-            37 ->{
+            MsgEvent.CODE_CZBL_SAVE_LEFT_INFO ->{
                 val data = messageEvent.data
                 leftInfo = data as String
                 leftFragment = true
             }
-            38 ->{
+            MsgEvent.CODE_CZBL_SAVE_RIGHT_INFO ->{
                 val data = messageEvent.data
                 rightInfo = data as HashMap<String,String>
                 rightFragment = true

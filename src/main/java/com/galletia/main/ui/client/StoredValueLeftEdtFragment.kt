@@ -248,7 +248,7 @@ class StoredValueLeftEdtFragment(var id: String, var phone: String) : BaseFragme
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            36 -> {
+            MsgEvent.CODE_CZBL_SAVE -> {
                 // When the manual card-number row is shown, the typed number replaces any number
                 // kept from an earlier lookup.
                 if (binding.llHYKH.visibility==View.VISIBLE){
@@ -258,7 +258,7 @@ class StoredValueLeftEdtFragment(var id: String, var phone: String) : BaseFragme
                 // receives it. Payload is time, client id and card number joined by "&&&&", e.g.
                 // "<tvTime>&&&&12&&&&<card>"; an empty card number leaves the string ending in
                 // "&&&&".
-                EventBus.getDefault().postSticky(MsgEvent<Any>(37, binding.tvTime.text.toString()+"&&&&"+clientId+"&&&&"+cardNumber))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CZBL_SAVE_LEFT_INFO, binding.tvTime.text.toString()+"&&&&"+clientId+"&&&&"+cardNumber))
             }
             else -> {
 

@@ -440,7 +440,7 @@ class StoredValueLeftFragment : BaseFragment<FragmentStoredValueLeftBinding>() {
         // Event 36 is answered with sticky event 37, whose text is
         // "time&&&&clientId&&&&cardNumber"; receivers must split on "&&&&". With no lookup yet,
         // both ids are empty strings.
-        if (messageEvent.code == 36) {
+        if (messageEvent.code == MsgEvent.CODE_CZBL_SAVE) {
             // A visible llHYKH means the client has no card number on file, so the number typed
             // into edtHYKH replaces whatever cardNumber holds, including a value left from an
             // earlier lookup.
@@ -449,7 +449,7 @@ class StoredValueLeftFragment : BaseFragment<FragmentStoredValueLeftBinding>() {
             }
             EventBus.getDefault().postSticky(
                 MsgEvent(
-                    37, binding.tvTime.text.toString() + "&&&&" + clientId + "&&&&" + cardNumber
+                    MsgEvent.CODE_CZBL_SAVE_LEFT_INFO, binding.tvTime.text.toString() + "&&&&" + clientId + "&&&&" + cardNumber
                 )
             )//(时间,会员id,卡号)
         }

@@ -353,7 +353,7 @@ class StoredValueRightEdtFragment: BaseFragment<FragmentStoredValueRightBinding>
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
             // Event 36 asks this page to gather the whole form and hand it on as event 38.
-            36 -> {
+            MsgEvent.CODE_CZBL_SAVE -> {
                 var select = ""
                 var select2 = ""
                 if (adapter.itemCount > 0) {
@@ -394,7 +394,7 @@ class StoredValueRightEdtFragment: BaseFragment<FragmentStoredValueRightBinding>
                 map["je"] = select2//金额
                 // Posted sticky, so a subscriber that registers after this point still receives
                 // the last form map.
-                EventBus.getDefault().postSticky(MsgEvent(38, map))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CZBL_SAVE_RIGHT_INFO, map))
             }
         }
 

@@ -299,7 +299,7 @@ class StoredValueRightFragment : BaseFragment<FragmentStoredValueRightBinding>()
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         val what = messageEvent.code
         when (what) {
-            36 -> {
+            MsgEvent.CODE_CZBL_SAVE -> {
 
                 // Join every chosen payment method and its amount, each entry followed by "&&&&"
                 var str = ""
@@ -346,7 +346,7 @@ class StoredValueRightFragment : BaseFragment<FragmentStoredValueRightBinding>()
 
                 // Posted sticky so a subscriber that registers after this point still gets the
                 // form.
-                EventBus.getDefault().postSticky(MsgEvent(38, map))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CZBL_SAVE_RIGHT_INFO, map))
             }
             else -> {}
         }

@@ -14,7 +14,7 @@ class UpdateOrderinsureCallback(private val operation: Int, private val activity
     OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showShort(if (operation == 2) "审核成功" else "操作成功")
-        EventBus.getDefault().postSticky(MsgEvent<Any>(145))
+        EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_ZTBG))
         activity.finish()
     }
 

@@ -324,7 +324,7 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Code 3 triggers a full unfiltered reload from page 1.
-            3 -> {
+            MsgEvent.CODE_ADD_CAR -> {
                 allList.clear()
                 getData(
                     false,

@@ -75,6 +75,6 @@ internal class YSJEClickDialogListener(
             fragment.pirce = fragment.pirce - initPrice / 100 + payView.getText().toString().substring(1).toDouble()
         }
         // Posted sticky, so a subscriber that registers later still receives the latest total.
-        EventBus.getDefault().postSticky(MsgEvent<Double?>(137, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent<Double?>(MsgEvent.CODE_BXXSKD_JEBD2, fragment.pirce))
     }
 }

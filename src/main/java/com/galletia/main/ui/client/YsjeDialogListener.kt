@@ -38,6 +38,6 @@ internal fun jqxAmountTyped(name: String, line: LinShiJQXXianZhongBean, pirce: D
     line.sum_discount = discount.toString()
     line.sum_actual = actual.toString()
     val newPirce = if (rate.toDouble() == 100.0) pirce - initPrice + total.toDouble() else pirce - initPrice + actual.toDouble()
-    EventBus.getDefault().postSticky(MsgEvent(136, newPirce))
+    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_BXXSKD_JEBD1, newPirce))
     return newPirce
 }

@@ -73,6 +73,6 @@ internal class ZKClickDialogListener(
             fragment.pirce = fragment.pirce - initPrice / 100 + payView.getText().toString().substring(1).toDouble()
         }
         // Sticky, so later subscribers still receive the latest total.
-        EventBus.getDefault().postSticky(MsgEvent<Double?>(137, fragment.pirce))
+        EventBus.getDefault().postSticky(MsgEvent<Double?>(MsgEvent.CODE_BXXSKD_JEBD2, fragment.pirce))
     }
 }
