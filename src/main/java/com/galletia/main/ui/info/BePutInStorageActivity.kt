@@ -141,7 +141,7 @@ class BePutInStorageActivity : BaseActivity<ActivityBePutInStorageBinding>() {
                 finish()
                 // The event is sticky, so a subscriber registering after this screen closes still
                 // receives it.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(257))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGDRK_SUCCESS))
             }
 
             override fun onError(code: Int, msg: String) {

@@ -176,7 +176,7 @@ class ChoosePurchaseOrdersActivity : BaseActivity<ActivityChoosePurchaseOrdersBi
                 ToastUtil.showShort("请选择商品")
                 return@singleClick
             }
-            EventBus.getDefault().post(MsgEvent<Any>(262, listInfoData))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_CGKDTH_LIST, listInfoData))
             finish()
         }
     }

@@ -59,7 +59,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
 
         // ask both pages to hand in their form data; the request goes out once both replied
         binding.tvSave.singleClick {
-            EventBus.getDefault().post(MsgEvent<Any>(86))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_XZSP_SAVE))
         }
     }
 
@@ -112,7 +112,7 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
                         // Event 89 is sticky, so it is still delivered to a subscriber that
                         // registers after this activity has finished.
                         this@CommodityAddActivity.finish()
-                        EventBus.getDefault().postSticky(MsgEvent<Any>(89))
+                        EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_XZSP_ADD))
                     }
 
                     override fun onError(code: Int, msg: String) {
@@ -140,13 +140,13 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            87 -> {
+            MsgEvent.CODE_XZSP_LEFT_INFO -> {
                 // Only the HashMap type is checked at runtime. The key and value types are not
                 // checked here, so a wrong value type fails later, where it is read.
                 leftInfo = messageEvent.data as HashMap<String, String>
                 leftFragment = true
             }
-            88 -> {
+            MsgEvent.CODE_XZSP_RIGHT_INFO -> {
                 rightInfo = messageEvent.data as HashMap<String, Any>
                 rightFragment = true
             }
@@ -184,10 +184,10 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
             } else if (rightInfo["purchase_price"] == "") {
                 ToastUtil.showShort("请输入参考采购价")
             } else if (intent.getStringExtra("activity") == "supply") {
-                EventBus.getDefault().postSticky(MsgEvent<Any>(129, leftInfo))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_GDGL_SX, leftInfo))
                 finish()
             } else if (intent.getStringExtra("activity") == "supplyEdit") {
-                EventBus.getDefault().postSticky(MsgEvent<Any>(136, leftInfo))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_JEBD1, leftInfo))
                 finish()
             } else {
                 addCommodity(leftInfo, rightInfo)

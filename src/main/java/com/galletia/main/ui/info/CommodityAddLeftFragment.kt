@@ -386,7 +386,7 @@ class CommodityAddLeftFragment : BaseFragment<FragmentCommodityAddLeftBinding>()
   fun onEvent(messageEvent: MsgEvent<Any?>) {
     when (messageEvent.code) {
       //收集表单并回传
-      86->{
+      MsgEvent.CODE_XZSP_SAVE->{
         val map = HashMap<String, String>()
         map["name"] = binding.edtSPMC.text.toString()
         map["code"] = binding.edtSPBM.text.toString()
@@ -411,7 +411,7 @@ class CommodityAddLeftFragment : BaseFragment<FragmentCommodityAddLeftBinding>()
 
         // The reply to code 86 goes out as sticky code 87. EventBus keeps it until replaced, so a
         // subscriber that registers after the post still receives the last form.
-        EventBus.getDefault().postSticky(MsgEvent(87,map))
+        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_XZSP_LEFT_INFO,map))
 
       }
     }

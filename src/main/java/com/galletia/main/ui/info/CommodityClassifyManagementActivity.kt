@@ -1378,7 +1378,7 @@ class CommodityClassifyManagementActivity :
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // Code 105 forces a full reload, and other codes are ignored here. listData is cleared
         // first because getData appends to it.
-        if (messageEvent.code == 105) {
+        if (messageEvent.code == MsgEvent.CODE_SPFLGL_REFRESH) {
             listData.clear()
             adapter.setList(ArrayList())
             getData(false)

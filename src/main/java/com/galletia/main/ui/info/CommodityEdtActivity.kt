@@ -86,7 +86,7 @@ class CommodityEdtActivity : BaseActivity<ActivityCommodityEdtBinding>(),
             CommodityEdtPagerAdapter(supportFragmentManager!!, this, names, id)
         // ask both pages to hand in their form data
         binding.tvSave.singleClick {
-            EventBus.getDefault().post(MsgEvent<Any>(86))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_XZSP_SAVE))
         }
 
 
@@ -181,7 +181,7 @@ class CommodityEdtActivity : BaseActivity<ActivityCommodityEdtBinding>(),
                 finish()
                 // This is posted sticky, so a subscriber that registers after this activity has
                 // finished still receives it.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(89))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_XZSP_ADD))
             }
 
             override fun onError(code: Int, msg: String) {
@@ -201,11 +201,11 @@ class CommodityEdtActivity : BaseActivity<ActivityCommodityEdtBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            87 -> {
+            MsgEvent.CODE_XZSP_LEFT_INFO -> {
                 leftInfo = messageEvent.data as HashMap<String, String>
                 leftFragment = true
             }
-            88 -> {
+            MsgEvent.CODE_XZSP_RIGHT_INFO -> {
                 rightInfo = messageEvent.data as HashMap<String, Any>
                 rightFragment = true
             }

@@ -335,7 +335,7 @@ class CommodityEdtLeftFragment(var id:String) : BaseFragment<FragmentCommodityAd
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            86 -> {
+            MsgEvent.CODE_XZSP_SAVE -> {
                 // This is a plain HashMap, despite the name, so key order is not kept. Every value
                 // is a string, and the ids are sent as their decimal text.
                 val linkedHashMap: java.util.HashMap<String, String> =
@@ -393,7 +393,7 @@ class CommodityEdtLeftFragment(var id:String) : BaseFragment<FragmentCommodityAd
                 EventBus.getDefault()
                     .postSticky(
                         MsgEvent(
-                            87,
+                            MsgEvent.CODE_XZSP_LEFT_INFO,
                             linkedHashMap as Any
                         )
                     );

@@ -142,7 +142,7 @@ open class CommodityEdtRightFragment(var id: String) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            86 -> {
+            MsgEvent.CODE_XZSP_SAVE -> {
                 // If the list is empty, the loop is skipped and event 88 still carries the
                 // purchase price.
                 var position = 0
@@ -174,7 +174,7 @@ open class CommodityEdtRightFragment(var id: String) :
                 hashMap["cartype_price"] = pirceList
                 // The event is sticky so a subscriber registered later still receives it. It
                 // replaces the previous sticky MsgEvent.
-                EventBus.getDefault().postSticky(MsgEvent(88, hashMap))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_XZSP_RIGHT_INFO, hashMap))
             }
         }
     }

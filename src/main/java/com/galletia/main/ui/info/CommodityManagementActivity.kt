@@ -304,7 +304,7 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Code 89 triggers a full reload from page 1.
-            89 -> {
+            MsgEvent.CODE_XZSP_ADD -> {
                 listData.clear()
                 getData(false, "", "", 0, "", "", 0, -1, 0)
             }

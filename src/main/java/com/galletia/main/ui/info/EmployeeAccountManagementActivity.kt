@@ -261,7 +261,7 @@ class EmployeeAccountManagementActivity :
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Event code 118 reloads the first page; all other codes are ignored.
-            118 -> {
+            MsgEvent.CODE_YGZH_ZZGX -> {
                 listData.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", "", 0, -1)

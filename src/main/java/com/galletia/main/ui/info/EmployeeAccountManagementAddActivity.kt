@@ -104,7 +104,7 @@ class EmployeeAccountManagementAddActivity :
         binding.tvSave.singleClick {
             // This only asks for the form data. The request is sent from onEvent once both replies
             // arrive.
-            EventBus.getDefault().post(MsgEvent<Any>(82))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_YGZH_SAVE))
         }
     }
 
@@ -119,7 +119,7 @@ class EmployeeAccountManagementAddActivity :
                 ToastUtil.showShort("操作成功")
                 // Event 118 is posted sticky before finish(), so a subscriber that registers later
                 // still receives it.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(118))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_YGZH_ZZGX))
                 finish()
             }
 
@@ -223,11 +223,11 @@ class EmployeeAccountManagementAddActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            83 -> {     //点击保存
+            MsgEvent.CODE_YGZH_LEFT_INFO -> {     //点击保存
                 leftInfo = messageEvent.data as YuanGongLeftBean
                 leftFragment = true
             }
-            84 -> {
+            MsgEvent.CODE_YGZH_RIGHT_INFO -> {
                 rightInfo = messageEvent.data as YuanGongRightBean
                 rightFragment = true
             }

@@ -323,7 +323,7 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
         // On event 82, gather the form and post it back as sticky event 83 carrying a
         // YuanGongLeftBean. Sticky means a subscriber that registers later still gets the latest
         // one.
-        if (messageEvent.code == 82) {
+        if (messageEvent.code == MsgEvent.CODE_YGZH_SAVE) {
             //岗位ID
             var comParent = ""
             var comParentID = ""
@@ -381,7 +381,7 @@ class EmployeeAccountManagementAddLeftFragment(var data: EmployeeAccountManageme
             EventBus.getDefault()
                 .postSticky(
                     MsgEvent(
-                        83,
+                        MsgEvent.CODE_YGZH_LEFT_INFO,
                         yuanGongLeftBean
                     )
                 )

@@ -300,7 +300,7 @@ class EmployeeAccountManagementAddLeftNullFragment :
         when (messageEvent.code) {
             // Event 82 gathers the form into a YuanGongLeftBean and answers with event 83. A plan
             // field nobody picked goes out as 0.
-            82 -> {//添加
+            MsgEvent.CODE_YGZH_SAVE -> {//添加
                 var jslx: String = ""
                 var jslx2: String = ""
                 if (binding.cbDZ.isChecked) {
@@ -358,7 +358,7 @@ class EmployeeAccountManagementAddLeftNullFragment :
                 )
                 // Sticky, so a subscriber that registers after this post still receives the code
                 // 83 bean.
-                EventBus.getDefault().postSticky(MsgEvent(83, bean))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_YGZH_LEFT_INFO, bean))
             }
         }
     }

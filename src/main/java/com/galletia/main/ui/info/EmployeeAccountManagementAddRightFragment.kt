@@ -92,10 +92,10 @@ open class EmployeeAccountManagementAddRightFragment(var data: EmployeeAccountMa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
-        if (messageEvent.code == 82) {
+        if (messageEvent.code == MsgEvent.CODE_YGZH_SAVE) {
             EventBus.getDefault().postSticky(
                 MsgEvent(
-                    84,
+                    MsgEvent.CODE_YGZH_RIGHT_INFO,
                     YuanGongRightBean(
                         binding.edtDLZH.text.toString(),
                         binding.edtDLMM.text.toString(),

@@ -98,7 +98,7 @@ class InsuranceCompanyAddActivity : BaseActivity<ActivityInsuranceCompanyAddBind
                     ToastUtil.showShort("新增保险公司成功")
                     // The sticky post reaches subscribers registered after this screen finishes.
                     // The change path posts the same event.
-                    EventBus.getDefault().postSticky(MsgEvent(4, ""))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_INSURANCE_COMPANY, ""))
                     // The screen closes only on success. On error or failure it stays open with
                     // the input kept, so the user can retry.
                     finish()
@@ -128,7 +128,7 @@ class InsuranceCompanyAddActivity : BaseActivity<ActivityInsuranceCompanyAddBind
             object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("修改保险公司成功")
-                    EventBus.getDefault().postSticky(MsgEvent(4, ""))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_INSURANCE_COMPANY, ""))
                     finish()
                 }
 

@@ -241,7 +241,7 @@ class InsuranceCompanyManagementActivity : BaseActivity<ActivityInsuranceCompany
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // Only event code 4 triggers a reload, and it restarts from page 1.
-        if (messageEvent.code == 4) {
+        if (messageEvent.code == MsgEvent.CODE_ADD_INSURANCE_COMPANY) {
             getData(false)
         }
     }

@@ -91,7 +91,7 @@ class ProjectAddActivity : BaseActivity<ActivityProjectAddBinding>(), ViewPager.
         // Ask both pages for their input; they answer with events 9 and 10
         binding.tvSave.singleClick {
             // Posted sticky so a page that registers after the tap still receives the request.
-            EventBus.getDefault().postSticky(MsgEvent<String>(8, ""))
+            EventBus.getDefault().postSticky(MsgEvent<String>(MsgEvent.CODE_ADD_PROJECT_SAVE, ""))
         }
     }
 
@@ -133,7 +133,7 @@ class ProjectAddActivity : BaseActivity<ActivityProjectAddBinding>(), ViewPager.
                     finish()
                     // Sticky event 7 is posted after finish() so a subscriber that registers later
                     // still sees that a project was saved.
-                    EventBus.getDefault().postSticky(MsgEvent<String>(7))
+                    EventBus.getDefault().postSticky(MsgEvent<String>(MsgEvent.CODE_ADD_PROJECT))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -160,7 +160,7 @@ class ProjectAddActivity : BaseActivity<ActivityProjectAddBinding>(), ViewPager.
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("修改项目成功")
                     finish()
-                    EventBus.getDefault().postSticky(MsgEvent<String>(7))
+                    EventBus.getDefault().postSticky(MsgEvent<String>(MsgEvent.CODE_ADD_PROJECT))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -186,13 +186,13 @@ class ProjectAddActivity : BaseActivity<ActivityProjectAddBinding>(), ViewPager.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
-            9 -> {
+            MsgEvent.CODE_GET_PROJECT_INFO_LEFT -> {
                 // Unchecked casts: event 9 must carry a HashMap and event 10 an ArrayList, or this
                 // throws ClassCastException.
                 leftInfo = messageEvent.data as HashMap<String, String>
                 leftFragment = true
             }
-            10 -> {
+            MsgEvent.CODE_GET_PROJECT_INFO_RIGHT -> {
                 rightInfo = messageEvent.data as ArrayList<LinshiProjectJGBean>
                 rightFragment = true
             }

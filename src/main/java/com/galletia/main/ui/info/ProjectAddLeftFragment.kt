@@ -587,7 +587,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
         // Code 8 asks for the form contents. The reply goes out as an event with code 9 carrying
         // the map.
         when (messageEvent.code) {
-            8 -> {
+            MsgEvent.CODE_ADD_PROJECT_SAVE -> {
                 // Every value is a string. The ids are converted with toString(), and an empty
                 // edit gives "". The keys are name, project_no, type_id, business_id and infos.
                 val map: HashMap<String, String> = hashMapOf()
@@ -601,7 +601,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                 // the post still receives it.
                 EventBus.getDefault()
                     .postSticky(MsgEvent(
-                        9,
+                        MsgEvent.CODE_GET_PROJECT_INFO_LEFT,
                         map))
             }
         }

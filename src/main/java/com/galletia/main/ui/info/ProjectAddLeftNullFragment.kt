@@ -184,17 +184,17 @@ class ProjectAddLeftNullFragment(
                 override fun onSuccess(s: String) {
                     // Code 4 signals success. Both onError and onFailure post code 3, so listeners
                     // see the same failure either way.
-                    EventBus.getDefault().post(MsgEvent(4, "新增项目基本信息成功"))
+                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_ADD_INSURANCE_COMPANY, "新增项目基本信息成功"))
                     ToastUtil.showShort("新增项目基本信息成功")
                 }
 
                 override fun onError(code: Int, msg: String) {
-                    EventBus.getDefault().post(MsgEvent(3, "新增项目基本信息失败"))
+                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_ADD_CAR, "新增项目基本信息失败"))
                      ToastUtil.showShort("新增项目基本信息失败")
                 }
 
                 override fun onFailure(e: java.lang.Exception) {
-                    EventBus.getDefault().post(MsgEvent(3, "新增项目基本信息失败"))
+                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_ADD_CAR, "新增项目基本信息失败"))
                      ToastUtil.showShort("新增项目基本信息失败")
                 }
             })
@@ -216,7 +216,7 @@ class ProjectAddLeftNullFragment(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            8 -> {
+            MsgEvent.CODE_ADD_PROJECT_SAVE -> {
                 // A code 8 event asks for the current form values. They are answered as code 9.
                 val object1 = HashMap<String, String>()
                 object1["name"] = binding.edtName.text.toString()
@@ -227,7 +227,7 @@ class ProjectAddLeftNullFragment(
                 // The event is sticky, so a subscriber that registers after this post still gets
                 // the latest form snapshot. Ids are sent as strings, and "0" means nothing was
                 // chosen.
-                EventBus.getDefault().postSticky(MsgEvent<Any>(9, object1))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_GET_PROJECT_INFO_LEFT, object1))
             }
         }
     }

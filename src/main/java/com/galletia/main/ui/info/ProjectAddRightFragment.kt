@@ -370,7 +370,7 @@ open class ProjectAddRightFragment(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            8 -> {
+            MsgEvent.CODE_ADD_PROJECT_SAVE -> {
                 changList.clear()
                 // Every row from 0 to itemCount must be laid out now. findViewByPosition returns
                 // null for a row that is not on screen, and the !! below would throw.
@@ -399,7 +399,7 @@ open class ProjectAddRightFragment(
                 EventBus.getDefault()
                         .postSticky(
                             MsgEvent(
-                                10,
+                                MsgEvent.CODE_GET_PROJECT_INFO_RIGHT,
                                 changList
                             )
                         )

@@ -272,7 +272,7 @@ class ProjectManagementActivity : BaseActivity<ActivityProjectManagementBinding>
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Code 7 reloads the list from page 1.
-            7 -> {
+            MsgEvent.CODE_ADD_PROJECT -> {
                 listData.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", 0, 0)

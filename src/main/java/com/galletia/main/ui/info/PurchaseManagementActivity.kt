@@ -77,7 +77,7 @@ class PurchaseManagementActivity : BaseActivity<ActivityPurchaseManagementBindin
                             // six pieces: "A", "", "0", "7", "", "".
                             EventBus.getDefault().postSticky(
                                 MsgEvent(
-                                    149,
+                                    MsgEvent.CODE_CGKD_SX,
                                     "$supplier&&&&$order_no&&&&$settle_status&&&&$staff_id&&&&$purchase_time" + "&&&&"
                                 )
                             )
@@ -99,7 +99,7 @@ class PurchaseManagementActivity : BaseActivity<ActivityPurchaseManagementBindin
                         ) {
                             EventBus.getDefault().postSticky(
                                 MsgEvent(
-                                    149,
+                                    MsgEvent.CODE_CGKD_SX,
                                     "$supplier&&&&$order_no&&&&$settle_status&&&&$staff_id&&&&$purchase_time" + "&&&&"
                                 )
                             )

@@ -242,21 +242,21 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            148 -> {
+            MsgEvent.CODE_CGKD_SAVE -> {
 
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
 
-            257 -> {
+            MsgEvent.CODE_CGDRK_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
 
 
-            258 -> {
+            MsgEvent.CODE_CGDJS_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
@@ -264,7 +264,7 @@ class PurchaseManagementAllFragment : BaseFragment<FragmentPurchaseManagementBin
 
 
             // Search filters: supplier&&&&order_no&&&&settle_status&&&&staff_id&&&&purchase_time
-            149 -> {
+            MsgEvent.CODE_CGKD_SX -> {
 
                 // Data must be five fields joined by "&&&&", e.g. "A&&&&&&&&0&&&&0&&&& - " filters
                 // by supplier "A" only. Fewer fields throw IndexOutOfBoundsException; a

@@ -208,17 +208,17 @@ class PurchaseManagementAllLibraryFragment :
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when(messageEvent.code){
             // These codes reload page 1 with the current filters.
-            148 -> {
+            MsgEvent.CODE_CGKD_SAVE -> {
                 allList.clear()
                 adapter.setList(null)
                 getData(false,supplier,order_no,settle_status,staff_id,purchase_time)
             }
-            257 -> {
+            MsgEvent.CODE_CGDRK_SUCCESS -> {
                 allList.clear()
                 adapter.setList(null)
                 getData(false,supplier,order_no,settle_status,staff_id,purchase_time)
             }
-            149 -> {
+            MsgEvent.CODE_CGKD_SX -> {
                 // Event 149 carries five fields joined by "&&&&": supplier, order number, settle
                 // status, staff id, purchase time. If there are fewer than five fields, indexing
                 // throws. A non-numeric third or fourth field makes `toInt` throw.
@@ -232,7 +232,7 @@ class PurchaseManagementAllLibraryFragment :
                 this.purchase_time = split[4]
                 getData(false,split[0],split[1],split[2].toInt(),split[3].toInt(),split[4])
             }
-            258 -> {
+            MsgEvent.CODE_CGDJS_SUCCESS -> {
                 allList.clear()
                 adapter.setList(null)
                 getData(false,supplier,order_no,settle_status,staff_id,purchase_time)

@@ -268,22 +268,22 @@ class PurchaseManagementPartLibraryFragment() :
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Codes 257, 258 and 148 all reload page 1 with the current filters.
-            257 -> {
+            MsgEvent.CODE_CGDRK_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
-            258 -> {
+            MsgEvent.CODE_CGDJS_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
-            148 -> {
+            MsgEvent.CODE_CGKD_SAVE -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, supplier, order_no, settle_status, staff_id, purchase_time)
             }
-            149 -> {
+            MsgEvent.CODE_CGKD_SX -> {
                 // The payload must hold five fields joined by "&&&&": supplier, order_no,
                 // settle_status, staff_id and purchase_time. Fewer pieces, or a non-numeric third
                 // or fourth field, throws here.

@@ -213,17 +213,17 @@ class PurchaseManagementSavedFragment : BaseFragment<FragmentPurchaseManagementB
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // These codes reload page 1 with the filters currently stored.
-            257, 148 -> {
+            MsgEvent.CODE_CGDRK_SUCCESS, MsgEvent.CODE_CGKD_SAVE -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, this.supplier, this.order_no, this.settle_status, this.staff_id, this.purchase_time)
             }
-            258 -> {
+            MsgEvent.CODE_CGDJS_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, this.supplier, this.order_no, this.settle_status, this.staff_id, this.purchase_time)
             }
-            149 -> { // 筛选
+            MsgEvent.CODE_CGKD_SX -> { // 筛选
                 // The payload holds five fields joined by "&&&&": supplier, order_no,
                 // settle_status, staff_id, purchase_time. For example "a&&&&b&&&&2&&&&0&&&& - "
                 // gives "a", "b", 2, 0 and " - ". Fewer than five parts, or a non-numeric third or

@@ -250,7 +250,7 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showLong("出库成功")
                     // After a successful ship-out every tab (this one too) reloads page 1 with no filters.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGDTHCK_SUCCESS))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -277,7 +277,7 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
             // The data is five fields joined by "&&&&": supplier, order number, settle status,
             // staff id, return time. Fewer fields, or a non-numeric third or fourth field, throws
             // here.
-            144 -> {
+            MsgEvent.CODE_CGTHGL_SCREEN -> {
                 var str = messageEvent.data as String
                 val strS = str.split("&&&&")
                 allList.clear()
@@ -285,7 +285,7 @@ class PurchaseRefundAllFragment : BaseFragment<FragmentPurchaseRefundBinding>() 
                 getData(false, strS[0], strS[1], strS[2].toInt(), strS[3].toInt(), strS[4])
             }
             // Reloads page 1 with every filter cleared.
-            260 -> {
+            MsgEvent.CODE_CGDTHCK_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", "", 0, 0, " - ")

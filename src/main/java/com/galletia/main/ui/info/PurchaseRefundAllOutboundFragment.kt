@@ -297,7 +297,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
             /**
              * 依次为供应商、单号、结算状态、采购员、退货时间
              */
-            144 -> {
+            MsgEvent.CODE_CGTHGL_SCREEN -> {
                 // The payload holds five fields joined by "&&&&" in the order listed above. The
                 // third and fourth fields must be integers or parseInt throws, and fewer than five
                 // parts throws on indexing.
@@ -310,7 +310,7 @@ class PurchaseRefundAllOutboundFragment : BaseFragment<FragmentPurchaseRefundBin
             /**
              * 更新数据
              */
-            260 -> {
+            MsgEvent.CODE_CGDTHCK_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", "", 0, 0, " - ")

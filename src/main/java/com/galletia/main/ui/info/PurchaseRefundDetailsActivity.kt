@@ -152,7 +152,7 @@ class PurchaseRefundDetailsActivity : BaseActivity<ActivityPurchaseRefundDetails
                     // screen has closed still receives code 260.
                     EventBus.getDefault().postSticky(
                         MsgEvent<Any>(
-                            260
+                            MsgEvent.CODE_CGDTHCK_SUCCESS
                         )
                     )
                 }

@@ -80,7 +80,7 @@ class PurchaseRefundManagementActivity : BaseActivity<ActivityPurchaseRefundMana
                             // keeps the two filters apart.
                             EventBus.getDefault().postSticky(
                                 MsgEvent(
-                                    144,
+                                    MsgEvent.CODE_CGTHGL_SCREEN,
                                     "$supplier&&&&$order_no&&&&$settle_status&&&&$staff_id&&&&$purchase_time" + "&&&&"
                                 )
                             )

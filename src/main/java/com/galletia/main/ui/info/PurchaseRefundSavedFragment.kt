@@ -223,7 +223,7 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
             build(object : OkHttpCallback<PurchaseRefundListBean>() {
                 override fun onSuccess(bean: PurchaseRefundListBean) {
                     ToastUtil.showLong("出库成功")
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGDTHCK_SUCCESS))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -251,12 +251,12 @@ class PurchaseRefundSavedFragment : BaseFragment<FragmentPurchaseRefundBinding>(
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         when (messageEvent.code) {
             // Code 260 reloads page 1 without filters.
-            260 -> {
+            MsgEvent.CODE_CGDTHCK_SUCCESS -> {
                 allList.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", "", 0, 0, " - ")
             }
-            144 -> {
+            MsgEvent.CODE_CGTHGL_SCREEN -> {
                 // Code 144 carries five fields joined by "&&&&": supplier, order_no,
                 // settle_status, staff_id and return_time. The third and fourth must parse as Int,
                 // or parseInt throws. Fewer than five fields throws on indexing.

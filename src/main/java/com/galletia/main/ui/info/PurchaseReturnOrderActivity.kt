@@ -159,7 +159,7 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("采购退货开单成功")
                     finish()
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGDTHCK_SUCCESS))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -185,23 +185,23 @@ class PurchaseReturnOrderActivity : BaseActivity<ActivityPurchaseReturnOrderBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            33 -> {
+            MsgEvent.CODE_CGKD_SAVE_LEFT_INFO -> {
                 // Code 33 carries the order form as one "&&&&"-joined string.
                 leftInfo = messageEvent.data as String
                 leftFragment = true
             }
 
-            34 -> {
+            MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO -> {
                 // Code 34 carries the goods list, which cgkd sends as the "goods" body field.
                 rightInfo = messageEvent.data as ArrayList<LinShiCGKDInfoBean>
                 rightFragment = true
             }
 
             // A page can replace the shown total with its own string.
-            147 -> {
+            MsgEvent.CODE_CGKD_SAVE_GGJE -> {
                 binding.tvPrice.text = messageEvent.data as String
             }
-            257 -> {
+            MsgEvent.CODE_CGDRK_SUCCESS -> {
                 finish()
             }
         }

@@ -153,16 +153,16 @@ class PurchaseReturnOrderLeftFragment : BaseFragment<FragmentPurchaseReturnOrder
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // 刷新供应商列表
-            6 -> {
+            MsgEvent.CODE_ADD_SUPPLIER -> {
                 getSupplierList()
             }
             // Posts the form as one sticky string whose nine fields are joined by "&&&&" in a
             // fixed order, so receivers must split by position; reordering or dropping a field
             // shifts all later ones. An unchosen supplier or staff member is sent as 0.
-            261 -> {
+            MsgEvent.CODE_CGKDTH_SAVE -> {
                 EventBus.getDefault().postSticky(
                     MsgEvent(
-                        33,
+                        MsgEvent.CODE_CGKD_SAVE_LEFT_INFO,
                         "${binding.tvTime.text}&&&&" +        // 时间
                                 "${isChooseSupplierID}&&&&" +       // 供应商
                                 "${binding.edtGYSDH.text}&&&&" +

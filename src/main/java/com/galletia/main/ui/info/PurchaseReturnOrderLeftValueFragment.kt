@@ -165,19 +165,19 @@ getSupplierList()
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Publish the form fields, joined by "&&&&", as event 33
-            261 -> {
+            MsgEvent.CODE_CGKDTH_SAVE -> {
                 // Field order in event 33 is time, supplier id, supplier order number, staff id,
                 // invoice number, tax rate, logistics company, freight, note. Ids are sent, not
                 // names. Sticky, so a subscriber registered later still gets the latest form.
                 EventBus.getDefault().postSticky(
                     MsgEvent(
-                        33,
+                        MsgEvent.CODE_CGKD_SAVE_LEFT_INFO,
                         binding.tvTime.text.toString() + "&&&&" + isChooseSupplierID + "&&&&" + binding.edtGYSDH.text.toString() + "&&&&" + isChooseStaffID + "&&&&" + binding.edtFPH.text.toString() + "&&&&" + binding.edtSL.text.toString() + "&&&&" + binding.edtWLGS.text.toString() + "&&&&" + binding.edtYF.text.toString() + "&&&&" + binding.edtBZ.text.toString()
                     )
                 )
             }
             // Event 6 reloads the supplier list so the choices match the server.
-            6 -> {
+            MsgEvent.CODE_ADD_SUPPLIER -> {
                 getSupplierList()
             }
         }

@@ -57,7 +57,7 @@ class PurchaseReturnOrderRightFragment : BaseFragment<FragmentPurchaseReturnOrde
                         // confirms. Then the new total is posted as code 147.
                         price -= priceInit.toDouble()
                         EventBus.getDefault()
-                            .postSticky(MsgEvent(147, price.toString()))
+                            .postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                     }
                     .show()
             }
@@ -94,7 +94,7 @@ class PurchaseReturnOrderRightFragment : BaseFragment<FragmentPurchaseReturnOrde
                                     ).setScale(2, RoundingMode.DOWN)
                             //退货合计
                             price = price - priceInit.toDouble() + (v2 as TextView).text.toString().substring(1).toDouble()
-                            EventBus.getDefault().postSticky(MsgEvent(147, price.toString()))
+                            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                         }
                     })
                 XPopup.Builder(requireContext())
@@ -133,7 +133,7 @@ class PurchaseReturnOrderRightFragment : BaseFragment<FragmentPurchaseReturnOrde
                             //退货合计
                             price = price - priceInit.toDouble() + (v2 as TextView).text.toString().substring(1).toDouble()
                             EventBus.getDefault()
-                                .postSticky(MsgEvent(147, price.toString()))
+                                .postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                         }
                     })
                 XPopup.Builder(requireContext())
@@ -174,7 +174,7 @@ class PurchaseReturnOrderRightFragment : BaseFragment<FragmentPurchaseReturnOrde
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            262 -> {
+            MsgEvent.CODE_CGKDTH_LIST -> {
                 //进货单中选中后加过来的数据
                 val addList = messageEvent.data as ArrayList<LinShiCGKDInfoBean>
                 addList.let {
@@ -185,15 +185,15 @@ class PurchaseReturnOrderRightFragment : BaseFragment<FragmentPurchaseReturnOrde
                     for (infoBean in it) {
                         price += (infoBean.price * infoBean.num_refund)
                     }
-                    EventBus.getDefault().postSticky(MsgEvent(147, price.toString()))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                 }
             }
-            147 -> {
+            MsgEvent.CODE_CGKD_SAVE_GGJE -> {
                 //价格统计
                 price = (messageEvent.data as String).toDouble()
             }
-            261 -> {
-              EventBus.getDefault().postSticky(MsgEvent(34, mPorListData))
+            MsgEvent.CODE_CGKDTH_SAVE -> {
+              EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO, mPorListData))
             }
         }
     }

@@ -89,7 +89,7 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
                         adapter.notifyDataSetChanged()
                         price -= priceInit.toDouble()
                         EventBus.getDefault()
-                            .postSticky(MsgEvent(147, price.toString()))
+                            .postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
                     }.show()
             }
 
@@ -125,7 +125,7 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
                             EventBus.getDefault()
                                 .postSticky(
                                     MsgEvent(
-                                        147,
+                                        MsgEvent.CODE_CGKD_SAVE_GGJE,
                                         price.toString()
                                     )
                                 )
@@ -161,7 +161,7 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
                             EventBus.getDefault()
                                 .postSticky(
                                     MsgEvent(
-                                        147,
+                                        MsgEvent.CODE_CGKD_SAVE_GGJE,
                                         price.toString()
                                     )
                                 )
@@ -204,17 +204,17 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
-            147 -> {
+            MsgEvent.CODE_CGKD_SAVE_GGJE -> {
                 // Overwrites the local total with any posted value, including this fragment's own
                 // posts.
                 price = (messageEvent.data as String).toDouble()
             }
-            261 -> {
+            MsgEvent.CODE_CGKDTH_SAVE -> {
                 // Answers with the current row list under code 34.
                 EventBus.getDefault()
-                    .postSticky(MsgEvent(34, mPorListData))
+                    .postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_RIGHT_INFO, mPorListData))
             }
-            262 -> {
+            MsgEvent.CODE_CGKDTH_LIST -> {
                 var meList: ArrayList<LinShiCGKDInfoBean> =
                     messageEvent.data as ArrayList<LinShiCGKDInfoBean>
                 // The cast is unchecked. A payload of another type fails only when its elements
@@ -225,7 +225,7 @@ class PurchaseReturnOrderRightValueFragment(var data: OrderPurchaseRefundInfo.Da
                 for (item in meList) price += item.price * item.num_refund
                 adapter.notifyDataSetChanged()
                 EventBus.getDefault()
-                    .postSticky(MsgEvent(147, price.toString()))
+                    .postSticky(MsgEvent(MsgEvent.CODE_CGKD_SAVE_GGJE, price.toString()))
             }
         }
     }

@@ -256,7 +256,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
         // 101 carries a list of project rows and 102 a list of goods rows. Any other code is
         // ignored.
         when (code) {
-            101 -> {
+            MsgEvent.CODE_FWTCXZ_PROJECT_ADD -> {
                 // Picked rows are appended to the current list. Picking the same item again adds a
                 // second row rather than merging with the first.
                 linshiProjectData.addAll((data as ArrayList<LinShiFWTCProjectBean>))
@@ -281,7 +281,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
                 projectAdapter.notifyDataSetChanged()
             }
 
-            102 -> {
+            MsgEvent.CODE_FWTCXZ_GOODS_ADD -> {
                 linshiGoodsData.addAll((data as ArrayList<LinShiFWTCGoodsBean>))
 
                 for (goodsData in data) {
@@ -355,7 +355,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
                     ToastUtil.showShort("新增服务套餐成功")
                     // The event is posted sticky, so a subscriber that registers after this screen
                     // finishes still receives code 13.
-                    EventBus.getDefault().postSticky(MsgEvent(13, ""))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_SETMEEAL_SERVICE_SETMEAL, ""))
                     this@ServicePlansAddActivity.finish()
                 }
 
@@ -390,7 +390,7 @@ class ServicePlansAddActivity : BaseActivity<ActivityServicePlansAddBinding>() {
             val callback = object : OkHttpCallback<BaseBean>() {
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("修改服务套餐成功")
-                    EventBus.getDefault().postSticky(MsgEvent(13, ""))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_SETMEEAL_SERVICE_SETMEAL, ""))
                     this@ServicePlansAddActivity.finish()
 
                 }

@@ -53,7 +53,7 @@ class ServicePlansAddChooseProjectAddActivity : BaseActivity<ActivityServicePlan
                 ToastUtil.showShort("未选择项目")
                 return@singleClick
             }
-            EventBus.getDefault().post(MsgEvent<Any>(101, listInfoData))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_FWTCXZ_PROJECT_ADD, listInfoData))
             finish()
         }
         getData("")

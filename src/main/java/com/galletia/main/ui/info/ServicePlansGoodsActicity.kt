@@ -139,7 +139,7 @@ class ServicePlansGoodsActicity : BaseActivity<ActivityServicePlansGoodsActicity
                 return@singleClick
             }
             // The chosen goods go back to the package screen as event 102.
-            EventBus.getDefault().post(MsgEvent<Any>(102, listInfoData))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_FWTCXZ_GOODS_ADD, listInfoData))
             finish()
         }
         getData(false, "")

@@ -241,7 +241,7 @@ class ServicePlansManagementActivity:BaseActivity<ActivityServicePlansManagement
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // Only code 13 reloads from page 1 with the current status filter; other codes are
         // ignored.
-        if (messageEvent.code == 13){
+        if (messageEvent.code == MsgEvent.CODE_ADD_SETMEEAL_SERVICE_SETMEAL){
             listData.clear()
             adapter.setList(arrayListOf())
             getData(false,"",statusInt)

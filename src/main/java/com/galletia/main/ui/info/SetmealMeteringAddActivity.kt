@@ -236,7 +236,7 @@ class SetmealMeteringAddActivity : BaseActivity<ActivitySetmealMeteringAddBindin
                             ToastUtil.showShort("新增计次套餐成功")
                             // Posted as sticky with code 12 so that a subscriber registered after
                             // this screen finishes still receives it.
-                            EventBus.getDefault().postSticky(MsgEvent(12, ""))
+                            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_SETMEEAL_METERING_SETMEAL, ""))
                             finish()
                         }
 
@@ -263,7 +263,7 @@ class SetmealMeteringAddActivity : BaseActivity<ActivitySetmealMeteringAddBindin
                     object : OkHttpCallback<BaseBean>() {
                         override fun onSuccess(bean: BaseBean) {
                             ToastUtil.showShort("修改计次套餐成功")
-                            EventBus.getDefault().postSticky(MsgEvent(12, ""))
+                            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_SETMEEAL_METERING_SETMEAL, ""))
                             finish()
                         }
 
@@ -366,7 +366,7 @@ class SetmealMeteringAddActivity : BaseActivity<ActivitySetmealMeteringAddBindin
             // Codes 98 and 99 carry the project and goods lists picked on the selection screens.
             // The unchecked casts fail if another sender posts a different payload under these
             // codes.
-            98 -> {
+            MsgEvent.CODE_CZTCXZ_PROJECT_ADD -> {
                 val mImtaodata = messageEvent.data as java.util.ArrayList<LinShiJCTCProjectBean>
                 linshiProjectData.addAll(mImtaodata)
                 for (mimTaodata in mImtaodata){
@@ -381,7 +381,7 @@ class SetmealMeteringAddActivity : BaseActivity<ActivitySetmealMeteringAddBindin
 
             }
 
-            99 -> {
+            MsgEvent.CODE_CZTCXZ_GOODS_ADD -> {
                 val mImtaodata = messageEvent.data as java.util.ArrayList<LinShiJCTCGoodsBean>
                 linshiGoodsData.addAll(mImtaodata)
                 for (mimTaodata in mImtaodata){

@@ -121,7 +121,7 @@ class SetmealMeteringGoodsActivity : BaseActivity<ActivitySetmealMeteringGoodsBi
 
         binding.tvSave.singleClick {
             // The chosen goods go back to the package screen as event 99.
-            EventBus.getDefault().post(MsgEvent<Any>(99, listInfoData))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_CZTCXZ_GOODS_ADD, listInfoData))
             finish()
         }
         // The first load uses page 1 with no name filter.

@@ -250,7 +250,7 @@ class SetmealMeteringManagementActivity : BaseActivity<ActivitySetmealMeteringMa
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // Code 12 reloads from page 1 with the current status filter.
-        if (messageEvent.code == 12) {
+        if (messageEvent.code == MsgEvent.CODE_ADD_SETMEEAL_METERING_SETMEAL) {
             listData.clear()
             adapter.setList(arrayListOf())
             getData(false, "", statusInt)

@@ -55,7 +55,7 @@ class SetmealMeteringProjectActivity : BaseActivity<ActivitySetmealMeteringProje
         binding.tvSave.singleClick {
             //保存
             // The chosen projects go back to the package screen as event 98.
-            EventBus.getDefault().post(MsgEvent<Any>(98, listInfoData))
+            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_CZTCXZ_PROJECT_ADD, listInfoData))
             finish()
         }
     }

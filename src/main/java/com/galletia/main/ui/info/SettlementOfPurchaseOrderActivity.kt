@@ -248,7 +248,7 @@ class SettlementOfPurchaseOrderActivity : BaseActivity<ActivitySettlementOfPurch
                     // The event is sticky, so a subscriber that registers after this screen closes
                     // still receives it.
                     finish()
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(258))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGDJS_SUCCESS))
 
                 }
 

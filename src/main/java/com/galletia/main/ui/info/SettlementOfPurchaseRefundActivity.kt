@@ -204,7 +204,7 @@ class SettlementOfPurchaseRefundActivity : BaseActivity<ActivitySettlementOfPurc
                     this@SettlementOfPurchaseRefundActivity.finish()
                     // Posted sticky so a subscriber that registers after this screen has finished
                     // still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent<Any>(260))
+                    EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_CGDTHCK_SUCCESS))
                 }
 
                 override fun onError(code: Int, msg: String) {

@@ -57,7 +57,7 @@ class ShopkeeperDataAnalysisActivity : BaseActivity<ActivityShopkeeperDataAnalys
             // gets the latest value.
             val contributionRanking = DialogShopkeeperContributionRanking(this@ShopkeeperDataAnalysisActivity, object : DialogShopkeeperContributionRanking.OnEditInputFinishedListener {
                 override fun editInputFinished(name: String) =
-                    EventBus.getDefault().postSticky(MsgEvent(151, name))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ZGSJFX_SX, name))
             })
             // The panel slides in from the right, and the keyboard stays closed until the user
             // taps an input.

@@ -179,7 +179,7 @@ class ShopkeeperDataAnalysisLeftFragment :
         messageEvent.code?.apply {
             when (this) {
                 // 151：按关键字重新加载
-                151 -> {
+                MsgEvent.CODE_ZGSJFX_SX -> {
                     // Code 151 must carry a String in data, or this cast throws.
                     val keywords = messageEvent.data as String
                     allList.clear()

@@ -162,7 +162,7 @@ class ShopkeeperDataAnalysisMiddleFragment : BaseFragment<FragmentShopkeeperData
     fun onEvent(messageEvent: MsgEvent<Any>) {
         // Events with code 151 must carry the search keyword as a String. Any other type makes
         // this cast throw.
-        if (messageEvent.code == 151) {
+        if (messageEvent.code == MsgEvent.CODE_ZGSJFX_SX) {
             val strKey = messageEvent.data as String
             allList.clear()
             getData(false,strKey)

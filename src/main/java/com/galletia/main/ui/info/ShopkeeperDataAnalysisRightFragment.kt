@@ -168,7 +168,7 @@ class ShopkeeperDataAnalysisRightFragment : BaseFragment<FragmentShopkeeperDataA
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             //更新搜索数据
-            151 -> {
+            MsgEvent.CODE_ZGSJFX_SX -> {
                 // Event 151 carries the search keyword as a String and restarts from page 1.
                 val data = messageEvent.data as String
                 searchKeywords = data

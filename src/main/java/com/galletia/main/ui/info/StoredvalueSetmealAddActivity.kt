@@ -135,7 +135,7 @@ class StoredvalueSetmealAddActivity : BaseActivity<ActivityStoredvalueSetmealAdd
                         ToastUtil.showShort("保存储值套餐成功")
                         // This is sticky so a subscriber that registers after this activity
                         // finishes still receives event 11.
-                        EventBus.getDefault().postSticky(MsgEvent(11, ""))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_STORED_VALUE_SETMEAL, ""))
                         finish()
                     }
 
@@ -159,7 +159,7 @@ class StoredvalueSetmealAddActivity : BaseActivity<ActivityStoredvalueSetmealAdd
                 .build(object : OkHttpCallback<BaseBean>() {
                     override fun onSuccess(bean: BaseBean) {
                         ToastUtil.showShort("修改储值套餐成功")
-                        EventBus.getDefault().postSticky(MsgEvent(11, ""))
+                        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_STORED_VALUE_SETMEAL, ""))
                         finish()
                     }
 

@@ -197,7 +197,7 @@ class StoredvalueSetmealManagementActivity: BaseActivity<ActivityStoredvalueSetm
     fun onEvent(messageEvent: MsgEvent<Any?>) {
         // Code 11 reloads the first page with status 1, whatever filter is selected. listData is
         // cleared first because the row click handlers read rows from it by position.
-        if (messageEvent.code == 11){
+        if (messageEvent.code == MsgEvent.CODE_ADD_STORED_VALUE_SETMEAL){
             listData.clear()
             adapter.setList(arrayListOf())
             statusInt = 1

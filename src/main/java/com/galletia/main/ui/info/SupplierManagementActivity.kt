@@ -224,7 +224,7 @@ class SupplierManagementActivity : BaseActivity<ActivitySupplierManagementBindin
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Code 6 reloads page 1 with every filter empty.
-            6 -> {
+            MsgEvent.CODE_ADD_SUPPLIER -> {
                 listData.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", "", "")

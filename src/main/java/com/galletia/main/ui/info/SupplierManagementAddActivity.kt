@@ -299,7 +299,7 @@ class SupplierManagementAddActivity : BaseActivity<ActivitySupplierManagementAdd
                     ToastUtil.showShort("保存成功")
                     // Posted as sticky so a subscriber that registers after this screen finishes
                     // still receives it.
-                    EventBus.getDefault().postSticky(MsgEvent(6, ""))
+                    EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_SUPPLIER, ""))
                     finish()
                 }
 
