@@ -149,17 +149,17 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("name",name) // 二级分类名称
                     .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
-                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_SPFLGL_REFRESH)) // 分类页重新加载
                         }
 
                         override fun onError(code: Int, msg: String) {
                             ToastUtil.showShort(msg)
-                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_SPFLGL_REFRESH)) // 分类页重新加载
                         }
 
                         override fun onFailure(e: Exception) {
                             ToastUtil.showShort("网络连接失败")
-                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_SPFLGL_REFRESH)) // 分类页重新加载
                         }
                     })
     }
@@ -173,7 +173,7 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("id",id)
                     .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
-                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_SPFLGL_REFRESH)) // 分类页重新加载
                         }
 
                         override fun onError(code: Int, msg: String) {
@@ -199,7 +199,7 @@ class CommodityClassifyOneAdapter constructor(
                     .addBody("name",name) // 二级分类名称
                     .build(object : OkHttpCallback<String>() {
                         override fun onSuccess(data: String) {
-                            EventBus.getDefault().post(MsgEvent<Any>(105)) // 分类页重新加载
+                            EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_SPFLGL_REFRESH)) // 分类页重新加载
                         }
 
                         override fun onError(code: Int, msg: String) {

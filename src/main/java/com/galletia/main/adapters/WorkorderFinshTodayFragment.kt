@@ -283,7 +283,7 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
                         6 -> msg = "已完结"
                     }
                     ToastUtil.showShort(msg)
-                    EventBus.getDefault().post(MsgEvent<Any>(112))
+                    EventBus.getDefault().post(MsgEvent<Any>(MsgEvent.CODE_WORKORDER_REFRESH))
                 }
             })
     }
@@ -328,22 +328,22 @@ class WorkorderFinshTodayFragment : BaseFragment<FragmentWorkorderEndingBinding>
         // 收到以下事件时重新加载列表
         when (messageEvent.code) {
             // Each of these codes reloads the list from page 1.
-            153 -> {
+            MsgEvent.CODE_WORKORDER_TUILIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            112 -> {
+            MsgEvent.CODE_WORKORDER_REFRESH -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            113 -> {
+            MsgEvent.CODE_WORKORDER_LINGLIAO_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)
             }
-            114 -> {
+            MsgEvent.CODE_WORKORDER_JIESUAN_SUCCESS -> {
                 allList.clear()
                 adapter.setList(ArrayList())
                 getData(false)

@@ -11,7 +11,7 @@ class AssignCustomerCallback : OkHttpCallback<BaseBean>() {
         ToastUtil.showLong("分配客户成功")
         // Sticky, so a subscriber registering after this post still receives event code 256; the
         // unbind callback posts the same code.
-        EventBus.getDefault().postSticky(MsgEvent<Any>(256))
+        EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_FHYG_FPJB_SUCCESS))
     }
 
     override fun onError(code: Int, msg: String) {

@@ -11,7 +11,7 @@ class UnbindCustomerCallback : OkHttpCallback<BaseBean>() {
         ToastUtil.showLong("解绑客户成功")
         // Same sticky code 256 as a successful assignment, so subscribers cannot tell unbinding
         // from assigning by this event alone.
-        EventBus.getDefault().postSticky(MsgEvent<Any>(256))
+        EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_FHYG_FPJB_SUCCESS))
     }
 
     override fun onError(code: Int, msg: String) {

@@ -350,12 +350,12 @@ class BonusEmployeeManagementActivity :
         val type = messageEvent.code
         when (type) {
             // Both event codes reload the list from page 1 with no filters.
-            152 -> {
+            MsgEvent.CODE_FHYG_ADD -> {
                 listData.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", 0, " - ")
             }
-            256 -> {
+            MsgEvent.CODE_FHYG_FPJB_SUCCESS -> {
                 listData.clear()
                 adapter.setList(arrayListOf())
                 getData(false, "", 0, " - ")

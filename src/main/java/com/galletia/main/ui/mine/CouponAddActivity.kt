@@ -375,7 +375,7 @@ class CouponAddActivity : BaseActivity<ActivityCouponAddBinding>(),
                 ToastUtil.showShort("保存成功")
                 // Sticky, so a subscriber that registers after this screen finishes still receives
                 // event 5.
-                EventBus.getDefault().postSticky(MsgEvent(5, ""))
+                EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_ADD_COUPON, ""))
                 finish()
             }
 

@@ -324,7 +324,7 @@ class CouponManagementActivity : BaseActivity<ActivityCouponManagementBinding>()
     fun onEvent(messageEvent: MsgEvent<Any>) {
         when (messageEvent.code) {
             // Event code 5 reloads the first page with the current filters.
-            5 -> {
+            MsgEvent.CODE_ADD_COUPON -> {
                 listData.clear()
                 adapter.setList(null)
                 getData(false, screenName, screenzt)

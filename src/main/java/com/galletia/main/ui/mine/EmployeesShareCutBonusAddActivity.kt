@@ -167,7 +167,7 @@ class EmployeesShareCutBonusAddActivity : BaseActivity<ActivityEmployeesShareCut
                     // This is posted sticky, so a subscriber that registers after this screen
                     // finishes still receives it.
                     EventBus.getDefault()
-                        .postSticky(MsgEvent<Any>(152))
+                        .postSticky(MsgEvent<Any>(MsgEvent.CODE_FHYG_ADD))
                     finish()
                 }
 
