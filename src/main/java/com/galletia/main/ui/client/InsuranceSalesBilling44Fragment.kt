@@ -233,10 +233,10 @@ class InsuranceSalesBilling44Fragment : BaseFragment<FragmentInsuranceSalesBilli
     }
 
     /**
-     * The value 3 matches PRC_PHOTO_PICKER, so EasyPermissions calls this method again once both
+     * Tied to PRC_PHOTO_PICKER, so EasyPermissions calls this method again once both
      * permissions are granted.
      */
-    @AfterPermissionGranted(3)
+    @AfterPermissionGranted(PRC_PHOTO_PICKER)
     private fun choicePhotoWrapper() {
         var perms = arrayOf<String>( Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA )
         if (EasyPermissions.hasPermissions(requireContext(), *perms)) {
