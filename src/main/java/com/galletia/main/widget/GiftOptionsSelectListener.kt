@@ -10,8 +10,8 @@ internal class GiftOptionsSelectListener(
 ) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
-        val tx = screen.gifName[options1] as String
+        val tx = screen.gifName[options1]
         tvDHLP.text = tx
-        screen.isChooseDHLP = screen.gifID[options1] as Int
+        screen.isChooseDHLP = screen.gifID[options1]
     }
 }

@@ -10,8 +10,8 @@ internal class IntegralExchangeStoreAdminOptionsSelectListener(
 ) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
-        val tx = screen.storeadminName[options1] as String
+        val tx = screen.storeadminName[options1]
         tvDHLP.text = tx
-        screen.isChooseJSR = screen.storeadminID[options1] as Int
+        screen.isChooseJSR = screen.storeadminID[options1]
     }
 }

@@ -18,7 +18,7 @@ internal class CompanyOptionsSelectListener(private val fragment: InsuranceSales
     ) {
         //返回的分别是三个级别的选中位置
         if (options1 >= fragment.insureCompanyName.size) return
-        val tx = fragment.insureCompanyName[options1] as String
+        val tx = fragment.insureCompanyName[options1]
         fragment!!.binding.tvBXGS.setText(tx)
         fragment!!.binding.tvLXR.setText(fragment.insureCompanyList[options1].contact_name)
         fragment!!.binding.tvSJHM.setText(fragment.insureCompanyList[options1].contact_mobile)

@@ -16,7 +16,7 @@ internal class SalesmanOptionsSelectListener(private val fragment: InsuranceSale
         v: View?
     ) {
         //返回的分别是三个级别的选中位置
-        val tx = fragment.xsryName[options1] as String
+        val tx = fragment.xsryName[options1]
         fragment!!.binding.tvXSRY.setText(tx)
         fragment.isChooseXSRYID = (fragment.xsryID[options1] as Number).toInt()
     }

@@ -17,6 +17,6 @@ internal class BusinessTypeOptionsListener(private val fragment: ProjectAddLeftF
         val businessTypeManagemenListBean = fragment.businessList[options1]
         val ywlx = businessTypeManagemenListBean.name
         (fragment.binding as FragmentProjectAddLeftBinding).tvYWLX.text = ywlx
-        fragment.isChoosebusinessID = fragment.businessID[options1] as Int
+        fragment.isChoosebusinessID = fragment.businessID[options1]
     }
 }

@@ -16,8 +16,8 @@ internal class JdtcfaOptionsSelectListener(private val fragment: EmployeeAccount
         if (options1 !in fragment.jdtcfaName.indices) return
         // Only the first-level index is used. jdtcfaName and jdtcfaID must be parallel lists, or
         // the shown label and the chosen ID disagree.
-        val str = fragment.jdtcfaName!![options1] as String
+        val str = fragment.jdtcfaName!![options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvJDTCFA.text = str
-        fragment.isChooseJDTCFA = fragment.jdtcfaID!![options1] as Int
+        fragment.isChooseJDTCFA = fragment.jdtcfaID!![options1]
     }
 }

@@ -16,7 +16,7 @@ internal class LeftNullJdtcfaOptionsSelectListener(private val fragment: Employe
         // An empty list (not loaded yet, or none on the server) offers no row to pick.
         if (options1 !in fragment.jdtcfaName.indices) return
         //返回的分别是三个级别的选中位置
-         val strJDTCFA = fragment.jdtcfaName[options1] as String
+         val strJDTCFA = fragment.jdtcfaName[options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvJDTCFA.setText(strJDTCFA)
         // Stores the ID at the same position as the shown name.
         fragment.isChooseJDTCFA = fragment.jdtcfaID[options1]

@@ -16,7 +16,7 @@ internal class LeftNullSgtcfaOptionsSelectListener(private val fragment: Employe
         // An empty list (not loaded yet, or none on the server) offers no row to pick.
         if (options1 !in fragment.sgtcfaName.indices) return
         //返回的分别是三个级别的选中位置
-        val strSGTCFA = fragment.sgtcfaName[options1] as String
+        val strSGTCFA = fragment.sgtcfaName[options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSGTCFA.setText(strSGTCFA)
         // Stores the ID at the same position as the shown name.
         fragment.isChooseSGTCFA = fragment.sgtcfaID[options1]

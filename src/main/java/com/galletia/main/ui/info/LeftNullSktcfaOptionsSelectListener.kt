@@ -16,7 +16,7 @@ internal class LeftNullSktcfaOptionsSelectListener(private val fragment: Employe
         // An empty list (not loaded yet, or none on the server) offers no row to pick.
         if (options1 !in fragment.sktcfaName.indices) return
         //返回的分别是三个级别的选中位置
-        val strSKTCFA = fragment.sktcfaName[options1] as String
+        val strSKTCFA = fragment.sktcfaName[options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSKTCFA.setText(strSKTCFA)
         // Stores the ID at the same position as the shown name.
         fragment.isChooseSKTCFA = fragment.sktcfaID[options1]

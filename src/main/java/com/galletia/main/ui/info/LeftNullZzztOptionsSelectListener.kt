@@ -11,7 +11,7 @@ internal class LeftNullZzztOptionsSelectListener(private val fragment: EmployeeA
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
-        val strZzzt = fragment.zzztName[options1] as String
+        val strZzzt = fragment.zzztName[options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvZZZT.setText( strZzzt)
         // zzztlID must stay index-aligned with zzztName, or the wrong ID is stored.
         fragment.isChooseZzztID = fragment.zzztlID[options1]

@@ -17,6 +17,6 @@ internal class ProjectTypeOptionsListener(private val fragment: ProjectAddLeftFr
         val projectClassifyManagementListBean = fragment.projecttypeList[options1]
         val ywlx = projectClassifyManagementListBean.name
         (fragment.binding as FragmentProjectAddLeftBinding).tvXMFL.text = ywlx
-        fragment.isChooseprojecttypeID = fragment.projecttypeID[options1] as Int
+        fragment.isChooseprojecttypeID = fragment.projecttypeID[options1]
     }
 }

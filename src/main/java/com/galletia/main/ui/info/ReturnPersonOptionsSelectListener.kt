@@ -11,8 +11,8 @@ internal class ReturnPersonOptionsSelectListener(private val fragment: PurchaseR
      * storeadminID at the same position.
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
-        val tx = (fragment.storeadminName[options1] as String)
+        val tx = fragment.storeadminName[options1]
         fragment.binding.tvTHR.text = tx
-        fragment.isChooseStaffID = (fragment.storeadminID[options1] as Int)
+        fragment.isChooseStaffID = fragment.storeadminID[options1]
     }
 }

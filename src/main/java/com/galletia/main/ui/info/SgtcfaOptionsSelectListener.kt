@@ -16,8 +16,8 @@ internal class SgtcfaOptionsSelectListener(private val fragment: EmployeeAccount
         if (options1 !in fragment.sgtcfaName.indices) return
         // Only the first-level index is used. sgtcfaName, also fed to the picker, and sgtcfaID
         // must be parallel lists with matching order.
-        val str = fragment.sgtcfaName!![options1] as String
+        val str = fragment.sgtcfaName!![options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSGTCFA.text = str
-        fragment.isChooseSGTCFA = fragment.sgtcfaID!![options1] as Int
+        fragment.isChooseSGTCFA = fragment.sgtcfaID!![options1]
     }
 }

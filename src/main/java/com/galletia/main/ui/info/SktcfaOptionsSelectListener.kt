@@ -16,8 +16,8 @@ internal class SktcfaOptionsSelectListener(private val fragment: EmployeeAccount
         if (options1 !in fragment.sktcfaName.indices) return
         // Only the first-level index is used. sktcfaName and sktcfaID must be parallel lists, or
         // the shown label and the chosen ID disagree.
-        val str = fragment.sktcfaName!![options1] as String
+        val str = fragment.sktcfaName!![options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvSKTCFA.text = str
-        fragment.isChooseSKTCFA = fragment.sktcfaID!![options1] as Int
+        fragment.isChooseSKTCFA = fragment.sktcfaID!![options1]
     }
 }

@@ -68,8 +68,7 @@ internal class StaffSelectListener(
         // length and order.
         val managerName: String = fragment.storeadminName[options1]
         fragment.binding.tvTHR.text = managerName
-        // Throws ClassCastException if the ID entry isn't an Int.
         fragment.isChooseStaffID =
-            fragment.storeadminID[options1] as Int //退货人id
+            fragment.storeadminID[options1] //退货人id
     }
 }

@@ -11,8 +11,8 @@ internal class SupplierOptionsSelectListener(private val fragment: PurchaseRetur
      * purchaseID together.
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
-        val tx = (fragment.purchaseName[options1] as String)
+        val tx = fragment.purchaseName[options1]
         fragment.binding.tvGYS.text = tx
-        fragment.isChooseSupplierID = (fragment.purchaseID[options1] as Int)
+        fragment.isChooseSupplierID = fragment.purchaseID[options1]
     }
 }

@@ -63,10 +63,9 @@ internal class SupplierSelectListener(
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         // options1 indexes both purchaseName and purchaseID, so the two lists must keep the same
         // length and order.
-        val supplierName = fragment.purchaseName.get(options1) as String
+        val supplierName = fragment.purchaseName.get(options1)
         fragment.binding.tvGYS.text = supplierName
-        // Throws ClassCastException if the entry at this index isn't an Int.
         fragment.isChooseSupplierID =
-            fragment.purchaseID[options1] as Int //供应商id
+            fragment.purchaseID[options1] //供应商id
     }
 }

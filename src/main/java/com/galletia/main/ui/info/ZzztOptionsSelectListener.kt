@@ -14,8 +14,8 @@ internal class ZzztOptionsSelectListener(private val fragment: EmployeeAccountMa
     ) {
         // Only the first-level index is used. zzztName and zzztlID must be parallel lists, or the
         // shown label and the stored ID disagree.
-        val str = fragment.zzztName!![options1] as String
+        val str = fragment.zzztName!![options1]
         (fragment.binding as FragmentEmployeeAccountManagementAddLeftBinding).tvZZZT.text = str
-        fragment.isChooseZzztID = (fragment.zzztlID!![options1] as Int)
+        fragment.isChooseZzztID = fragment.zzztlID!![options1]
     }
 }

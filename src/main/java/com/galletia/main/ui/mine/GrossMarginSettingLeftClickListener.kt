@@ -23,7 +23,7 @@ class GrossMarginSettingLeftClickListener(private val target: View, private val 
                     view?.clearFocus()
                     // idList and nameList must hold a String at every index of listData, or the
                     // lookup or cast throws.
-                    leftFragment.changList.add(GrossMarginSettingBean(leftFragment.idList[pos] as String,leftFragment.nameList[pos] as String ,leftFragment.listData[pos].gross_rate.toString()))
+                    leftFragment.changList.add(GrossMarginSettingBean(leftFragment.idList[pos],leftFragment.nameList[pos] ,leftFragment.listData[pos].gross_rate.toString()))
                 }
                 leftFragment. changeMaolie(leftFragment.changList)
             }
