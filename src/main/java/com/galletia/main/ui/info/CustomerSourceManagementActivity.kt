@@ -186,7 +186,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             // commonHeader goes first, then the per-request headers. addHeader appends rather than
             // replaces, so a name present in both is sent twice.
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
@@ -194,7 +194,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             // Only the keys of per-request headers are logged, not their values. Those headers
             // include the bearer token.
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -212,13 +212,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
                 // duplicates, so a key present in both is sent twice.
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -247,7 +247,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
                 params.body.putAll(OkHttpUtils.commonBody)
             }
             for (entry in params.body) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 urlBuilder
                     .append(key)
@@ -266,14 +266,14 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             }
             LogUtil.i(OkHttpUtils.TAG, "get url: $urlBuilder")
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             // Per-request headers, including the token, are added here without logging.
             for (entry in params.header) {
-                builder.addHeader(entry.key as String, entry.value.toString())
+                builder.addHeader(entry.key, entry.value.toString())
             }
             // This url() call replaces the one set before the branch. A GET sends no body.
             request = builder.get().url(urlBuilder.toString()).tag(params.tag).build()
@@ -282,13 +282,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "PUT") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -304,13 +304,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -326,13 +326,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "DELETE") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -348,13 +348,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -406,13 +406,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
         // rules match addInsureCompany.
         if (params.requestType == "POST") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -428,13 +428,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -459,7 +459,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
                 params.body.putAll(OkHttpUtils.commonBody)
             }
             for (entry in params.body) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 urlBuilder
                     .append(key)
@@ -474,13 +474,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             }
             LogUtil.i(OkHttpUtils.TAG, "get url: $urlBuilder")
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                builder.addHeader(entry.key as String, entry.value.toString())
+                builder.addHeader(entry.key, entry.value.toString())
             }
             request = builder.get().url(urlBuilder.toString()).tag(params.tag).build()
 
@@ -488,13 +488,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "PUT") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -510,13 +510,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -532,13 +532,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "DELETE") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -554,13 +554,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -612,13 +612,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
         // addInsureCompany.
         if (params.requestType == "POST") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -634,13 +634,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -665,7 +665,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
                 params.body.putAll(OkHttpUtils.commonBody)
             }
             for (entry in params.body) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 urlBuilder
                     .append(key)
@@ -680,13 +680,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             }
             LogUtil.i(OkHttpUtils.TAG, "get url: $urlBuilder")
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                builder.addHeader(entry.key as String, entry.value.toString())
+                builder.addHeader(entry.key, entry.value.toString())
             }
             request = builder.get().url(urlBuilder.toString()).tag(params.tag).build()
 
@@ -694,13 +694,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "PUT") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -716,13 +716,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -738,13 +738,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "DELETE") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -760,13 +760,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -891,13 +891,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
         LogUtil.d(OkHttpUtils.TAG, "build requestType = " + params.requestType)
         if (params.requestType == "POST") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -913,13 +913,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -946,7 +946,7 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
                 params.body.putAll(OkHttpUtils.commonBody)
             }
             for (entry in params.body) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 urlBuilder
                     .append(key)
@@ -961,13 +961,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             }
             LogUtil.i(OkHttpUtils.TAG, "get url: $urlBuilder")
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                builder.addHeader(entry.key as String, entry.value.toString())
+                builder.addHeader(entry.key, entry.value.toString())
             }
             request = builder.get().url(urlBuilder.toString()).tag(params.tag).build()
 
@@ -975,13 +975,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "PUT") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -997,13 +997,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
@@ -1019,13 +1019,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             OkHttpUtils.client.newCall(request).enqueue(responseCallback(callback, params))
         } else if (params.requestType == "DELETE") {
             for (entry in OkHttpUtils.commonHeader) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key; value = $value")
             }
             for (entry in params.header) {
-                val key = entry.key as String
+                val key = entry.key
                 val value = entry.value
                 builder.addHeader(key, value.toString())
                 LogUtil.d(OkHttpUtils.TAG, "header: key = $key")
@@ -1041,13 +1041,13 @@ class CustomerSourceManagementActivity : BaseActivity<ActivityCustomerSourceMana
             } else if (params.type == OkHttpUtils.mediaTypeDEFAULT) {
                 val builder2 = FormBody.Builder()
                 for (entry in OkHttpUtils.commonBody) {
-                    val key = entry.key as String
+                    val key = entry.key
                     val value = entry.value
                     builder2.add(key, value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = $key; value = $value")
                 }
                 for (entry in params.body) {
-                    builder2.add(entry.key as String, entry.value.toString())
+                    builder2.add(entry.key, entry.value.toString())
                     LogUtil.d(OkHttpUtils.TAG, "body: key = " + entry.key + "; value = " + entry.value)
                 }
                 body = builder2.build()
