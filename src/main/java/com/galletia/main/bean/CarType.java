@@ -76,8 +76,7 @@ public class CarType extends LitePalSupport implements Serializable, Parcelable 
     public static final Creator<CarType> CREATOR = new Creator<CarType>() {
         @Override
         public CarType createFromParcel(Parcel source) {
-            CarType carTypeBase = new CarType();
-            return carTypeBase;
+            return new CarType();
         }
 
         @Override
