@@ -189,11 +189,11 @@ class ClientManagementActivity : BaseActivity<ActivityClientManagementBinding>()
                 adapter.notifyDataSetChanged()
             }
         }
-        binding.tvCancel.setOnClickListener(ClientManagementActivitySingleClickListener5(binding.tvCancel, 800, this))
-        binding.tvSaveName.setOnClickListener(ClientManagementActivitySingleClickListener6(binding.tvSaveName, 800, this))
-        binding.llScreen.setOnClickListener(ClientManagementActivitySingleClickListener7(binding.llScreen, 800, this))
-        binding.tvJCTCBL.setOnClickListener(ClientManagementActivitySingleClickListener8(binding.tvJCTCBL, 800, this))
-        binding.tvCZBL.setOnClickListener(ClientManagementActivitySingleClickListener9(binding.tvCZBL, 800, this))
+        binding.tvCancel.setOnClickListener(ClientManagementActivityCancelClickListener(binding.tvCancel, 800, this))
+        binding.tvSaveName.setOnClickListener(ClientManagementActivityConfirmClickListener(binding.tvSaveName, 800, this))
+        binding.llScreen.setOnClickListener(ClientManagementActivityScreenClickListener(binding.llScreen, 800, this))
+        binding.tvJCTCBL.setOnClickListener(ClientManagementActivitySetmealMeteringClickListener(binding.tvJCTCBL, 800, this))
+        binding.tvCZBL.setOnClickListener(ClientManagementActivityStoredValueClickListener(binding.tvCZBL, 800, this))
         binding.tvGGXYED.singleClick {
             listData.forEach { it.isShow = true }
             adapter.notifyDataSetChanged()

@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.galletia.common.extentions.getLastClickTime
 import com.galletia.common.extentions.setLastClickTime
 
-// 取消
-class ClientManagementActivitySingleClickListener5(
+// 储值办理
+class ClientManagementActivityStoredValueClickListener(
         private val clickedView: View,
         private val minInterval: Long,
         private val activity: ClientManagementActivity
@@ -17,25 +17,21 @@ class ClientManagementActivitySingleClickListener5(
         val currentClickTime = System.currentTimeMillis()
         val lastClickTime = clickedView.getLastClickTime()
 
-        // A click is handled only when more than minInterval ms have passed since the last
-        // accepted one. Checkable views skip this check.
         if (currentClickTime - lastClickTime > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentClickTime)
-            // Throws ClassCastException if this listener is attached to a view that is not a
-            // TextView.
             clickedView as TextView
 
 
-            activity.binding.rlbottomInit.visibility = View.VISIBLE
-            activity.binding.rlbottomChoose.visibility = View.GONE
+            // Enters selection mode by setting show on every row and swapping the bottom bars.
             activity.listData.forEach {
-                it.isShow = false
+                it.isShow = true
             }
-            //清空选择表的ID和手机号
-            activity.isChooseID.clear()
-            activity.isChooseTel.clear()
-            // A full refresh is needed because the show flag changed on every row.
             activity.adapter.notifyDataSetChanged()
+            activity.binding.rlbottomInit.visibility = View.GONE
+            activity.binding.rlbottomChoose.visibility = View.VISIBLE
+            // The confirm button picks its action from this label, so it must match that
+            // comparison exactly.
+            activity.binding.tvSaveName.text = "储值办理"
         }
     }
 }

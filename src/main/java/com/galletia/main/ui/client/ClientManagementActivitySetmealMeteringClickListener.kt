@@ -7,7 +7,7 @@ import com.galletia.common.extentions.getLastClickTime
 import com.galletia.common.extentions.setLastClickTime
 
 // 计次套餐办理
-class ClientManagementActivitySingleClickListener8(
+class ClientManagementActivitySetmealMeteringClickListener(
         private val clickedView: View,
         private val minInterval: Long,
         private val activity: ClientManagementActivity

@@ -10,7 +10,7 @@ import com.galletia.common.extentions.setLastClickTime
 import com.galletia.main.widget.DialogClientManagementScreen
 
 // 筛选
-class ClientManagementActivitySingleClickListener7(
+class ClientManagementActivityScreenClickListener(
         private val clickedView: View,
         private val minInterval: Long,
         private val activity: ClientManagementActivity

@@ -7,7 +7,7 @@ import java.io.IOException
 /**
  * Delivers an IOException to onFailure when run; a null callback does nothing.
  */
-class GetDataCallback1Runnable(
+class GetDataFailureRunnable(
     private val callback: OkHttpCallback<*>?,
     private val e: IOException
 ) : Runnable {

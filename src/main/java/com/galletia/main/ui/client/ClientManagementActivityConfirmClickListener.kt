@@ -12,7 +12,7 @@ import com.galletia.main.widget.DialogClientManagementGGXYED
 import com.galletia.main.widget.DialogClientManagementPlwh
 
 // 按钮
-class ClientManagementActivitySingleClickListener6(
+class ClientManagementActivityConfirmClickListener(
         private val clickedView: View,
         private val minInterval: Long,
         private val activity: ClientManagementActivity
