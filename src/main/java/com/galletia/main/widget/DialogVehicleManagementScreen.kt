@@ -55,7 +55,7 @@ class DialogVehicleManagementScreen(context: Context, val listener: OnEditInputF
         getCarTypeList()
 
         rlCLLX.singleClick {
-            val pvOptions = OptionsPickerBuilder(context, CarTypeOptionsListener3(this, tvCLLX))
+            val pvOptions = OptionsPickerBuilder(context, DialogVehicleManagementScreenCarTypeOptionsListener(this, tvCLLX))
                 .setTitleText("选择车辆类型")
                 .isDialog(true)
                 .build<String>()
@@ -63,20 +63,20 @@ class DialogVehicleManagementScreen(context: Context, val listener: OnEditInputF
             pvOptions.show()
         }
         rlBSXLX.singleClick {
-            val pvOptions = OptionsPickerBuilder(context, BsxOptionsListener4(this, tvBSXLX))
+            val pvOptions = OptionsPickerBuilder(context, DialogVehicleManagementScreenBsxOptionsListener(this, tvBSXLX))
                 .setTitleText("选择驱动形式")
                 .isDialog(true)
                 .build<String>()
             pvOptions.setPicker(bsxName)
             pvOptions.show()
         }
-        tvXCBYRQL.setOnClickListener(SingleClickStartTimePicker5(tvXCBYRQL, 800, this, tvXCBYRQL))
-        tvXCBYRQR.setOnClickListener(SingleClickEndTimePicker6(tvXCBYRQR, 800, this, tvXCBYRQR))
-        tvXCBXRQL.setOnClickListener(SingleClickStartTimePicker7(tvXCBXRQL, 800, this, tvXCBXRQL))
-        tvXCBXRQR.setOnClickListener(SingleClickEndTimePicker8(tvXCBXRQR, 800, this, tvXCBXRQR))
-        tvNSRQL.setOnClickListener(SingleClickStartTimePicker9(tvNSRQL, 800, this, tvNSRQL))
+        tvXCBYRQL.setOnClickListener(DialogVehicleManagementScreenNextMaintenanceStartTimeClickListener(tvXCBYRQL, 800, this, tvXCBYRQL))
+        tvXCBYRQR.setOnClickListener(DialogVehicleManagementScreenNextMaintenanceEndTimeClickListener(tvXCBYRQR, 800, this, tvXCBYRQR))
+        tvXCBXRQL.setOnClickListener(DialogVehicleManagementScreenNextInsuranceStartTimeClickListener(tvXCBXRQL, 800, this, tvXCBXRQL))
+        tvXCBXRQR.setOnClickListener(DialogVehicleManagementScreenNextInsuranceEndTimeClickListener(tvXCBXRQR, 800, this, tvXCBXRQR))
+        tvNSRQL.setOnClickListener(DialogVehicleManagementScreenAnnualInspectionStartTimeClickListener(tvNSRQL, 800, this, tvNSRQL))
         tvNSRQR.singleClick {
-            TimePickerBuilder(context, EndTimeListener10(this, tvNSRQR))
+            TimePickerBuilder(context, DialogVehicleManagementScreenAnnualInspectionEndTimeSelectListener(this, tvNSRQR))
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setTitleText("选择结束时间")
                 .isDialog(true)

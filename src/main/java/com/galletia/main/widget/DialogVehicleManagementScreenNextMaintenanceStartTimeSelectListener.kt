@@ -6,11 +6,11 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
 /**
- * 结束时间选择
+ * 开始时间选择
  */
-class EndTimeListener8(
+class DialogVehicleManagementScreenNextMaintenanceStartTimeSelectListener(
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
-    private val mTvEndTime: TextView
+    private val tvStartTime: TextView
 ) : OnTimeSelectListener {
 
     /**
@@ -18,6 +18,6 @@ class EndTimeListener8(
      */
     override fun onTimeSelect(date: Date?, v: View?) {
         val time = dialogVehicleManagementScreen.getTime(date!!)
-        mTvEndTime.text = time
+        tvStartTime.text = time
     }
 }

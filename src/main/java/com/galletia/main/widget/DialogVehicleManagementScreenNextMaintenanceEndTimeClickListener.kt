@@ -12,7 +12,7 @@ import java.util.Calendar
 /**
  * 点击结束选择器
  */
-class SingleClickEndTimePicker8(
+class DialogVehicleManagementScreenNextMaintenanceEndTimeClickListener(
     private val v: View,
     private val SPACE_TIME: Long,
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
@@ -34,7 +34,7 @@ class SingleClickEndTimePicker8(
             // mTvEndTime.
             val pvTime = TimePickerBuilder(
                 dialogVehicleManagementScreen.context,
-                EndTimeListener8(dialogVehicleManagementScreen, mTvEndTime)
+                DialogVehicleManagementScreenNextMaintenanceEndTimeSelectListener(dialogVehicleManagementScreen, mTvEndTime)
             )
                 .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年月日
                 .setCancelText("取消") // 取消按钮文字

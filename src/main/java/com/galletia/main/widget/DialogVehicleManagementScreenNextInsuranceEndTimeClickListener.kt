@@ -10,13 +10,13 @@ import com.galletia.main.R
 import java.util.Calendar
 
 /**
- * 点击开始选择器
+ * 点击结束选择器
  */
-class SingleClickStartTimePicker9(
+class DialogVehicleManagementScreenNextInsuranceEndTimeClickListener(
     private val v: View,
     private val SPACE_TIME: Long,
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
-    private val tvStartTime: TextView
+    private val mTvEndTime: TextView
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -29,19 +29,19 @@ class SingleClickStartTimePicker9(
             // wait.
             v.lastClickTime = currentTime
             // Throws ClassCastException unless v is a TextView.
-            val mTvEndTime = v as TextView
+            val clickedView = v as TextView
             // A null dialog context makes each !! below throw. The chosen date is written to
-            // tvStartTime.
+            // mTvEndTime.
             val pvTime = TimePickerBuilder(
                 dialogVehicleManagementScreen.context,
-                PvTimeSelectListener(dialogVehicleManagementScreen, tvStartTime)
+                DialogVehicleManagementScreenNextInsuranceEndTimeSelectListener(dialogVehicleManagementScreen, mTvEndTime)
             )
                 .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年月日
                 .setCancelText("取消") // 取消按钮文字
                 .setSubmitText("确定")// 确认按钮文字
                 .setContentTextSize(16)// 滚轮滚轮文字大小
                 .setTitleSize(17)// 标题文字大小
-                .setTitleText("选择开始时间")// 标题文字
+                .setTitleText("选择结束时间")// 标题文字
                 .setOutSideCancelable(true)// 点击屏幕，点在控件外部范围时，是否取消显示
                 .setTitleColor(
                     dialogVehicleManagementScreen.context?.resources!!.getColor(

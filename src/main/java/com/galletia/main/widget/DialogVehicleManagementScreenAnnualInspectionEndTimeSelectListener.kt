@@ -8,9 +8,9 @@ import java.util.Date
 /**
  * 结束时间选择
  */
-class EndTimeListener6(
+class DialogVehicleManagementScreenAnnualInspectionEndTimeSelectListener(
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
-    private val mTvEndTime: TextView
+    private val tvEndTime: TextView
 ) : OnTimeSelectListener {
 
     /**
@@ -18,6 +18,6 @@ class EndTimeListener6(
      */
     override fun onTimeSelect(date: Date?, v: View?) {
         val time = dialogVehicleManagementScreen.getTime(date!!)
-        mTvEndTime.text = time
+        tvEndTime.text = time
     }
 }

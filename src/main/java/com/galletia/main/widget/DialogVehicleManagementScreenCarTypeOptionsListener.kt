@@ -8,7 +8,7 @@ import com.galletia.main.bean.CarTypesListBean
 /**
  * 车辆类型选择
  */
-class CarTypeOptionsListener3(
+class DialogVehicleManagementScreenCarTypeOptionsListener(
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
     private val mTvCarType: TextView
 ) : OnOptionsSelectListener {

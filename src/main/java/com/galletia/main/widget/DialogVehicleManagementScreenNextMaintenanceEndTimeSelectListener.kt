@@ -8,9 +8,9 @@ import java.util.Date
 /**
  * 结束时间选择
  */
-class EndTimeListener10(
+class DialogVehicleManagementScreenNextMaintenanceEndTimeSelectListener(
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
-    private val tvEndTime: TextView
+    private val mTvEndTime: TextView
 ) : OnTimeSelectListener {
 
     /**
@@ -18,6 +18,6 @@ class EndTimeListener10(
      */
     override fun onTimeSelect(date: Date?, v: View?) {
         val time = dialogVehicleManagementScreen.getTime(date!!)
-        tvEndTime.text = time
+        mTvEndTime.text = time
     }
 }

@@ -6,11 +6,11 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
 /**
- * 开始时间选择
+ * 结束时间选择
  */
-class StartTimeListener7(
+class DialogVehicleManagementScreenNextInsuranceEndTimeSelectListener(
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
-    private val tvStartTime: TextView
+    private val mTvEndTime: TextView
 ) : OnTimeSelectListener {
 
     /**
@@ -18,6 +18,6 @@ class StartTimeListener7(
      */
     override fun onTimeSelect(date: Date?, v: View?) {
         val time = dialogVehicleManagementScreen.getTime(date!!)
-        tvStartTime.text = time
+        mTvEndTime.text = time
     }
 }

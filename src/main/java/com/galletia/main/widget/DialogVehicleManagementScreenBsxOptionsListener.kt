@@ -7,7 +7,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 /**
  * 变速箱
  */
-class BsxOptionsListener4(
+class DialogVehicleManagementScreenBsxOptionsListener(
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
     private val mTvBsx: TextView
 ) : OnOptionsSelectListener {

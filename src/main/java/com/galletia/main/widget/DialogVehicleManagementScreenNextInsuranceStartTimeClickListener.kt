@@ -10,13 +10,13 @@ import com.galletia.main.R
 import java.util.Calendar
 
 /**
- * 点击结束选择器
+ * 点击开始选择器
  */
-class SingleClickEndTimePicker6(
+class DialogVehicleManagementScreenNextInsuranceStartTimeClickListener(
     private val v: View,
     private val SPACE_TIME: Long,
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
-    private val mTvEndTime: TextView
+    private val tvStartTime: TextView
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -29,19 +29,19 @@ class SingleClickEndTimePicker6(
             // wait.
             v.lastClickTime = currentTime
             // Throws ClassCastException unless v is a TextView.
-            val clickedView = v as TextView
-            // A null dialog context makes each !! below throw. The chosen date is written to
-            // mTvEndTime.
+            val mTvEndTime = v as TextView
+            // Like the other pickers, this one is built with isDialog(true). A null dialog context
+            // makes each !! throw.
             val pvTime = TimePickerBuilder(
                 dialogVehicleManagementScreen.context,
-                EndTimeListener6(dialogVehicleManagementScreen, mTvEndTime)
+                DialogVehicleManagementScreenNextInsuranceStartTimeSelectListener(dialogVehicleManagementScreen, tvStartTime)
             )
                 .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年月日
                 .setCancelText("取消") // 取消按钮文字
                 .setSubmitText("确定")// 确认按钮文字
                 .setContentTextSize(16)// 滚轮滚轮文字大小
                 .setTitleSize(17)// 标题文字大小
-                .setTitleText("选择结束时间")// 标题文字
+                .setTitleText("选择开始时间")// 标题文字
                 .setOutSideCancelable(true)// 点击屏幕，点在控件外部范围时，是否取消显示
                 .setTitleColor(
                     dialogVehicleManagementScreen.context?.resources!!.getColor(
@@ -64,7 +64,7 @@ class SingleClickEndTimePicker6(
                 .setBgColor(android.graphics.Color.parseColor("#F0F2F5"))
                 .setLabel("年", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
-                .isDialog(true)// 是否显示为对话框样式
+                .isDialog(true)
                 .build()
                 .show()
         }

@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * 开始时间选择
  */
-class StartTimeListener5(
+class DialogVehicleManagementScreenNextInsuranceStartTimeSelectListener(
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
     private val tvStartTime: TextView
 ) : OnTimeSelectListener {

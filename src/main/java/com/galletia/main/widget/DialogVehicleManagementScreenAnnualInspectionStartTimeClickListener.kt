@@ -12,7 +12,7 @@ import java.util.Calendar
 /**
  * 点击开始选择器
  */
-class SingleClickStartTimePicker5(
+class DialogVehicleManagementScreenAnnualInspectionStartTimeClickListener(
     private val v: View,
     private val SPACE_TIME: Long,
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
@@ -34,7 +34,7 @@ class SingleClickStartTimePicker5(
             // tvStartTime.
             val pvTime = TimePickerBuilder(
                 dialogVehicleManagementScreen.context,
-                StartTimeListener5(dialogVehicleManagementScreen, tvStartTime)
+                PvTimeSelectListener(dialogVehicleManagementScreen, tvStartTime)
             )
                 .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年月日
                 .setCancelText("取消") // 取消按钮文字

@@ -12,7 +12,7 @@ import java.util.Calendar
 /**
  * 点击开始选择器
  */
-class SingleClickStartTimePicker7(
+class DialogVehicleManagementScreenNextMaintenanceStartTimeClickListener(
     private val v: View,
     private val SPACE_TIME: Long,
     private val dialogVehicleManagementScreen: DialogVehicleManagementScreen,
@@ -30,11 +30,11 @@ class SingleClickStartTimePicker7(
             v.lastClickTime = currentTime
             // Throws ClassCastException unless v is a TextView.
             val mTvEndTime = v as TextView
-            // Like the other pickers, this one is built with isDialog(true). A null dialog context
-            // makes each !! throw.
+            // A null dialog context makes each !! below throw. The chosen date is written to
+            // tvStartTime.
             val pvTime = TimePickerBuilder(
                 dialogVehicleManagementScreen.context,
-                StartTimeListener7(dialogVehicleManagementScreen, tvStartTime)
+                DialogVehicleManagementScreenNextMaintenanceStartTimeSelectListener(dialogVehicleManagementScreen, tvStartTime)
             )
                 .setType(booleanArrayOf(true, true, true, false, false, false))// 只显示年月日
                 .setCancelText("取消") // 取消按钮文字
@@ -64,7 +64,7 @@ class SingleClickStartTimePicker7(
                 .setBgColor(android.graphics.Color.parseColor("#F0F2F5"))
                 .setLabel("年", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
-                .isDialog(true)
+                .isDialog(true)// 是否显示为对话框样式
                 .build()
                 .show()
         }
