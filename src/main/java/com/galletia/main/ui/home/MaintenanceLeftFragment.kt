@@ -124,7 +124,7 @@ class MaintenanceLeftFragment: BaseFragment<FragmentMaintenanceLeftBinding>() {
                         // A client with no cars still opens the dialog, with all six lists empty.
                         // Picking an entry then clears carId.
                         if (listData[0].car.size == 0) {
-                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, MaintenanceLeftFragmentOnSuccessListener1(this@MaintenanceLeftFragment, listData))
+                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, MaintenanceLeftFragmentClientWithoutCarDialogListener(this@MaintenanceLeftFragment, listData))
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)
                                 .asCustom(dialog)
@@ -156,7 +156,7 @@ class MaintenanceLeftFragment: BaseFragment<FragmentMaintenanceLeftBinding>() {
 
                             }
                             // Replaces any popup stored by an earlier lookup.
-                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, MaintenanceLeftFragmentOnSuccessListener2(this@MaintenanceLeftFragment, listData))
+                            dialog = DialogMaintenanceLeft(requireContext(), idMarkList, nameList, cardNoList, carNoList, vinList, carIdList, MaintenanceLeftFragmentClientCarDialogListener(this@MaintenanceLeftFragment, listData))
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)
                                 .asCustom(dialog)

@@ -122,7 +122,7 @@ import org.greenrobot.eventbus.EventBus
                         .addBody("insure_traffic_expire", activity.binding.tvJQXRQ.text.toString())//交强险到期日期
                         .addBody("insure_business_no", activity.binding.edtSYXDH.text.toString())//商业险单号
                         .addBody("insure_business_expire", activity.binding.tvSYXRQ.text.toString())//商业险到期日期
-                    // EditCarCallback1 receives the response; each server branch uses its own
+                    // AddCarCallback receives the response; each server branch uses its own
                     // callback class.
                     OkHttpUtils.request(params, AddCarCallback(activity))
                 }else if(activity.type==2){
@@ -162,7 +162,7 @@ import org.greenrobot.eventbus.EventBus
                         .addBody("insure_traffic_expire", activity.binding.tvJQXRQ.text.toString())//交强险到期日期
                         .addBody("insure_business_no", activity.binding.edtSYXDH.text.toString())//商业险单号
                         .addBody("insure_business_expire", activity.binding.tvSYXRQ.text.toString())//商业险到期日期
-                    OkHttpUtils.request(params, SaveCarInfoCallback2(activity))
+                    OkHttpUtils.request(params, EditCarCallback(activity))
                 }else if(activity.type==3 || activity.type==4){
                     // Cleared first so keys from an earlier save cannot leak into this payload.
                     // This branch sends nothing to the server. Unlike the request bodies, it
@@ -247,7 +247,7 @@ import org.greenrobot.eventbus.EventBus
                         .addBody("insure_traffic_expire", activity.binding.tvJQXRQ.text.toString())//交强险到期日期
                         .addBody("insure_business_no", activity.binding.edtSYXDH.text.toString())//商业险单号
                         .addBody("insure_business_expire", activity.binding.tvSYXRQ.text.toString())//商业险到期日期
-                    OkHttpUtils.request(params, SaveCarInfoCallback3(activity))
+                    OkHttpUtils.request(params, EditCarOtherTypeCallback(activity))
                 }
             }
         }

@@ -14,10 +14,10 @@ import com.galletia.main.widget.DialogMaintenanceLeft
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Fills the fragment's customer panel from data[0] when the dialog reports finished input. data
- * must hold at least one entry, and only the first entry is ever read.
+ * Fills the fragment's customer panel from data[0] once the dialog reports finished input. data
+ * must be non-empty, and entries after the first are ignored.
  */
-class MaintenanceLeftFragmentOnSuccessListener1(
+class MaintenanceLeftFragmentClientCarDialogListener(
     private val fragment:MaintenanceLeftFragment,
     private val data:ArrayList<ClientManagementListBean.Data.DataX>) : DialogMaintenanceLeft.OnEditInputFinishedListener{
     override fun editInputFinished(
@@ -28,8 +28,8 @@ class MaintenanceLeftFragmentOnSuccessListener1(
         vin: String,
         id: String
     ) {
-        // Kept on the fragment because the car-info click handler reads fragment.carId when
-        // clicked, not when this method runs.
+        // Stored on the fragment because the car-info handler below reads fragment.carId at click
+        // time.
         fragment.carId = id
         fragment.carNo = carNum
         fragment.binding.llInfo.visibility = View.VISIBLE
@@ -44,13 +44,13 @@ class MaintenanceLeftFragmentOnSuccessListener1(
             fragment.binding.tvLevel.text = data[0].level!!.name
             fragment.binding.tvLevel.visibility = View.VISIBLE
         } else {
-            // Cleared as well as hidden, so a previous customer's level never lingers. GONE also
-            // frees its layout space.
+            // The text is cleared as well as hidden, so the previous customer's level cannot show
+            // through. GONE removes it from layout.
             fragment.binding.tvLevel.text = ""
             fragment.binding.tvLevel.visibility = View.GONE
         }
         fragment.binding.tvFWGW.text = "服务顾问：" + data[0].adviser
-        // With no card, the labels keep their prefixes and show empty values.
+        // With no card, the balance and points labels show only their prefixes.
         if (data[0].card == null) {
             fragment.binding.tvVIPNume.text = ""
             fragment.binding.tvYE.text = "余额：￥"
@@ -69,14 +69,17 @@ class MaintenanceLeftFragmentOnSuccessListener1(
         //车辆id发送至车辆fragment中
         EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_CARID, id.toInt()))
 
-        // Each call replaces the earlier click handlers on these views. The new handlers read this
-        // listener's data, so the last customer chosen is the one the buttons act on.
+        // Each call replaces the existing click handlers. Because they read this listener's data,
+        // the buttons follow the customer most recently chosen.
         fragment.binding.llCarInfo.singleClick {
             if (data[0].car.size == 0) {
                 ToastUtil.showShort("暂无车辆信息")
             } else {
                 val intent = Intent()
-                intent.setClass(fragment.requireContext(), MaintenanceLeftCarInfoActivity::class.java)
+                intent.setClass(
+                    fragment.requireContext(),
+                    MaintenanceLeftCarInfoActivity::class.java
+                )
                 intent.putExtra("key_into_id", fragment.carId)
                 fragment.startActivity(intent)
             }
@@ -90,8 +93,8 @@ class MaintenanceLeftFragmentOnSuccessListener1(
         fragment.binding.llCZBL.singleClick {
             val intent = Intent()
             intent.setClass(fragment.requireContext(), StoredValueActivity::class.java)
+            // Both top-up screens receive type 2 with fragment.clientId and data[0].mobile.
             intent.putExtra("key_into_type", 2)
-            // The client id comes from fragment.clientId, not from data[0].id.
             intent.putExtra("key_info_id", fragment.clientId)
             intent.putExtra("key_info_tel", data[0].mobile)
             fragment.startActivity(intent)
@@ -104,7 +107,7 @@ class MaintenanceLeftFragmentOnSuccessListener1(
             intent.putExtra("key_info_tel", data[0].mobile)
             fragment.startActivity(intent)
         }
-        // Dismissed last, after the panel and handlers already show the chosen entry.
+        // Closed only after every label and handler reflects the selection.
         fragment.dialog?.dismiss()
     }
 }

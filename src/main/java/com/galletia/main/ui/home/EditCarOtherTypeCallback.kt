@@ -7,9 +7,9 @@ import com.galletia.common.widgets.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Does the same as SaveCarInfoCallback2: toast, close the screen, then post sticky event 3.
+ * Does the same as EditCarCallback: toast, close the screen, then post sticky event 3.
  */
-class SaveCarInfoCallback3(private val activity: AddNewCustomerOfCarActivity) : OkHttpCallback<BaseBean>() {
+class EditCarOtherTypeCallback(private val activity: AddNewCustomerOfCarActivity) : OkHttpCallback<BaseBean>() {
     override fun onSuccess(bean: BaseBean) {
             ToastUtil.showShort("保存车辆信息成功")
         activity.finish()

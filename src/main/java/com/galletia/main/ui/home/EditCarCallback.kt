@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Each successful save shows a toast, closes the screen and then posts sticky event 3.
  */
-class SaveCarInfoCallback2(private val activity: AddNewCustomerOfCarActivity) : OkHttpCallback<BaseBean>() {
+class EditCarCallback(private val activity: AddNewCustomerOfCarActivity) : OkHttpCallback<BaseBean>() {
 
     override fun onSuccess(bean: BaseBean) {
         ToastUtil.showShort("保存车辆信息成功")
