@@ -5,9 +5,9 @@ import com.galletia.common.utils.OkHttpUtils
 import com.galletia.main.bean.HomeIndexBean
 import com.galletia.main.bean.UserInfoBean
 import com.galletia.main.bean.UserStoreInfoBean
-import com.galletia.main.ui.home.BuildCallback1Failure
-import com.galletia.main.ui.home.GetDataBuild1Runnable
-import com.galletia.main.ui.home.InlinedBuildCallback1Runnable
+import com.galletia.main.ui.home.IndexInfoFailureRunnable
+import com.galletia.main.ui.home.UserInfoFailureRunnable
+import com.galletia.main.ui.home.UserstoreInfoFailureRunnable
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
@@ -40,7 +40,7 @@ open class HomeInfoCallback<T>(
 }
 
 open class IndexInfoBuild(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) :
-    HomeInfoCallback<HomeIndexBean>(callback, params, HomeIndexBean::class.java, ::BuildCallback1Failure)
+    HomeInfoCallback<HomeIndexBean>(callback, params, HomeIndexBean::class.java, ::IndexInfoFailureRunnable)
 
 class IndexInfoBuild1(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
 class IndexInfoBuild2(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
@@ -48,7 +48,7 @@ class IndexInfoBuild3(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUt
 class IndexInfoBuild4(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
 
 open class UserInfoBuild(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) :
-    HomeInfoCallback<UserInfoBean>(callback, params, UserInfoBean::class.java, ::GetDataBuild1Runnable)
+    HomeInfoCallback<UserInfoBean>(callback, params, UserInfoBean::class.java, ::UserInfoFailureRunnable)
 
 class UserInfoBuild1(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
 class UserInfoBuild2(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
@@ -56,7 +56,7 @@ class UserInfoBuild3(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtil
 class UserInfoBuild4(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
 
 open class UserstoreInfoBuild(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) :
-    HomeInfoCallback<UserStoreInfoBean>(callback, params, UserStoreInfoBean::class.java, ::InlinedBuildCallback1Runnable)
+    HomeInfoCallback<UserStoreInfoBean>(callback, params, UserStoreInfoBean::class.java, ::UserstoreInfoFailureRunnable)
 
 class UserstoreInfoBuild1(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
 class UserstoreInfoBuild2(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)

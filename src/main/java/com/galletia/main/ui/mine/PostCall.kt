@@ -16,7 +16,7 @@ import okhttp3.Response
 open class PostCall(private val callback: OkHttpCallback<BaseBean>?, private val params: OkHttpUtils.RequestParams) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled()) return
-        OkHttpUtils.handler.post(BuildCall1Failure(callback, e))
+        OkHttpUtils.handler.post(PostCallFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Runs onFailure with the stored error; a null callback does nothing.
  */
-class InlinedBuildCallback1Runnable(
+class UserstoreInfoFailureRunnable(
     private val callback: OkHttpCallback<*>?,
     private val e: IOException
 ) : Runnable {

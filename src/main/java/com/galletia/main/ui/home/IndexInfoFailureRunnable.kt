@@ -3,7 +3,7 @@ package com.galletia.main.ui.home
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-class BuildCallback1Failure(private val callback: OkHttpCallback<*>?, private val e: IOException) : Runnable {
+class IndexInfoFailureRunnable(private val callback: OkHttpCallback<*>?, private val e: IOException) : Runnable {
 
     /**
      * Hands e to onFailure when run; a null callback does nothing.

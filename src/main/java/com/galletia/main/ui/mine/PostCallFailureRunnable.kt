@@ -3,7 +3,7 @@ package com.galletia.main.ui.mine
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-class BuildCall1Failure(
+class PostCallFailureRunnable(
     private val callback: OkHttpCallback<*>?, private val e: IOException,
 ) : Runnable {
     /**

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Passes the IOException to the callback's onFailure; a null callback does nothing.
  */
-class GetDataBuild1Runnable(private val callback: OkHttpCallback<*>?, private val e: IOException) :
+class UserInfoFailureRunnable(private val callback: OkHttpCallback<*>?, private val e: IOException) :
     Runnable {
     public override fun run() {
         if (callback != null) {
