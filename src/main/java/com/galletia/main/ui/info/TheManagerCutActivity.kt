@@ -16,7 +16,7 @@ import com.galletia.main.R
 import com.galletia.main.adapters.SellCardCommissionAdapter
 import com.galletia.main.bean.DividendSchemeManagementListBean
 import com.galletia.main.bean.StaffBonusPlanListBean
-import com.galletia.main.bean.StarckRuinousnessBean
+import com.galletia.main.bean.CommissionPlanSaveBean
 import com.galletia.main.databinding.ActivityTheManagerCutBinding
 
 /**
@@ -103,8 +103,8 @@ class TheManagerCutActivity : BaseActivity<ActivityTheManagerCutBinding>() {
             .addBody("name","")
             .addBody("rate",rate)
 
-        val callback = object : OkHttpCallback<StarckRuinousnessBean>() {
-            override fun onSuccess(bean: StarckRuinousnessBean) {
+        val callback = object : OkHttpCallback<CommissionPlanSaveBean>() {
+            override fun onSuccess(bean: CommissionPlanSaveBean) {
 
                 TipDialog(
                     this@TheManagerCutActivity, R.mipmap.icon_ok_cart,"保存成功")
