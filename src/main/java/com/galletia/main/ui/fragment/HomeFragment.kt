@@ -142,18 +142,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
      * 监听事件
      */
     private fun initListeners() {
-        binding.rlCKGD.setOnClickListener(SingleClick1(binding.rlCKGD, 800L, this))
-        binding.rlwxkdan.setOnClickListener(SingleClick2(binding.rlwxkdan, 800L, this))
-        binding.rlyykdan.setOnClickListener(SingleClick3(binding.rlyykdan, 800L, this))
-        binding.rlcgkdan.setOnClickListener(SingleClick4(binding.rlcgkdan, 800L, this))
-        binding.rlczbli.setOnClickListener(SingleClick5(binding.rlczbli, 800L, this))
-        binding.rltcbli.setOnClickListener(SingleClick6(binding.rltcbli, 800L, this))
+        binding.rlCKGD.setOnClickListener(WorkorderTodayTileClickListener(binding.rlCKGD, 800L, this))
+        binding.rlwxkdan.setOnClickListener(MaintenanceTileClickListener(binding.rlwxkdan, 800L, this))
+        binding.rlyykdan.setOnClickListener(BookingOrderTileClickListener(binding.rlyykdan, 800L, this))
+        binding.rlcgkdan.setOnClickListener(PurchaseOrderTileClickListener(binding.rlcgkdan, 800L, this))
+        binding.rlczbli.setOnClickListener(StoredValueTileClickListener(binding.rlczbli, 800L, this))
+        binding.rltcbli.setOnClickListener(SetmealMeteringTileClickListener(binding.rltcbli, 800L, this))
         binding.rlgdgli.setOnClickListener(WorkorderClickListener(binding.rlgdgli, 800L, this))
-        binding.rlyygli.setOnClickListener(SingleClick8(binding.rlyygli, 800L, this))
-        binding.rlcgdgli.setOnClickListener(SingleClick9(binding.rlcgdgli, 800L, this))
-        binding.rlxzkhu.setOnClickListener(SingleClick10(binding.rlxzkhu, 800L, this))
-        binding.rlwxlliao.setOnClickListener(SingleClick11(binding.rlwxlliao, 800L, this))
-        binding.tvVINCX.setOnClickListener(SingleClick12(binding.tvVINCX, 800L, this))
+        binding.rlyygli.setOnClickListener(BookingManagementTileClickListener(binding.rlyygli, 800L, this))
+        binding.rlcgdgli.setOnClickListener(PurchaseManagementTileClickListener(binding.rlcgdgli, 800L, this))
+        binding.rlxzkhu.setOnClickListener(AddNewCustomerTileClickListener(binding.rlxzkhu, 800L, this))
+        binding.rlwxlliao.setOnClickListener(PickingMaintenanceTileClickListener(binding.rlwxlliao, 800L, this))
+        binding.tvVINCX.setOnClickListener(VINQueryTileClickListener(binding.tvVINCX, 800L, this))
     }
 
     override fun onRefresh() {

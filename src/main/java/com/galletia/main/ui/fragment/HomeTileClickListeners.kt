@@ -42,45 +42,45 @@ open class HomeTileClickListener(
 }
 
 // 查看工单
-class SingleClick1(view: View, interval: Long, fragment: HomeFragment) :
+class WorkorderTodayTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, WorkorderManagementTodayActivity::class.java)
 
 // 维修开单
-class SingleClick2(view: View, interval: Long, fragment: HomeFragment) :
+class MaintenanceTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, MaintenanceActivity::class.java)
 
 // 预约开单
-class SingleClick3(view: View, interval: Long, fragment: HomeFragment) :
+class BookingOrderTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, BookingOrderActivity::class.java)
 
 // 采购开单
-class SingleClick4(view: View, interval: Long, fragment: HomeFragment) :
+class PurchaseOrderTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, PurchaseOrderActivity::class.java)
 
 // 充值办理
-class SingleClick5(view: View, interval: Long, fragment: HomeFragment) :
+class StoredValueTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, StoredValueActivity::class.java)
 
 // 套餐办理
-class SingleClick6(view: View, interval: Long, fragment: HomeFragment) :
+class SetmealMeteringTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, SetmealMeteringActivity::class.java)
 
 // 预约管理
-class SingleClick8(view: View, interval: Long, fragment: HomeFragment) :
+class BookingManagementTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, BookingManagementActivity::class.java)
 
 // 采购单管理
-class SingleClick9(view: View, interval: Long, fragment: HomeFragment) :
+class PurchaseManagementTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, PurchaseManagementActivity::class.java)
 
 // 新增客户
-class SingleClick10(view: View, interval: Long, fragment: HomeFragment) :
+class AddNewCustomerTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, AddNewCustomerActivity::class.java, "key_into_type" to 0, "key_info_id" to "0")
 
 // 维修领料
-class SingleClick11(view: View, interval: Long, fragment: HomeFragment) :
+class PickingMaintenanceTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, PickingMaintenanceActivity::class.java)
 
 // VIN查询
-class SingleClick12(view: View, interval: Long, fragment: HomeFragment) :
+class VINQueryTileClickListener(view: View, interval: Long, fragment: HomeFragment) :
     HomeTileClickListener(view, interval, fragment, VINQueryActivity::class.java)
