@@ -98,9 +98,9 @@ class PickingMaintenanceDetailsActivity : BaseActivity<ActivityPickingMaintenanc
 
                      // Both listeners are set only after a successful load because they need this
                      // response's bean. Each reload replaces them with ones bound to the new bean.
-                     binding!!.tvRightBtn.setOnClickListener(GetDataSingleClick1(binding!!.tvRightBtn, 800,this@PickingMaintenanceDetailsActivity,bean))
+                     binding!!.tvRightBtn.setOnClickListener(PickingMaintenanceDetailsPickingOnOffClickListener(binding!!.tvRightBtn, 800,this@PickingMaintenanceDetailsActivity,bean))
 
-                     binding!!.rlLTLJL.setOnClickListener(GetDataSingleClick2(binding!!.rlLTLJL, 800,this@PickingMaintenanceDetailsActivity,bean))
+                     binding!!.rlLTLJL.setOnClickListener(PickingMaintenanceDetailsRecordClickListener(binding!!.rlLTLJL, 800,this@PickingMaintenanceDetailsActivity,bean))
 
 
 

@@ -9,10 +9,10 @@ import com.galletia.main.bean.WorkorderInfoBean
 
 /**
  * 维修领料详情's buttons, bound to the order just loaded; a tap within interval milliseconds of the
- * last one is ignored. GetDataSingleClick1: the bottom button, 领料 (PickingOnActivity) or 退料
- * (PickingOffActivity) by its label. GetDataSingleClick2: 领退料记录 (PickingMaintenanceRecordActivity).
+ * last one is ignored. PickingMaintenanceDetailsPickingOnOffClickListener: the bottom button, 领料 (PickingOnActivity) or 退料
+ * (PickingOffActivity) by its label. PickingMaintenanceDetailsRecordClickListener: 领退料记录 (PickingMaintenanceRecordActivity).
  */
-class GetDataSingleClick1(
+class PickingMaintenanceDetailsPickingOnOffClickListener(
     private val view: View,
     private val interval: Long,
     private val activity: PickingMaintenanceDetailsActivity,
@@ -30,7 +30,7 @@ class GetDataSingleClick1(
     }
 }
 
-class GetDataSingleClick2(
+class PickingMaintenanceDetailsRecordClickListener(
     private val view: View,
     private val interval: Long,
     private val activity: PickingMaintenanceDetailsActivity,
