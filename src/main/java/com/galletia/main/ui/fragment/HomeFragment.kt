@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
             // body stays null when params.type is neither the JSON nor the default media type. The
             // !! then throws NullPointerException before any call is made.
             val request = builder.post(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoBuild1(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoPostBuild(callback, params))
         } else if (params.requestType == "GET") {
             val url = StringBuffer().append(params.url)
             // A URL that already has a query gets "&", so the new pairs extend it. One ending in a
@@ -295,7 +295,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
             val request = builder.get().url(url.toString()).tag(params.tag).build()
             // The call is asynchronous; the result reaches callback through the object passed to
             // enqueue, tagged with this fragment.
-            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoBuild2(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoGetBuild(callback, params))
 
         } else if (params.requestType == "PUT") {
             for ((key, value) in OkHttpUtils.commonHeader) {
@@ -333,7 +333,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
             // Same body rules as POST. A media type outside the two handled ones leaves body null,
             // and the !! throws.
             val request = builder.put(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoBuild3(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoPutBuild(callback, params))
         } else if (params.requestType == "DELETE") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
@@ -370,7 +370,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
             // DELETE is sent with a body here, built by the same JSON or form rules as POST and
             // PUT.
             val request = builder.delete(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoBuild4(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(IndexInfoDeleteBuild(callback, params))
         }
     }
 
@@ -453,7 +453,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 body = bodyBuilder.build()
             }
             val request = builder.post(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoBuild1(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoPostBuild(callback, params))
         } else if (params.requestType == "GET") {
             // The query is built in a StringBuffer starting from params.url. The steps below only
             // append, then remove one trailing "&" or "?".
@@ -490,7 +490,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 )
             }
             val request = builder.get().url(url.toString()).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoBuild2(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoGetBuild(callback, params))
 
         } else if (params.requestType == "PUT") {
             for ((key, value) in OkHttpUtils.commonHeader) {
@@ -526,7 +526,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 body = bodyBuilder.build()
             }
             val request = builder.put(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoBuild3(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoPutBuild(callback, params))
         } else if (params.requestType == "DELETE") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
@@ -561,7 +561,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 body = bodyBuilder.build()
             }
             val request = builder.delete(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoBuild4(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserInfoDeleteBuild(callback, params))
         }
     }
 
@@ -629,7 +629,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 body = bodyBuilder.build()
             }
             val request = builder.post(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoBuild1(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoPostBuild(callback, params))
         } else if (params.requestType == "GET") {
             // Same query building as in getIndexInfo: add "?" or "&", append the pairs, then
             // remove the last separator.
@@ -666,7 +666,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 )
             }
             val request = builder.get().url(url.toString()).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoBuild2(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoGetBuild(callback, params))
 
         } else if (params.requestType == "PUT") {
             for ((key, value) in OkHttpUtils.commonHeader) {
@@ -702,7 +702,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 body = bodyBuilder.build()
             }
             val request = builder.put(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoBuild3(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoPutBuild(callback, params))
         } else if (params.requestType == "DELETE") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
@@ -737,7 +737,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                 body = bodyBuilder.build()
             }
             val request = builder.delete(body!!).tag(params.tag).build()
-            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoBuild4(callback, params))
+            OkHttpUtils.getClient().newCall(request).enqueue(UserstoreInfoDeleteBuild(callback, params))
         }
     }
 

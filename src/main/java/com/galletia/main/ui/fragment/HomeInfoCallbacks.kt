@@ -42,23 +42,23 @@ open class HomeInfoCallback<T>(
 open class IndexInfoBuild(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) :
     HomeInfoCallback<HomeIndexBean>(callback, params, HomeIndexBean::class.java, ::IndexInfoFailureRunnable)
 
-class IndexInfoBuild1(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
-class IndexInfoBuild2(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
-class IndexInfoBuild3(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
-class IndexInfoBuild4(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+class IndexInfoPostBuild(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+class IndexInfoGetBuild(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+class IndexInfoPutBuild(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
+class IndexInfoDeleteBuild(callback: OkHttpCallback<HomeIndexBean>?, params: OkHttpUtils.RequestParams) : IndexInfoBuild(callback, params)
 
 open class UserInfoBuild(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) :
     HomeInfoCallback<UserInfoBean>(callback, params, UserInfoBean::class.java, ::UserInfoFailureRunnable)
 
-class UserInfoBuild1(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
-class UserInfoBuild2(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
-class UserInfoBuild3(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
-class UserInfoBuild4(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+class UserInfoPostBuild(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+class UserInfoGetBuild(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+class UserInfoPutBuild(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
+class UserInfoDeleteBuild(callback: OkHttpCallback<UserInfoBean>?, params: OkHttpUtils.RequestParams) : UserInfoBuild(callback, params)
 
 open class UserstoreInfoBuild(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) :
     HomeInfoCallback<UserStoreInfoBean>(callback, params, UserStoreInfoBean::class.java, ::UserstoreInfoFailureRunnable)
 
-class UserstoreInfoBuild1(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
-class UserstoreInfoBuild2(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
-class UserstoreInfoBuild3(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
-class UserstoreInfoBuild4(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
+class UserstoreInfoPostBuild(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
+class UserstoreInfoGetBuild(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
+class UserstoreInfoPutBuild(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)
+class UserstoreInfoDeleteBuild(callback: OkHttpCallback<UserStoreInfoBean>?, params: OkHttpUtils.RequestParams) : UserstoreInfoBuild(callback, params)

@@ -52,9 +52,9 @@ private fun deliverResponse(
 
 /**
  * Failures are posted to the main thread, and responses go through deliverResponse.
- * GetDataCallback2 to 4 behave the same for GET, PUT and DELETE.
+ * GetDataGetCallback, GetDataPutCallback and GetDataDeleteCallback behave the same.
  */
-class GetDataCallback1(
+class GetDataPostCallback(
     private val callback: OkHttpCallback<OrderManagementListBean>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
@@ -67,7 +67,7 @@ class GetDataCallback1(
     }
 }
 
-class GetDataCallback2(
+class GetDataGetCallback(
     private val callback: OkHttpCallback<OrderManagementListBean>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
@@ -80,7 +80,7 @@ class GetDataCallback2(
     }
 }
 
-class GetDataCallback3(
+class GetDataPutCallback(
     private val callback: OkHttpCallback<OrderManagementListBean>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
@@ -93,7 +93,7 @@ class GetDataCallback3(
     }
 }
 
-class GetDataCallback4(
+class GetDataDeleteCallback(
     private val callback: OkHttpCallback<OrderManagementListBean>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {

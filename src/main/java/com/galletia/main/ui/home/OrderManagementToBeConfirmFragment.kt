@@ -262,7 +262,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             val request =
                 builder.post(body!!).tag(requestParams.tag).build()
             OkHttpUtils.client!!.newCall(request)
-                .enqueue(GetDataCallback1(okHttpCallback, requestParams))
+                .enqueue(GetDataPostCallback(okHttpCallback, requestParams))
 
         } else if (requestParams.requestType == "GET") {
             // Builds the query by hand. A plain URL gets "?"; a URL with its own parameters gets
@@ -322,7 +322,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             val request =
                 builder.get().url(url.toString()).tag(requestParams.tag).build()
             OkHttpUtils.client!!.newCall(request)
-                .enqueue(GetDataCallback2(okHttpCallback, requestParams))
+                .enqueue(GetDataGetCallback(okHttpCallback, requestParams))
 
         } else if (requestParams.requestType == "PUT") {
             for ((key, value) in OkHttpUtils.commonHeader) {
@@ -358,7 +358,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
             val request =
                 builder.put(body!!).tag(requestParams.tag).build()
             OkHttpUtils.client!!.newCall(request)
-                .enqueue(GetDataCallback3(okHttpCallback, requestParams))
+                .enqueue(GetDataPutCallback(okHttpCallback, requestParams))
 
         } else if (requestParams.requestType == "DELETE") {
             for ((key, value) in OkHttpUtils.commonHeader) {
@@ -395,7 +395,7 @@ class OrderManagementToBeConfirmFragment : BaseFragment<FragmentOrderManagementA
                 builder.delete(body!!).tag(requestParams.tag)
                     .build()
             OkHttpUtils.client!!.newCall(request)
-                .enqueue(GetDataCallback4(okHttpCallback, requestParams))
+                .enqueue(GetDataDeleteCallback(okHttpCallback, requestParams))
 
         }
     }

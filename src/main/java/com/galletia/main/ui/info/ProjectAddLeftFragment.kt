@@ -207,7 +207,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                 // Each branch enqueues its own callback class. All four handle the response in the
                 // same way.
                 OkHttpUtils.client.newCall(request).enqueue(
-                    ProjectTypeBuildCallback1(callback, params))
+                    ProjectTypePostBuildCallback(callback, params))
 
             }
 
@@ -266,7 +266,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                 val request = builder.get().url(buffer.toString()).tag(params.tag).build()
 
                 OkHttpUtils.client.newCall(request).enqueue(
-                    ProjectTypeBuildCallback2(callback, params))
+                    ProjectTypeGetBuildCallback(callback, params))
             }
 
             "PUT" -> {
@@ -305,7 +305,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                     .build()
 
                 OkHttpUtils.client.newCall(request).enqueue(
-                    ProjectTypeBuildCallback3(callback, params))
+                    ProjectTypePutBuildCallback(callback, params))
             }
 
             "DELETE" -> {
@@ -344,7 +344,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                     .build()
 
                 OkHttpUtils.client.newCall(request).enqueue(
-                    ProjectTypeBuildCallback4(callback, params))
+                    ProjectTypeDeleteBuildCallback(callback, params))
             }
         }
     }
@@ -431,7 +431,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                     .build()
 
                 OkHttpUtils.client.newCall(request).enqueue(
-                    BusinessBuildCallback1(callback, params))
+                    BusinessPostBuildCallback(callback, params))
 
             }
 
@@ -478,7 +478,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                 val request = builder.get().url(buffer.toString()).tag(params.tag).build()
 
                 OkHttpUtils.client.newCall(request).enqueue(
-                    BusinessBuildCallback2(callback, params))
+                    BusinessGetBuildCallback(callback, params))
             }
 
             "PUT" -> {
@@ -517,7 +517,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                     .build()
 
                 OkHttpUtils.client.newCall(request).enqueue(
-                    BusinessBuildCallback3(callback, params))
+                    BusinessPutBuildCallback(callback, params))
             }
 
             "DELETE" -> {
@@ -556,7 +556,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
                     .build()
 
                 OkHttpUtils.client.newCall(request).enqueue(
-                    BusinessBuildCallback4(callback, params))
+                    BusinessDeleteBuildCallback(callback, params))
             }
         }
     }
@@ -611,13 +611,13 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
 
 
 //项目分类列表回调1
-class ProjectTypeBuildCallback1(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
+class ProjectTypePostBuildCallback(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     /**
      * Passes the OkHttp result for the project type list to an OkHttpCallback, parsing the body as
      * ProjectClassifyManagementListBean. OkHttp calls these methods on its own worker thread, not
-     * the main thread. ProjectTypeBuildCallback1 to 4 differ only in name.
+     * the main thread. The POST, GET, PUT and DELETE ones differ only in name.
      */
     private val callback: OkHttpCallback<ProjectClassifyManagementListBean>
     private val params: OkHttpUtils.RequestParams
@@ -668,7 +668,7 @@ class ProjectTypeBuildCallback1(callback: OkHttpCallback<ProjectClassifyManageme
 }
 
 //项目分类列表回调2
-class ProjectTypeBuildCallback2(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
+class ProjectTypeGetBuildCallback(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     private val callback: OkHttpCallback<ProjectClassifyManagementListBean>
@@ -713,7 +713,7 @@ class ProjectTypeBuildCallback2(callback: OkHttpCallback<ProjectClassifyManageme
 }
 
 //项目分类列表回调3
-class ProjectTypeBuildCallback3(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
+class ProjectTypePutBuildCallback(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     private val callback: OkHttpCallback<ProjectClassifyManagementListBean>
@@ -757,7 +757,7 @@ class ProjectTypeBuildCallback3(callback: OkHttpCallback<ProjectClassifyManageme
 }
 
 //项目分类列表回调4
-class ProjectTypeBuildCallback4(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
+class ProjectTypeDeleteBuildCallback(callback: OkHttpCallback<ProjectClassifyManagementListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     private val callback: OkHttpCallback<ProjectClassifyManagementListBean>
@@ -801,12 +801,12 @@ class ProjectTypeBuildCallback4(callback: OkHttpCallback<ProjectClassifyManageme
 }
 
 //业务类型列表回调1
-class BusinessBuildCallback1(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
+class BusinessPostBuildCallback(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     /**
-     * Same handling as ProjectTypeBuildCallback1, but the body is parsed as
-     * BusinessTypeManagemenListBean. BusinessBuildCallback1 to 4 differ only in name.
+     * Same handling as ProjectTypePostBuildCallback, but the body is parsed as
+     * BusinessTypeManagemenListBean. The POST, GET, PUT and DELETE ones differ only in name.
      */
     private val callback: OkHttpCallback<BusinessTypeManagemenListBean>
     private val params: OkHttpUtils.RequestParams
@@ -852,7 +852,7 @@ class BusinessBuildCallback1(callback: OkHttpCallback<BusinessTypeManagemenListB
 }
 
 //业务类型列表回调2
-class BusinessBuildCallback2(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
+class BusinessGetBuildCallback(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     private val callback: OkHttpCallback<BusinessTypeManagemenListBean>
@@ -896,7 +896,7 @@ class BusinessBuildCallback2(callback: OkHttpCallback<BusinessTypeManagemenListB
 }
 
 //业务类型列表回调3
-class BusinessBuildCallback3(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
+class BusinessPutBuildCallback(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     private val callback: OkHttpCallback<BusinessTypeManagemenListBean>
@@ -940,7 +940,7 @@ class BusinessBuildCallback3(callback: OkHttpCallback<BusinessTypeManagemenListB
 }
 
 //业务类型列表回调4
-class BusinessBuildCallback4(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
+class BusinessDeleteBuildCallback(callback: OkHttpCallback<BusinessTypeManagemenListBean>, params: OkHttpUtils.RequestParams) :
     Callback {
 
     private val callback: OkHttpCallback<BusinessTypeManagemenListBean>

@@ -304,7 +304,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
             // or the default form type leaves it null, and the `!!` then throws before anything is
             // sent.
             val request = builder.post(body!!).tag(params.tag).build()
-            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiBuild1(callback, params))
+            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiPostBuild(callback, params))
         } else if (params.requestType == "GET") {
             val buffer = StringBuffer()
             buffer.append(params.url)
@@ -344,7 +344,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
                 builder.addHeader(key, value.toString())
             }
             val request = builder.get().url(buffer.toString()).tag(params.tag).build()
-            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiBuild2(callback, params))
+            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiGetBuild(callback, params))
         } else if (params.requestType == "PUT") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
@@ -377,7 +377,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
                 body = null
             }
             val request = builder.put(body!!).tag(params.tag).build()
-            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiBuild3(callback, params))
+            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiPutBuild(callback, params))
         } else if (params.requestType == "DELETE") {
             for ((key, value) in OkHttpUtils.commonHeader) {
                 builder.addHeader(key, value.toString())
@@ -410,7 +410,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
                 body = null
             }
             val request = builder.delete(body!!).tag(params.tag).build()
-            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiBuild4(callback, params))
+            OkHttpUtils.client.newCall(request).enqueue(StatusZhangguiDeleteBuild(callback, params))
         }
     }
 
@@ -418,7 +418,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
      * Adapts OkHttp's Callback to OkHttpCallback. Its methods run on OkHttp's dispatcher thread,
      * not the main thread.
      */
-    class StatusZhangguiBuild1(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
+    class StatusZhangguiPostBuild(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
 
         override fun onFailure(call: Call, e: IOException) {
             LogUtil.w(OkHttpUtils.TAG, "onFailure: ", e)
@@ -434,7 +434,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
 
     }
 
-    class StatusZhangguiBuild2(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
+    class StatusZhangguiGetBuild(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
 
         override fun onFailure(call: Call, e: IOException) {
             LogUtil.w(OkHttpUtils.TAG, "onFailure: ", e)
@@ -449,7 +449,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
 
     }
 
-    class StatusZhangguiBuild3(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
+    class StatusZhangguiPutBuild(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
 
         override fun onFailure(call: Call, e: IOException) {
             LogUtil.w(OkHttpUtils.TAG, "onFailure: ", e)
@@ -464,7 +464,7 @@ class ShopkeeperManagementActivity : BaseActivity<ActivityShopkeeperManagementBi
 
     }
 
-    class StatusZhangguiBuild4(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
+    class StatusZhangguiDeleteBuild(private val okCallback: StatusZhangguiCallback, private val params: OkHttpUtils.RequestParams) : Callback {
 
         override fun onFailure(call: Call, e: IOException) {
             LogUtil.w(OkHttpUtils.TAG, "onFailure: ", e)
