@@ -175,7 +175,7 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
                             dialog = DialogMaintenanceLeft(
                                 requireContext(), getClientTel, getClientName,
                                 getIdCard, getCarNum, getCarNum1, getCarId,
-                                ClientInputFirstListener(this@BookingOrderLeftFragment, listRef)
+                                BookingOrderLeftFragmentClientCarDialogListener(this@BookingOrderLeftFragment, listRef)
                             )
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)
@@ -185,7 +185,7 @@ class BookingOrderLeftFragment : BaseFragment<FragmentBookingOrderLeftBinding>()
                             dialog = DialogMaintenanceLeft(
                                 requireContext(), getClientTel, getClientName,
                                 getIdCard, getCarNum, getCarNum1, getCarId,
-                                ClientInputSecondListener(this@BookingOrderLeftFragment, listRef)
+                                BookingOrderLeftFragmentClientWithoutCarDialogListener(this@BookingOrderLeftFragment, listRef)
                             )
                             XPopup.Builder(requireContext())
                                 .autoOpenSoftInput(false)

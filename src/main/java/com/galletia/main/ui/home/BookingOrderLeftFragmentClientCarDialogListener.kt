@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus
  * Fills the customer panel from the first entry of the shared list, which is read through the Ref
  * each time input finishes.
  */
-class ClientInputSecondListener(bookingOrderLeftFragment: BookingOrderLeftFragment, dataInlined: Ref.ObjectRef<ArrayList<ClientManagementListBean.Data.DataX>>): DialogMaintenanceLeft.OnEditInputFinishedListener {
-    private val fragment: BookingOrderLeftFragment = bookingOrderLeftFragment
+class BookingOrderLeftFragmentClientCarDialogListener(bookingOrderLeftFragmentReceiver: BookingOrderLeftFragment, dataInlined: Ref.ObjectRef<ArrayList<ClientManagementListBean.Data.DataX>>): DialogMaintenanceLeft.OnEditInputFinishedListener {
+    private val fragment: BookingOrderLeftFragment = bookingOrderLeftFragmentReceiver
     private val data: Ref.ObjectRef<ArrayList<ClientManagementListBean.Data.DataX>> = dataInlined
     private val binding: FragmentBookingOrderLeftBinding
         get() = fragment.binding
@@ -64,13 +64,13 @@ class ClientInputSecondListener(bookingOrderLeftFragment: BookingOrderLeftFragme
         binding.tvGZ.text = "挂账：￥"+data.element[0].credit_surplus
         binding.tvYHQ.text = "优惠券:"+data.element[0].coupon_num
 
-        // Sticky, so subscribers that register later still receive it; id and mobile are joined by
-        // "&&&&".
-        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_KHID, "${data.element[0].id}&&&&${data.element[0].mobile}"))
-        // Posted only when the customer has a car, carrying the chosen car's id.
-        if(data.element[0].car != null && data.element[0].car.size > 0){
-            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_CARID, id.toInt()))
-        }
+         // Sticky, so subscribers that register later still receive it; id and mobile are joined
+         // by "&&&&".
+         EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_KHID, "${data.element[0].id}&&&&${data.element[0].mobile}"))
+         // Posted only when the customer has a car, carrying the chosen car's id.
+         if(data.element[0].car != null && data.element[0].car.size > 0){
+             EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_WXKD_CARID, id.toInt()))
+         }
 
         // Listeners are rebound on every call; all share the same Ref and an 800 ms click delay.
         binding.llCarInfo.setOnClickListener(CarInfoClickListener(binding.llCarInfo, 800L, fragment, data))
