@@ -184,10 +184,10 @@ class CommodityAddActivity : BaseActivity<ActivityCommodityAddBinding>(), ViewPa
             } else if (rightInfo["purchase_price"] == "") {
                 ToastUtil.showShort("请输入参考采购价")
             } else if (intent.getStringExtra("activity") == "supply") {
-                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_GDGL_SX, leftInfo))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(129, leftInfo))
                 finish()
             } else if (intent.getStringExtra("activity") == "supplyEdit") {
-                EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_BXXSKD_JEBD1, leftInfo))
+                EventBus.getDefault().postSticky(MsgEvent<Any>(136, leftInfo))
                 finish()
             } else {
                 addCommodity(leftInfo, rightInfo)

@@ -184,17 +184,17 @@ class ProjectAddLeftNullFragment(
                 override fun onSuccess(s: String) {
                     // Code 4 signals success. Both onError and onFailure post code 3, so listeners
                     // see the same failure either way.
-                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_ADD_INSURANCE_COMPANY, "新增项目基本信息成功"))
+                    EventBus.getDefault().post(MsgEvent(4, "新增项目基本信息成功"))
                     ToastUtil.showShort("新增项目基本信息成功")
                 }
 
                 override fun onError(code: Int, msg: String) {
-                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_ADD_CAR, "新增项目基本信息失败"))
+                    EventBus.getDefault().post(MsgEvent(3, "新增项目基本信息失败"))
                      ToastUtil.showShort("新增项目基本信息失败")
                 }
 
                 override fun onFailure(e: java.lang.Exception) {
-                    EventBus.getDefault().post(MsgEvent(MsgEvent.CODE_ADD_CAR, "新增项目基本信息失败"))
+                    EventBus.getDefault().post(MsgEvent(3, "新增项目基本信息失败"))
                      ToastUtil.showShort("新增项目基本信息失败")
                 }
             })
