@@ -335,7 +335,7 @@ object OkHttpUtils {
             // call
             val call: Call = client.newCall(requset)
             // callback
-            call.enqueue(PostDefault1Callback(callback, params))
+            call.enqueue(PostWithHeadersPostCallback(callback, params))
         } else if (params.requestType == "GET") {
             // 参数拼接在 url 后面
             val sb = StringBuffer()
@@ -379,7 +379,7 @@ object OkHttpUtils {
             // call
             val call: Call = client.newCall(requset)
             // callback
-            call.enqueue(PostDefault10Callback(callback, params))
+            call.enqueue(PostWithHeadersGetCallback(callback, params))
         } else if (params.requestType == "PUT") {
 
             // header
@@ -421,7 +421,7 @@ object OkHttpUtils {
             // call
             val call: Call = client.newCall(requset)
             // callback
-            call.enqueue(PostDefault11Callback(callback, params))
+            call.enqueue(PostWithHeadersPutCallback(callback, params))
         } else if (params.requestType == "DELETE") {
 
             // header
@@ -463,7 +463,7 @@ object OkHttpUtils {
             // call
             val call: Call = client.newCall(requset)
             // callback
-            call.enqueue(PostDefault12Callback(callback, params))
+            call.enqueue(PostWithHeadersDeleteCallback(callback, params))
         }
     }
 

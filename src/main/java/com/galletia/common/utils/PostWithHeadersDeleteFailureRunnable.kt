@@ -3,7 +3,7 @@ package com.galletia.common.utils
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-class PostDefault10FailureTask<T>(
+class PostWithHeadersDeleteFailureRunnable<T>(
     private val callback: OkHttpCallback<T>?,
     private val e: IOException
 ) : Runnable {

@@ -6,16 +6,17 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostDefault10Callback<T>(
+class PostWithHeadersPutCallback<T>(
     private val callback: OkHttpCallback<T>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        // Canceled calls are dropped silently, with no onFailure.
+        // Canceled calls are dropped silently, so the caller never gets onFailure after canceling.
         if (call.isCanceled()) return
-        // Only the message is logged here; no stack trace is printed.
-        LogUtil.e(OkHttpUtils.TAG, "onFailure:${e.message}")
-        OkHttpUtils.handler.post(PostDefault10FailureTask(callback, e))
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: ${e.message}")
+        // Posting runs onFailure on the handler's thread, not OkHttp's.
+        OkHttpUtils.handler.post(PostWithHeadersPutFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {
