@@ -731,10 +731,10 @@ object OkHttpUtils {
             )
             .enqueue(
                 when (params.requestType) {
-                    "POST" -> GetCallback1(callback, params)
-                    "GET" -> GetCallback2(callback, params)
-                    "PUT" -> GetCallback3(callback, params)
-                    else -> GetCallback4(callback, params)
+                    "POST" -> GetWithHeadersPostCallback(callback, params)
+                    "GET" -> GetWithHeadersGetCallback(callback, params)
+                    "PUT" -> GetWithHeadersPutCallback(callback, params)
+                    else -> GetWithHeadersDeleteCallback(callback, params)
                 }
             )
     }

@@ -9,19 +9,19 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetCallback1(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetWithHeadersDeleteCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // OkHttp also reports a cancelled call here with an IOException; returning early keeps a
-        // cancel from reaching the callback as a failure.
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        OkHttpUtils.handler.post(FailureRunnable1(callback, e))
+        OkHttpUtils.handler.post(GetWithHeadersDeleteFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
+        // This runs on OkHttp's worker thread, unlike the failure path, which is posted through
+        // the handler before reaching the callback.
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -7,22 +7,21 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Turns an OkHttp result into OkHttpCallback calls; a cancelled call reports nothing to the
- * caller.
+ * Get 请求回调
  */
-class GetCallback1<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetWithHeadersPutCallback(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        // Posted to the handler so onFailure runs there, not on OkHttp's worker thread.
-        OkHttpUtils.handler.post(GetFailure1(callback, e))
+        OkHttpUtils.handler.post(FailureRunnable3(callback, e))
     }
 
-    @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) { response.close(); return }
+        // A cancel that races a finished response still arrives here, so the cancel check is
+        // repeated before any result is handled.
+        if (call.isCanceled) return
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -9,18 +9,18 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetCallback3(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetWithHeadersPostCallback(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
+        // OkHttp also reports a cancelled call here with an IOException; returning early keeps a
+        // cancel from reaching the callback as a failure.
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        OkHttpUtils.handler.post(FailureRunnable3(callback, e))
+        OkHttpUtils.handler.post(FailureRunnable1(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // A cancel that races a finished response still arrives here, so the cancel check is
-        // repeated before any result is handled.
         if (call.isCanceled) return
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }

@@ -7,15 +7,17 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Like the other callbacks, but logs no stack trace; a cancelled call reports nothing.
+ * Turns an OkHttp result into OkHttpCallback calls; a cancelled call reports nothing to the
+ * caller.
  */
-class GetCallback2<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+class GetWithHeadersPostCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
-        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
-        // Handler post moves onFailure off OkHttp's worker thread.
-        OkHttpUtils.handler.post(GetFailure2(callback, e))
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
+        // Posted to the handler so onFailure runs there, not on OkHttp's worker thread.
+        OkHttpUtils.handler.post(GetWithHeadersPostFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

@@ -7,20 +7,20 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Get 请求回调
+ * Like the other callbacks, but logs no stack trace; a cancelled call reports nothing.
  */
-internal class GetCallback2(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+class GetWithHeadersGetCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
-        // OkHttp calls this on its own worker thread, so the failure is posted to the handler
-        // instead of invoked here.
-        OkHttpUtils.handler.post(FailureRunnable2(callback, e))
+        // Handler post moves onFailure off OkHttp's worker thread.
+        OkHttpUtils.handler.post(GetWithHeadersGetFailureRunnable(callback, e))
     }
 
+    @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled) return
+        if (call.isCanceled) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -7,21 +7,22 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Get 请求回调
+ * Turns an OkHttp result into OkHttpCallback calls; a cancelled call reports nothing to the
+ * caller.
  */
-internal class GetCallback4<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+class GetWithHeadersPutCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        OkHttpUtils.handler.post(FailureRunnable4(callback, e))
+        // Posted to the handler so onFailure runs there, not on OkHttp's worker thread.
+        OkHttpUtils.handler.post(GetWithHeadersPutFailureRunnable(callback, e))
     }
 
+    @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
         if (call.isCanceled) { response.close(); return }
-        // This runs on OkHttp's worker thread, unlike the failure path, which is posted through
-        // the handler before reaching the callback.
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }
