@@ -905,10 +905,10 @@ object OkHttpUtils {
             )
             .enqueue(
                 when (params.requestType) {
-                    "POST" -> PutCallbackFirst(callback, params)
-                    "GET" -> PutCallbackQuiet(callback, params)
-                    "PUT" -> PutCallbackSecond(callback, params)
-                    else -> PutCallbackTraced(callback, params)
+                    "POST" -> PutWithHeadersPostCallback(callback, params)
+                    "GET" -> PutWithHeadersGetCallback(callback, params)
+                    "PUT" -> PutWithHeadersPutCallback(callback, params)
+                    else -> PutWithHeadersDeleteCallback(callback, params)
                 }
             )
     }

@@ -3,7 +3,7 @@ package com.galletia.common.utils
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-class PutSecondFailureRunnable<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
+class PutWithHeadersPutFailureRunnable<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
     /**
      * A null callback makes this a no-op. Posting it to the handler keeps onFailure off the OkHttp
      * thread.

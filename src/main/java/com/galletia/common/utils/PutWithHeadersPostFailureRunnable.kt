@@ -4,9 +4,9 @@ import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
 /**
- * Sends the saved error to onFailure; a null callback is skipped.
+ * Hands the stored error to onFailure; a null callback does nothing.
  */
-class PutCallbackTracedFailureRunnable<T>(
+class PutWithHeadersPostFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

@@ -7,9 +7,9 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * As with the first PUT callback, a cancelled call never reaches the callback.
+ * Cancelled calls report nothing to the callback, neither on failure nor on response.
  */
-class PutCallbackSecond<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+class PutWithHeadersPostCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) {
@@ -19,8 +19,9 @@ class PutCallbackSecond<T>(private val callback: OkHttpCallback<T>?, private val
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
 
         // 失败回调  记得刷新ui在主线程
-        OkHttpUtils.handler.post(PutSecondFailureRunnable(callback, e))
+        OkHttpUtils.handler.post(PutWithHeadersPostFailureRunnable(callback, e))
     }
+
 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: Response) {
@@ -28,8 +29,9 @@ class PutCallbackSecond<T>(private val callback: OkHttpCallback<T>?, private val
             response.close()
             return
         }
-        // The result is parsed as Any, so callers must cast or convert it themselves.
+        // The body is parsed as Any, so the callback gets an untyped result.
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
+
 
 }

@@ -4,9 +4,9 @@ import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
 /**
- * Hands the stored error to onFailure; a null callback does nothing.
+ * Sends the saved error to onFailure; a null callback is skipped.
  */
-class PutCallbackAltFailureRunnable<T>(
+class PutWithHeadersDeleteFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

@@ -6,20 +6,19 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PutCallbackTraced<T>(
+/**
+ * Logs failures in one line without a stack trace, like PostCallbackQuiet.
+ */
+class PutWithHeadersGetCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
-    /**
-     * A canceled call ends here with no trace, log or callback.
-     */
     override fun onFailure(call: Call, e: IOException) {
+        // Canceled calls end here silently, with no log and no callback.
         if (call.isCanceled) return
-        e.printStackTrace()
-        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        // onFailure runs later from the handler instead of being called here.
-        OkHttpUtils.handler.post(PutCallbackTracedFailureRunnable(callback, e))
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        OkHttpUtils.handler.post(PutWithHeadersGetFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

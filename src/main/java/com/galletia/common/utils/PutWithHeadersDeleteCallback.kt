@@ -6,19 +6,20 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-/**
- * Logs failures in one line without a stack trace, like PostCallbackQuiet.
- */
-class PutCallbackQuiet<T>(
+class PutWithHeadersDeleteCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
+    /**
+     * A canceled call ends here with no trace, log or callback.
+     */
     override fun onFailure(call: Call, e: IOException) {
-        // Canceled calls end here silently, with no log and no callback.
         if (call.isCanceled) return
-        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
-        OkHttpUtils.handler.post(PutCallbackQuietFailureRunnable(callback, e))
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
+        // onFailure runs later from the handler instead of being called here.
+        OkHttpUtils.handler.post(PutWithHeadersDeleteFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Calls onFailure with the stored error unless callback is null.
  */
-class PutCallbackQuietFailureRunnable<T>(
+class PutWithHeadersGetFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {
