@@ -1082,7 +1082,7 @@ object OkHttpUtils {
                             // enqueue is asynchronous, so this method returns before the response
                             // arrives. The result reaches the caller only through the callback.
                             client.newCall(newRequest)
-                                .enqueue(PostCallbackTraced(callback, request))
+                                .enqueue(PostMapPostCallback(callback, request))
                         }
                     }
                     "GET" -> {
@@ -1141,7 +1141,7 @@ object OkHttpUtils {
                             .tag(request.tag)
                             .build()
                         client.newCall(newRequest)
-                            .enqueue(PostCallbackQuiet(callback, request))
+                            .enqueue(PostMapGetCallback(callback, request))
                     }
                     "PUT" -> {
                         //1.header
@@ -1184,7 +1184,7 @@ object OkHttpUtils {
                                 .tag(request.tag)
                                 .build()
                             client.newCall(newRequest)
-                                .enqueue(PostCallbackTracedB(callback, request))
+                                .enqueue(PostMapPutCallback(callback, request))
                         }
                     }
                     "DELETE" -> {
@@ -1231,7 +1231,7 @@ object OkHttpUtils {
                                 .tag(request.tag)
                                 .build()
                             client.newCall(newRequest)
-                                .enqueue(PostCallbackTracedC(callback, request))
+                                .enqueue(PostMapDeleteCallback(callback, request))
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Logs failures in one line without a stack trace, like PostCallbackQuiet.
+ * Logs failures in one line without a stack trace, like PostMapGetCallback.
  */
 class PutWithHeadersGetCallback<T>(
         private val callback: OkHttpCallback<T>?,

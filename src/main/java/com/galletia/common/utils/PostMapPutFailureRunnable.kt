@@ -4,9 +4,9 @@ import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
 /**
- * Hands PostCallbackQuiet's error to onFailure; a null callback does nothing.
+ * Hands the stored error to onFailure; does nothing when callback is null.
  */
-class PostCallbackQuietFailureRunnable<T>(
+class PostMapPutFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

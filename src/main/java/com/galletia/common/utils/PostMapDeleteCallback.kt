@@ -6,7 +6,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostCallbackTracedC<T>(
+class PostMapDeleteCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
@@ -17,7 +17,7 @@ class PostCallbackTracedC<T>(
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
         // Failure delivery is posted rather than called directly from this method.
-        OkHttpUtils.handler.post(PostCallbackTracedCFailureRunnable(callback, e))
+        OkHttpUtils.handler.post(PostMapDeleteFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

@@ -4,9 +4,9 @@ import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
 /**
- * Calls onFailure with the stored error; a null callback makes this a no-op.
+ * Hands PostMapGetCallback's error to onFailure; a null callback does nothing.
  */
-class PostCallbackTracedFailureRunnable<T>(
+class PostMapGetFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

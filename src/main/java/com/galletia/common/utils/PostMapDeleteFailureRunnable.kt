@@ -4,9 +4,9 @@ import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
 /**
- * Hands the stored error to onFailure; does nothing when callback is null.
+ * Runs onFailure with the saved error; a null callback skips it.
  */
-class PostCallbackTracedBFailureRunnable<T>(
+class PostMapDeleteFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

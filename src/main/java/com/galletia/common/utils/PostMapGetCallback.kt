@@ -6,19 +6,20 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostCallbackTracedB<T>(
+/**
+ * Logs failures in one line, without a stack trace, and hands the error on through
+ * OkHttpUtils.handler.
+ */
+class PostMapGetCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // Canceled calls are dropped before any logging or callback.
+        // Canceled calls stay silent, with no log and no callback.
         if (call.isCanceled) return
-        // The stack trace is printed before the one-line log.
-        e.printStackTrace()
-        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        // onFailure is not called here but posted to OkHttpUtils.handler.
-        OkHttpUtils.handler.post(PostCallbackTracedBFailureRunnable(callback, e))
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        OkHttpUtils.handler.post(PostMapGetFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

@@ -4,9 +4,9 @@ import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
 /**
- * Runs onFailure with the saved error; a null callback skips it.
+ * Calls onFailure with the stored error; a null callback makes this a no-op.
  */
-class PostCallbackTracedCFailureRunnable<T>(
+class PostMapPostFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

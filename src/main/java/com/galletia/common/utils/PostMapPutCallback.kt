@@ -6,21 +6,19 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-/**
- * Like PostCallbackQuiet, but failures also print their full stack trace.
- */
-class PostCallbackTraced<T>(
+class PostMapPutCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // A canceled call reports nothing, so canceling never shows up as an error.
+        // Canceled calls are dropped before any logging or callback.
         if (call.isCanceled) return
+        // The stack trace is printed before the one-line log.
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        // The callback runs later through the handler, not on this thread.
-        OkHttpUtils.handler.post(PostCallbackTracedFailureRunnable(callback, e))
+        // onFailure is not called here but posted to OkHttpUtils.handler.
+        OkHttpUtils.handler.post(PostMapPutFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

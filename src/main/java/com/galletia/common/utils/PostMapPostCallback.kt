@@ -7,19 +7,20 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Logs failures in one line, without a stack trace, and hands the error on through
- * OkHttpUtils.handler.
+ * Like PostMapGetCallback, but failures also print their full stack trace.
  */
-class PostCallbackQuiet<T>(
+class PostMapPostCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // Canceled calls stay silent, with no log and no callback.
+        // A canceled call reports nothing, so canceling never shows up as an error.
         if (call.isCanceled) return
-        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
-        OkHttpUtils.handler.post(PostCallbackQuietFailureRunnable(callback, e))
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
+        // The callback runs later through the handler, not on this thread.
+        OkHttpUtils.handler.post(PostMapPostFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)
