@@ -1303,7 +1303,7 @@ object OkHttpUtils {
                     .tag(params.tag)
                     .build()
             // 开始请求
-            client.newCall(request).enqueue(PostCallbackTracedD(callback, params))
+            client.newCall(request).enqueue(PostTaggedMapPostCallback(callback, params))
         } else if (params.requestType == "GET") {
             val urlbuffer = StringBuffer()
             urlbuffer.append(params.url)
@@ -1351,7 +1351,7 @@ object OkHttpUtils {
                     .tag(params.tag)
                     .build()
             // 开始真正的请求
-            client.newCall(request).enqueue(PostCallbackQuietB(callback, params))
+            client.newCall(request).enqueue(PostTaggedMapGetCallback(callback, params))
         } else if (params.requestType == "PUT") {
             // 构建header
             for ((key, value) in commonHeader) {
@@ -1392,7 +1392,7 @@ object OkHttpUtils {
                     .tag(params.tag)
                     .build()
             // 开始请求
-            client.newCall(request).enqueue(PostCallbackTracedE(callback, params))
+            client.newCall(request).enqueue(PostTaggedMapPutCallback(callback, params))
         } else if (params.requestType == "DELETE") {
             // 构建header
             for ((key, value) in commonHeader) {
@@ -1433,7 +1433,7 @@ object OkHttpUtils {
                     .tag(params.tag)
                     .build()
             // 开始请求
-            client.newCall(request).enqueue(PostCallbackTracedF(callback, params))
+            client.newCall(request).enqueue(PostTaggedMapDeleteCallback(callback, params))
         }
     }
 

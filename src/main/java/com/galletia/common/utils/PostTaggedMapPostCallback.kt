@@ -6,18 +6,18 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostCallbackTracedF<T>(
+class PostTaggedMapPostCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // Canceled calls return early on both the failure and response paths.
+        // Failures of canceled calls are ignored, so no trace or callback follows.
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        // The error reaches the callback only when the handler runs the posted runnable.
-        OkHttpUtils.handler.post(PostCallbackTracedFFailureRunnable(callback, e))
+        // The callback is reached only through the handler post.
+        OkHttpUtils.handler.post(PostTaggedMapPostFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

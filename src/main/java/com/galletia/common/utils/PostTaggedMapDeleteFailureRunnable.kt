@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Invokes onFailure with the kept error; skipped when callback is null.
  */
-class PostCallbackTracedFFailureRunnable<T>(
+class PostTaggedMapDeleteFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Passes the error to onFailure; with a null callback nothing happens.
  */
-class PostCallbackTracedDFailureRunnable<T>(
+class PostTaggedMapPostFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

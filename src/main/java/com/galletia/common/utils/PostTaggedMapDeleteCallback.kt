@@ -6,18 +6,18 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostCallbackTracedD<T>(
+class PostTaggedMapDeleteCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // Failures of canceled calls are ignored, so no trace or callback follows.
+        // Canceled calls return early on both the failure and response paths.
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        // The callback is reached only through the handler post.
-        OkHttpUtils.handler.post(PostCallbackTracedDFailureRunnable(callback, e))
+        // The error reaches the callback only when the handler runs the posted runnable.
+        OkHttpUtils.handler.post(PostTaggedMapDeleteFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

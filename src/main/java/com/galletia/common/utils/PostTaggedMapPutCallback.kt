@@ -6,19 +6,18 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-/**
- * The quiet form logs one line per failure and prints no stack trace.
- */
-class PostCallbackQuietB<T>(
+class PostTaggedMapPutCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // A canceled call produces no log and no callback.
+        // Nothing is logged or delivered once the call is canceled.
         if (call.isCanceled) return
-        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
-        OkHttpUtils.handler.post(PostCallbackQuietBFailureRunnable(callback, e))
+        // Full stack trace first, then the short message through LogUtil.
+        e.printStackTrace()
+        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
+        OkHttpUtils.handler.post(PostTaggedMapPutFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Delivers the held error to onFailure; null callback means no call.
  */
-class PostCallbackTracedEFailureRunnable<T>(
+class PostTaggedMapPutFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Forwards the captured error to onFailure unless callback is null.
  */
-class PostCallbackQuietBFailureRunnable<T>(
+class PostTaggedMapGetFailureRunnable<T>(
         private val callback: OkHttpCallback<T>?,
         private val e: IOException
 ) : Runnable {

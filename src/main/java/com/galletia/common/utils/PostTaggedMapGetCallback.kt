@@ -6,18 +6,19 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostCallbackTracedE<T>(
+/**
+ * The quiet form logs one line per failure and prints no stack trace.
+ */
+class PostTaggedMapGetCallback<T>(
         private val callback: OkHttpCallback<T>?,
         private val params: OkHttpUtils.RequestParams
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        // Nothing is logged or delivered once the call is canceled.
+        // A canceled call produces no log and no callback.
         if (call.isCanceled) return
-        // Full stack trace first, then the short message through LogUtil.
-        e.printStackTrace()
-        LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        OkHttpUtils.handler.post(PostCallbackTracedEFailureRunnable(callback, e))
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
+        OkHttpUtils.handler.post(PostTaggedMapGetFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)
