@@ -1682,13 +1682,13 @@ object OkHttpUtils {
     /**
      * The callbacks of get(url, body, callback), one a request method.
      */
-    class PostCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetCallback5(callback, params)
+    class PostCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetMapPostCallback(callback, params)
 
-    class GetCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetCallback6(callback, params)
+    class GetCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetMapGetCallback(callback, params)
 
-    class PutCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetCallback7(callback, params)
+    class PutCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetMapPutCallback(callback, params)
 
-    class DeleteCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetCallback8(callback, params)
+    class DeleteCallback<T>(callback: OkHttpCallback<T>?, params: RequestParams) : Callback by GetMapDeleteCallback(callback, params)
 
     // Holds a request's url, type, headers and body and sends it with the
     // matching HTTP method.

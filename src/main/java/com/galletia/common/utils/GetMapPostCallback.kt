@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetCallback5<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetMapPostCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         // OkHttp also reports a cancelled call here with an IOException; returning early keeps a
@@ -17,7 +17,7 @@ internal class GetCallback5<T>(private val callback: OkHttpCallback<T>?, private
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        OkHttpUtils.handler.post(FailureRunnable5(callback, e))
+        OkHttpUtils.handler.post(GetMapPostFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {

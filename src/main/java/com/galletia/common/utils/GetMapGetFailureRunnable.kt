@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Keeps the exception until the handler runs this on its thread.
  */
-internal class FailureRunnable8<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
+internal class GetMapGetFailureRunnable<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
 
     override fun run() {
         callback?.onFailure(e)

@@ -9,13 +9,13 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetCallback8<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetMapDeleteCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        OkHttpUtils.handler.post(FailureRunnable8(callback, e))
+        OkHttpUtils.handler.post(GetMapDeleteFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {

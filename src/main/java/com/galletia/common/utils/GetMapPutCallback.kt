@@ -9,13 +9,13 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetCallback7<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetMapPutCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
-        OkHttpUtils.handler.post(FailureRunnable7(callback, e))
+        OkHttpUtils.handler.post(GetMapPutFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {

@@ -9,14 +9,14 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetCallback6<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetMapGetCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
         // OkHttp calls this on its own worker thread, so the failure is posted to the handler
         // instead of invoked here.
-        OkHttpUtils.handler.post(FailureRunnable6(callback, e))
+        OkHttpUtils.handler.post(GetMapGetFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {

@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Keeps the exception until the handler runs this on its thread.
  */
-internal class FailureRunnable6<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
+internal class GetMapDeleteFailureRunnable<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
 
     override fun run() {
         callback?.onFailure(e)
