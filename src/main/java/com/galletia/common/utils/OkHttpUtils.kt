@@ -1826,7 +1826,7 @@ object OkHttpUtils {
 
                     val request = builder.post(requestBody!!).tag(tag).build()
                     val call = client.newCall(request)
-                    call.enqueue(PostBuild1Callback(callback, this))
+                    call.enqueue(RequestParamsPostCallback(callback, this))
                 }
 
                 "GET" -> {
@@ -1879,7 +1879,7 @@ object OkHttpUtils {
                     // that carries the query.
                     val request = builder.get().url(urlSb.toString()).tag(tag).build()
                     val call = client.newCall(request)
-                    call.enqueue(PostBuild2Callback(callback, this))
+                    call.enqueue(RequestParamsGetCallback(callback, this))
                 }
 
                 "PUT" -> {
@@ -1919,7 +1919,7 @@ object OkHttpUtils {
                     // PUT builds its headers and body exactly like POST.
                     val request = builder.put(requestBody!!).tag(tag).build()
                     val call = client.newCall(request)
-                    call.enqueue(PostBuild3Callback(callback, this))
+                    call.enqueue(RequestParamsPutCallback(callback, this))
                 }
 
                 "DELETE" -> {
@@ -1959,7 +1959,7 @@ object OkHttpUtils {
                     // DELETE sends a body, built the same way as for POST and PUT.
                     val request = builder.delete(requestBody!!).tag(tag).build()
                     val call = client.newCall(request)
-                    call.enqueue(PostBuild4Callback(callback, this))
+                    call.enqueue(RequestParamsDeleteCallback(callback, this))
                 }
             }
         }

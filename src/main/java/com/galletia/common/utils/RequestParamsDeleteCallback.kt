@@ -6,7 +6,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostBuild1Callback<T>(
+class RequestParamsDeleteCallback<T>(
     private val callback: OkHttpCallback<T>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
@@ -16,14 +16,11 @@ class PostBuild1Callback<T>(
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: ${e.message}")
         // Posting runs onFailure on the handler's thread, not OkHttp's.
-        OkHttpUtils.handler.post(PostBuild1FailureTask(callback, e))
+        OkHttpUtils.handler.post(RequestParamsDeleteFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (call.isCanceled()) {
-            response.close()
-            return
-        }
+        if (call.isCanceled()) { response.close(); return }
         OkHttpUtils.handleResult(params.url, response, Any::class.java, callback)
     }
 }

@@ -6,17 +6,16 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostBuild3Callback<T>(
+class RequestParamsGetCallback<T>(
     private val callback: OkHttpCallback<T>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        // Canceled calls are dropped silently, so the caller never gets onFailure after canceling.
+        // Canceled calls are dropped silently, with no onFailure.
         if (call.isCanceled()) return
-        e.printStackTrace()
-        LogUtil.e(OkHttpUtils.TAG, "onFailure: ${e.message}")
-        // Posting runs onFailure on the handler's thread, not OkHttp's.
-        OkHttpUtils.handler.post(PostBuild3FailureTask(callback, e))
+        // Only the message is logged here; no stack trace is printed.
+        LogUtil.e(OkHttpUtils.TAG, "onFailure:${e.message}")
+        OkHttpUtils.handler.post(RequestParamsGetFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {

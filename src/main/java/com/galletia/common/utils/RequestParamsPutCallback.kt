@@ -6,7 +6,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class PostBuild4Callback<T>(
+class RequestParamsPutCallback<T>(
     private val callback: OkHttpCallback<T>?,
     private val params: OkHttpUtils.RequestParams
 ) : Callback {
@@ -16,7 +16,7 @@ class PostBuild4Callback<T>(
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: ${e.message}")
         // Posting runs onFailure on the handler's thread, not OkHttp's.
-        OkHttpUtils.handler.post(PostBuild4FailureTask(callback, e))
+        OkHttpUtils.handler.post(RequestParamsPutFailureRunnable(callback, e))
     }
 
     override fun onResponse(call: Call, response: Response) {

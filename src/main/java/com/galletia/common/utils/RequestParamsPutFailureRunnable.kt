@@ -3,7 +3,7 @@ package com.galletia.common.utils
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
 
-class PostBuild1FailureTask<T>(
+class RequestParamsPutFailureRunnable<T>(
     private val callback: OkHttpCallback<T>?,
     private val e: IOException
 ) : Runnable {
