@@ -2079,7 +2079,7 @@ object OkHttpUtils {
 
                 // 创建call对象，准备提交请求
                 val call = client.newCall(request)
-                call.enqueue(DeleteCallback1(callback, this))
+                call.enqueue(RequestParamsAddPostCallback(callback, this))
             } else if (requestType == "GET") {
 
                 val buffer = StringBuffer()
@@ -2119,7 +2119,7 @@ object OkHttpUtils {
 
                 // 创建call对象, 准备提交请求
                 val call = client.newCall(request)
-                call.enqueue(DeleteCallback2(callback, this))
+                call.enqueue(RequestParamsAddGetCallback(callback, this))
             } else if (requestType == "PUT") {
                 // put请求方法
 
@@ -2166,7 +2166,7 @@ object OkHttpUtils {
 
                 // 创建call对象，准备提交请求
                 val call = client.newCall(request)
-                call.enqueue(DeleteCallback3(callback, this))
+                call.enqueue(RequestParamsAddPutCallback(callback, this))
             } else if (requestType == "DELETE") {
                 // delete请求方法
 
@@ -2213,7 +2213,7 @@ object OkHttpUtils {
 
                 // 创建call对象，准备提交请求
                 val call = client.newCall(request)
-                call.enqueue(DeleteCallback4(callback, this))
+                call.enqueue(RequestParamsAddDeleteCallback(callback, this))
             }
         }
     }

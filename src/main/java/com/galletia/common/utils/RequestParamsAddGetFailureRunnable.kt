@@ -6,11 +6,12 @@ import java.io.IOException
 /**
  * Delivers the failure; with a null callback the error is dropped.
  */
-class DeleteFailure1<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
+class RequestParamsAddGetFailureRunnable<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
 
     override fun run() {
         if (callback != null) {
             callback.onFailure(e)
         }
     }
+
 }

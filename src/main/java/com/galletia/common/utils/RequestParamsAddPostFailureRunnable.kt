@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Delivers the failure; with a null callback the error is dropped.
  */
-class DeleteFailure4<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
+class RequestParamsAddPostFailureRunnable<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
 
     override fun run() {
         if (callback != null) {

@@ -6,12 +6,11 @@ import java.io.IOException
 /**
  * Delivers the failure; with a null callback the error is dropped.
  */
-class DeleteFailure2<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
+class RequestParamsAddPutFailureRunnable<T>(private val callback: OkHttpCallback<T>?, private val e: IOException) : Runnable {
 
     override fun run() {
         if (callback != null) {
             callback.onFailure(e)
         }
     }
-
 }

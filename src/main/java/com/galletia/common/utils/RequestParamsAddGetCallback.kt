@@ -9,13 +9,13 @@ import okhttp3.Response
 /**
  * Like the other callbacks, but logs no stack trace; a cancelled call reports nothing.
  */
-class DeleteCallback2<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParamsAdd) : Callback {
+class RequestParamsAddGetCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParamsAdd) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         LogUtil.e(OkHttpUtils.TAG, "onFailure:" + e.message)
         // Handler post moves onFailure off OkHttp's worker thread.
-        OkHttpUtils.handler.post(DeleteFailure2(callback, e))
+        OkHttpUtils.handler.post(RequestParamsAddGetFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)

@@ -10,14 +10,14 @@ import okhttp3.Response
  * Turns an OkHttp result into OkHttpCallback calls; a cancelled call reports nothing to the
  * caller.
  */
-class DeleteCallback1<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParamsAdd) : Callback {
+class RequestParamsAddDeleteCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParamsAdd) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return
         e.printStackTrace()
         LogUtil.e(OkHttpUtils.TAG, "onFailure: " + e.message)
         // Posted to the handler so onFailure runs there, not on OkHttp's worker thread.
-        OkHttpUtils.handler.post(DeleteFailure1(callback, e))
+        OkHttpUtils.handler.post(RequestParamsAddDeleteFailureRunnable(callback, e))
     }
 
     @Throws(IOException::class)
