@@ -10,5 +10,5 @@ internal fun <T> handleResultCode(callback: OkHttpCallback<T>?, codeStr: String,
     }
     if (codeStr.toInt() == 505)
         // Sticky, so a subscriber registering later still gets it, callback or not.
-        EventBus.getDefault().postSticky(MsgEvent<Any>(2))
+        EventBus.getDefault().postSticky(MsgEvent<Any>(MsgEvent.CODE_LOGIN_EXPIRED))
 }

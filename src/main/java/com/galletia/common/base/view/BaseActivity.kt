@@ -94,7 +94,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(),
             .light(true)
             .apply {
                 when {
-                    Build.VERSION.SDK_INT < 23 -> colorRes(R.color.alphaBlack)
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.M -> colorRes(R.color.alphaBlack)
                     else -> colorRes(R.color.transparent)
                 }
                 applyStatusBar()
