@@ -229,7 +229,7 @@ object OkHttpUtils {
 
     /**
      * An answer whose code is not 1: onError with the code and message; code 505 (the login has
-     * expired) also posts the sticky MsgEvent(2).
+     * expired) also posts the sticky MsgEvent(CODE_LOGIN_EXPIRED).
      */
     fun <T> handleResultFailure(callback: OkHttpCallback<T>?, code: String, msg: String) {
         handleResultCode(callback, code, msg)
@@ -584,7 +584,7 @@ object OkHttpUtils {
                 LogUtil.d(TAG, "header: key = $key; value = $value")
             }
             params.header.forEach {
-                builder.addHeader(it.key as String, it.value.toString())
+                builder.addHeader(it.key, it.value.toString())
                 LogUtil.d(TAG, "header: key = ${it.key}; value = ${it.value}")
             }
 
@@ -600,7 +600,7 @@ object OkHttpUtils {
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 params.body.forEach {
-                    builderBody.add(it.key as String, it.value.toString())
+                    builderBody.add(it.key, it.value.toString())
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 builderBody.build()
@@ -648,9 +648,9 @@ object OkHttpUtils {
                 LogUtil.d(TAG, "header: key = $key; value = $value")
             }
             params.header.forEach {
-                // The cast throws ClassCastException for a non-String key, so header and body maps
-                // must use String keys.
-                builder.addHeader(it.key as String, it.value.toString())
+                // A non-String key throws ClassCastException here, so header and body maps must
+                // use String keys.
+                builder.addHeader(it.key, it.value.toString())
             }
             // This replaces the URL set before the branch with the one carrying the query string.
             builder.get().url(buffer.toString())
@@ -660,7 +660,7 @@ object OkHttpUtils {
                 LogUtil.d(TAG, "header: key = $key; value = $value")
             }
             params.header.forEach {
-                builder.addHeader(it.key as String, it.value.toString())
+                builder.addHeader(it.key, it.value.toString())
                 LogUtil.d(TAG, "header: key = ${it.key}; value = ${it.value}")
             }
 
@@ -676,7 +676,7 @@ object OkHttpUtils {
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 params.body.forEach {
-                    builderBody.add(it.key as String, it.value.toString())
+                    builderBody.add(it.key, it.value.toString())
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 builderBody.build()
@@ -691,7 +691,7 @@ object OkHttpUtils {
                 LogUtil.d(TAG, "header: key = $key; value = $value")
             }
             params.header.forEach {
-                builder.addHeader(it.key as String, it.value.toString())
+                builder.addHeader(it.key, it.value.toString())
                 LogUtil.d(TAG, "header: key = ${it.key}; value = ${it.value}")
             }
 
@@ -707,7 +707,7 @@ object OkHttpUtils {
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 params.body.forEach {
-                    builderBody.add(it.key as String, it.value.toString())
+                    builderBody.add(it.key, it.value.toString())
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 builderBody.build()
@@ -767,7 +767,7 @@ object OkHttpUtils {
                 LogUtil.d(TAG, "header: key = $key; value = $value")
             }
             params.header.forEach {
-                builder.addHeader(it.key as String, it.value.toString())
+                builder.addHeader(it.key, it.value.toString())
                 LogUtil.d(TAG, "header: key = ${it.key}; value = ${it.value}")
             }
 
@@ -783,7 +783,7 @@ object OkHttpUtils {
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 params.body.forEach {
-                    builderBody.add(it.key as String, it.value.toString())
+                    builderBody.add(it.key, it.value.toString())
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 builderBody.build()
@@ -821,7 +821,7 @@ object OkHttpUtils {
                 LogUtil.d(TAG, "header: key = $key; value = $value")
             }
             params.header.forEach {
-                builder.addHeader(it.key as String, it.value.toString())
+                builder.addHeader(it.key, it.value.toString())
             }
             builder.get().url(buffer.toString())
         } else if (params.requestType == "PUT") {
@@ -832,7 +832,7 @@ object OkHttpUtils {
             // addHeader keeps duplicates, so shared and per-call headers with the same name are
             // both sent.
             params.header.forEach {
-                builder.addHeader(it.key as String, it.value.toString())
+                builder.addHeader(it.key, it.value.toString())
                 LogUtil.d(TAG, "header: key = ${it.key}; value = ${it.value}")
             }
 
@@ -854,7 +854,7 @@ object OkHttpUtils {
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 params.body.forEach {
-                    builderBody.add(it.key as String, it.value.toString())
+                    builderBody.add(it.key, it.value.toString())
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 builderBody.build()
@@ -869,7 +869,7 @@ object OkHttpUtils {
                 LogUtil.d(TAG, "header: key = $key; value = $value")
             }
             params.header.forEach {
-                builder.addHeader(it.key as String, it.value.toString())
+                builder.addHeader(it.key, it.value.toString())
                 LogUtil.d(TAG, "header: key = ${it.key}; value = ${it.value}")
             }
 
@@ -885,7 +885,7 @@ object OkHttpUtils {
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 params.body.forEach {
-                    builderBody.add(it.key as String, it.value.toString())
+                    builderBody.add(it.key, it.value.toString())
                     LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                 }
                 builderBody.build()
@@ -1493,8 +1493,8 @@ object OkHttpUtils {
                     }
 
                     requestParams.body.forEach {
-                        // Every per-call key must be a String, or this cast throws.
-                        formBody.add(it.key as String, it.value.toString())
+                        // Every per-call key must be a String, or this throws.
+                        formBody.add(it.key, it.value.toString())
                         LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                     }
                     formBody.build()
@@ -1608,7 +1608,7 @@ object OkHttpUtils {
                     }
 
                     requestParams.body.forEach {
-                        formBody.add(it.key as String, it.value.toString())
+                        formBody.add(it.key, it.value.toString())
                         LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                     }
                     formBody.build()
@@ -1659,7 +1659,7 @@ object OkHttpUtils {
                     }
 
                     requestParams.body.forEach {
-                        formBody.add(it.key as String, it.value.toString())
+                        formBody.add(it.key, it.value.toString())
                         LogUtil.d(TAG, "body: key = ${it.key}; value = ${it.value}")
                     }
                     formBody.build()
