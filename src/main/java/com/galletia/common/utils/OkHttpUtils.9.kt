@@ -6,6 +6,7 @@ import java.util.HashMap
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -85,16 +86,17 @@ object OkHttpUtils {
                     override fun onFailure(call: Call, e: IOException) {
                         LogUtil.d(TAG, "onFailure = " + e.message)
                         // A network failure becomes a synthetic response, so callers handle
-                        // transport and HTTP errors through one onFailure. Code -1 marks the
-                        // transport case here.
+                        // transport and HTTP errors through one onFailure. Code 0, which no HTTP
+                        // answer has, marks the transport case here.
                         val response = Response.Builder()
+                            .request(call.request()).protocol(Protocol.HTTP_1_1)
                             .body(
-                                e.message!!.toByteArray().toResponseBody(
+                                (e.message ?: "").toByteArray().toResponseBody(
                                     requestParams.type
                                 )
                             )
                             .message("IOExceptionThrow")
-                            .code(-1).build()
+                            .code(0).build()
                         callback.onFailure(response)
                     }
 
@@ -162,8 +164,9 @@ object OkHttpUtils {
                     override fun onFailure(call: Call, e: IOException) {
                         LogUtil.d(TAG, "get onFailure = " + e.message)
                         val response = Response.Builder()
+                            .request(call.request()).protocol(Protocol.HTTP_1_1)
                             .body(
-                                e.message!!.toByteArray().toResponseBody(
+                                (e.message ?: "").toByteArray().toResponseBody(
                                     requestParams.type
                                 )
                             )
@@ -230,13 +233,14 @@ object OkHttpUtils {
                     override fun onFailure(call: Call, e: IOException) {
                         LogUtil.d(TAG, "put onFailure = " + e.message)
                         val response = Response.Builder()
+                            .request(call.request()).protocol(Protocol.HTTP_1_1)
                             .body(
-                                e.message!!.toByteArray().toResponseBody(
+                                (e.message ?: "").toByteArray().toResponseBody(
                                     requestParams.type
                                 )
                             )
                             .message("IOExceptionThrow")
-                            .code(-1).build()
+                            .code(0).build()
                         callback.onFailure(response)
                     }
 
@@ -297,13 +301,14 @@ object OkHttpUtils {
                     override fun onFailure(call: Call, e: IOException) {
                         LogUtil.d(TAG, "delete onFailure = " + e.message)
                         val response = Response.Builder()
+                            .request(call.request()).protocol(Protocol.HTTP_1_1)
                             .body(
-                                e.message!!.toByteArray().toResponseBody(
+                                (e.message ?: "").toByteArray().toResponseBody(
                                     requestParams.type
                                 )
                             )
                             .message("IOExceptionThrow")
-                            .code(-1).build()
+                            .code(0).build()
                         callback.onFailure(response)
                     }
 
