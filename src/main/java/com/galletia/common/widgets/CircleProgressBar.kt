@@ -151,6 +151,7 @@ class CircleProgressBar(context: Context, attrs: AttributeSet) : View(context, a
             timer = null
         }
         currentProgress = progress
+        postInvalidate()
     }
 
     /**
@@ -162,6 +163,7 @@ class CircleProgressBar(context: Context, attrs: AttributeSet) : View(context, a
             timer = null
         }
         totalProgress = max
+        postInvalidate()
     }
 
     /**
