@@ -52,7 +52,7 @@ class BookingManagementAdapter(
         }
         when {
             // Status -1 or 3 hides all buttons. Status 1 shows confirm and cancel. Status 2 shows
-            // all three, keeping whatever text they already hold. Any other status leaves the
+            // all three: cancel, postpone and turn into a work order. Any other status leaves the
             // buttons as the reused view last had them.
             item.status == -1 || item.status == 3 -> {
                 holder.getView<TextView>(R.id.tvRightBtn).visibility = View.GONE
@@ -70,6 +70,8 @@ class BookingManagementAdapter(
                 holder.getView<TextView>(R.id.tvRightBtn).visibility = View.VISIBLE
                 holder.getView<TextView>(R.id.tvMiddleBtn).visibility = View.VISIBLE
                 holder.getView<TextView>(R.id.tvLeftBtn).visibility = View.VISIBLE
+                holder.setText(R.id.tvRightBtn, "转工单")
+                holder.setText(R.id.tvMiddleBtn, "延期")
             }
         }
     }
