@@ -17,7 +17,7 @@ class ChooseCommodityAdapter(resourceId: Int, data: ArrayList<ChooseCommodityLis
     BaseQuickAdapter<ChooseCommodityListBean.Data.DataX, BaseViewHolder>(resourceId, data),
     LoadMoreModule {
 
-    override fun getItemViewType(position: Int): Int {
+    override fun getDefItemViewType(position: Int): Int {
         return position
     }
 
