@@ -29,7 +29,7 @@ class RemindOfInsuranceAdapter(resourceId: Int, data: ArrayList<NotifyIndexListB
         // Name and mobile share one line, separated by a single space.
         holder.setText(R.id.tvYYRName, "客户：" + item.customer_name + " " + item.customer_mobile)
         holder.setText(R.id.tvXCBXRQ, item.next_insure_date)
-        holder.setText(R.id.tvJLTS, item.adviser)
+        holder.setText(R.id.tvJLTS, item.remaining_days.toString())
         holder.setText(R.id.tvFWGW, "服务顾问：" + item.adviser)
         if (item.isShow) {
             holder.getView<CheckBox>(R.id.rbtn).visibility = View.VISIBLE
