@@ -76,6 +76,8 @@ class WorkorderAdapter(resourceId: Int, data: ArrayList<WorkorderListBean.Data.D
         holder.setText(R.id.tvYYRName,"送修人：${if (item.sender_name == "null"){ "" }else{item.sender_name}}")
         holder.setText(R.id.tvJDRName,"接待人：${item.receiver}")
         holder.getView<TextView>(R.id.tvRightBtn).visibility = View.VISIBLE
+        holder.setBackgroundResource(R.id.tvRightBtn,R.drawable.bg_button)
+        holder.setTextColorRes(R.id.tvRightBtn, R.color.white)
         //订单状态 -1取消 1待施工 2派工 3送检 4完工 5质检 6结算
         if (item.order_status == 1){
             // Status 1 offers dispatch and cancel, 4 offers undo-completion and QC, and 5 offers
@@ -97,6 +99,7 @@ class WorkorderAdapter(resourceId: Int, data: ArrayList<WorkorderListBean.Data.D
             holder.getView<TextView>(R.id.tvLeftBtn).visibility = View.GONE
             holder.setText(R.id.tvRightBtn,"结算")
         }else if (item.order_status == 6){
+            holder.getView<TextView>(R.id.tvLeftBtn).visibility = View.GONE
             holder.setText(R.id.tvRightBtn,"再来一单")
             holder.setBackgroundResource(R.id.tvRightBtn,R.drawable.bg_wokorder_left)
             holder.setTextColorRes(R.id.tvRightBtn, R.color.black)
