@@ -84,39 +84,39 @@ class VehicleDetailsLeftFragment(val id: String = ""): BaseFragment<FragmentVehi
                         binding.tvPrice.text = data.guide_price
                         binding.tvYear.text = data.year
                         binding.tvPL.text = data.displacement
-                        // Only 1 and 2 set tvBSQLX; any other value leaves whatever it already
-                        // showed.
-                        if (data.speed_type == 1) {
+                        // Only 0 (manual) and 1 (automatic), as the car form saves them, set
+                        // tvBSQLX; any other value leaves whatever it already showed.
+                        if (data.speed_type == 0) {
                             binding.tvBSQLX.text = "手动"
-                        } else if (data.speed_type == 2) {
+                        } else if (data.speed_type == 1) {
                             binding.tvBSQLX.text = "自动"
                         }
                         binding.tvQGS.text = data.cylinder_num.toString()
-                        // tvQDXS is also chosen from speed_type, over 0 to 10. A value of 0 clears
+                        // tvQDXS is chosen from drive_form, over 0 to 10. A value of 0 clears
                         // it and shows the placeholder hint, and values outside 0 to 10 leave the
                         // previous text.
-                        if (data.speed_type == 0) {
+                        if (data.drive_form == 0) {
                             binding.tvQDXS.text = ""
                             binding.tvQDXS.hint = "请选择"
-                        } else if (data.speed_type == 1) {
+                        } else if (data.drive_form == 1) {
                             binding.tvQDXS.text = "后置后驱"
-                        } else if (data.speed_type == 2) {
+                        } else if (data.drive_form == 2) {
                             binding.tvQDXS.text = "后置四驱"
-                        } else if (data.speed_type == 3) {
+                        } else if (data.drive_form == 3) {
                             binding.tvQDXS.text = "前轮驱动"
-                        } else if (data.speed_type == 4) {
+                        } else if (data.drive_form == 4) {
                             binding.tvQDXS.text = "前置后驱"
-                        } else if (data.speed_type == 5) {
+                        } else if (data.drive_form == 5) {
                             binding.tvQDXS.text = "前置前驱"
-                        } else if (data.speed_type == 6) {
+                        } else if (data.drive_form == 6) {
                             binding.tvQDXS.text = "前置四驱"
-                        } else if (data.speed_type == 7) {
+                        } else if (data.drive_form == 7) {
                             binding.tvQDXS.text = "四轮驱动"
-                        } else if (data.speed_type == 8) {
+                        } else if (data.drive_form == 8) {
                             binding.tvQDXS.text = "中置后驱"
-                        } else if (data.speed_type == 9) {
+                        } else if (data.drive_form == 9) {
                             binding.tvQDXS.text = "中置前驱"
-                        } else if (data.speed_type == 10) {
+                        } else if (data.drive_form == 10) {
                             binding.tvQDXS.text = "中置四驱"
                         }
                         binding.tvDPH.text = data.chassis_no
