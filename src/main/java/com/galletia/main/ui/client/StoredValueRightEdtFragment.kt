@@ -362,10 +362,12 @@ class StoredValueRightEdtFragment: BaseFragment<FragmentStoredValueRightBinding>
                         // subclass of LinearLayoutManager.
                         val mLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
                         // Prices typed into edtPrice live only in the item views, so each row is
-                        // read from its on-screen view rather than from the adapter data.
-                        val view: View = mLayoutManager.findViewByPosition(i)!!
-                        val payTypeName: String = view.findViewById<TextView>(R.id.tvName).text.toString()
-                        val payTypePrice: String = view.findViewById<EditText>(R.id.edtPrice).text.toString()
+                        // read from its on-screen view rather than from the adapter data. A row
+                        // not laid out has no view: its name comes from the adapter data and its
+                        // price is empty.
+                        val view: View? = mLayoutManager.findViewByPosition(i)
+                        val payTypeName: String = view?.findViewById<TextView>(R.id.tvName)?.text?.toString() ?: adapter.data[i]
+                        val payTypePrice: String = view?.findViewById<EditText>(R.id.edtPrice)?.text?.toString() ?: ""
                         // Names and prices are joined in the same row order, each followed by
                         // "&&&&". Two rows 现金/100 and 微信/50 give "现金&&&&微信&&&&" and
                         // "100&&&&50&&&&".
