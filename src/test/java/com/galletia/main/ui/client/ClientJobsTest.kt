@@ -119,7 +119,8 @@ class ClientJobsTest {
     fun carsAreFilteredByOwnerAndADetailsShowItsOwnerAndRepairsAndAVinIsLookedUpFromHome() {
         val c = store.customer("张三", "13800000011")
         val carRecord = store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾 2022款", "customer_name" to "张三",
-            "speed_type" to 1, "drive_form" to 5) // 自动 and 前置前驱, as the car form saves them
+            "speed_type" to 1, "drive_form" to 5, // 自动 and 前置前驱, as the car form saves them
+            "insure_company_id" to store.put("insureCompany", "name" to "平安保险").id)
         store.put("car", "customer_id" to store.customer("李四", "13800000012").id, "plate_no" to "粤B54321", "models" to "卡罗拉", "customer_name" to "李四")
         store.put("orderRepair", "customer_id" to c.id, "car_id" to carRecord.id, "order_no" to "WX001", "sum_actual" to "300")
         val list = app.openMenu<VehicleManagementActivity>(R.id.navigation_client, "车辆管理")
@@ -132,7 +133,7 @@ class ClientJobsTest {
         val repairs = details.page<VehicleDetailsRightFragment>()
         app.waitFor { car.binding.tvCarNume.text.isNotEmpty() && owner.binding.tvXM.text.isNotEmpty() && repairs.adapter.data.isNotEmpty() }
         assertEquals("粤A12345", car.binding.tvCarNume.text.toString())
-        assertEquals(listOf("自动", "前置前驱"), listOf(car.binding.tvBSQLX.text.toString(), car.binding.tvQDXS.text.toString()))
+        assertEquals(listOf("自动", "前置前驱", "平安保险"), listOf(car.binding.tvBSQLX, car.binding.tvQDXS, car.binding.tvBXGS).map { it.text.toString() })
         assertEquals("张三", owner.binding.tvXM.text.toString())
         assertEquals("WX001", repairs.adapter.data[0].order_no)
 
