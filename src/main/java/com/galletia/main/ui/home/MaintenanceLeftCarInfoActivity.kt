@@ -63,32 +63,32 @@ class MaintenanceLeftCarInfoActivity: BaseActivity<ActivityMaintenanceLeftCarInf
                     binding.tvQGS.text = it.cylinder_num.toString()
                     // Values outside 0..10 match no branch, so this view keeps whatever text it
                     // had.
-                    if( it.speed_type == 0){
+                    if( it.drive_form == 0){
                         binding.tvQDXS.text = ""
                         binding.tvQDXS.hint = "请选择"
-                    }else if( it.speed_type == 1){
+                    }else if( it.drive_form == 1){
                         binding.tvQDXS.text = "后置后驱"
-                    }else if( it.speed_type == 2){
+                    }else if( it.drive_form == 2){
                         binding.tvQDXS.text = "后置四驱"
-                    }else if( it.speed_type == 3){
+                    }else if( it.drive_form == 3){
                         binding.tvQDXS.text = "前轮驱动"
                     }
-                    else if( it.speed_type == 4){
+                    else if( it.drive_form == 4){
                         binding.tvQDXS.text = "前置后驱"
-                    }else if( it.speed_type == 5){
+                    }else if( it.drive_form == 5){
                         binding.tvQDXS.text = "前置前驱"
                     }
-                    else if( it.speed_type == 6){
+                    else if( it.drive_form == 6){
                         binding.tvQDXS.text = "前置四驱"
-                    }else if( it.speed_type == 7){
+                    }else if( it.drive_form == 7){
                         binding.tvQDXS.text = "四轮驱动"
                     }
-                    else if( it.speed_type == 8){
+                    else if( it.drive_form == 8){
                         binding.tvQDXS.text = "中置后驱"
-                    }else if( it.speed_type == 9){
+                    }else if( it.drive_form == 9){
                         binding.tvQDXS.text = "中置前驱"
                     }
-                    else if( it.speed_type == 10){
+                    else if( it.drive_form == 10){
                         binding.tvQDXS.text = "中置四驱"
                     }
                     binding.tvDPH.text = it.chassis_no

@@ -114,4 +114,18 @@ class RepairOrderTest {
         surcharge.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals("请选择附加费", app.lastToast())
     }
+
+    @Test
+    fun theCarInfoOfTheChosenCarShowsItsDriveForm() {
+        app.server.customerWithCar()
+        app.server.records("car").single().apply { addProperty("speed_type", 1); addProperty("drive_form", 4) } // automatic, 前置后驱
+        val left = app.page<MaintenanceLeftFragment>(app.fromTile<MaintenanceActivity> { it.rlwxkdan })
+        app.pickCustomer(left.binding.edtInfo)
+        app.waitFor { left.carId.isNotEmpty() }
+        left.binding.llCarInfo.performClick()
+        val info = app.startNext<MaintenanceLeftCarInfoActivity>()
+        app.waitFor { info.binding.tvCarNume.text.toString() == "粤A12345" }
+        assertEquals("自动", info.binding.tvBSQLX.text.toString())
+        assertEquals("前置后驱", info.binding.tvQDXS.text.toString())
+    }
 }
