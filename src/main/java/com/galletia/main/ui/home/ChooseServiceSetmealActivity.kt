@@ -72,7 +72,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                         // work_hours and saving = total - combo_price. For example, time_price 50
                         // and work_hours 2 give a total of 100, and a combo_price of 80 gives a
                         // saving of 20.
-                        val bean = LinShiProjectWXKDBean(2,data.project[i].project_id.toString(),data.name,"0",data.business_id,"","",data.business.name,"","",data.project[i].time_price,data.project[i].work_hours.toString(),(data.project[i].combo_price)/(data.project[i].time_price*data.project[i].work_hours*100.0),data.project[i].time_price* data.project[i].work_hours,data.project[i].time_price* data.project[i].work_hours-data.project[i].combo_price,data.project[i].combo_price,data.project[i].id,0,false)
+                        val bean = LinShiProjectWXKDBean(2,data.project[i].project_id.toString(),data.name,"0",data.business_id,"","",data.business.name,"","",data.project[i].time_price,data.project[i].work_hours.toString(),(data.project[i].combo_price)/(data.project[i].time_price*data.project[i].work_hours)*100.0,data.project[i].time_price* data.project[i].work_hours,data.project[i].time_price* data.project[i].work_hours-data.project[i].combo_price,data.project[i].combo_price,data.project[i].id,0,false)
                         if(data.isChecked){
                             listInfo1Data.add(bean)
                         }else{
@@ -132,7 +132,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                     if(listBean[j].project.size!=0){
                         for (i in listBean[j].project.indices){
                             listBean[j].project[i].isChecked=true
-                            val bean = LinShiProjectWXKDBean(2,listBean[j].project[i].project_id.toString(),listBean[j].name,"0",listBean[j].business_id,"","",listBean[j].business.name,"","",listBean[j].project[i].time_price,listBean[j].project[i].work_hours.toString(),(listBean[j].project[i].combo_price)/(listBean[j].project[i].time_price*listBean[j].project[i].work_hours*100.0),listBean[j].project[i].time_price*listBean[j].project[i].work_hours,listBean[j].project[i].time_price*listBean[j].project[i].work_hours-listBean[j].project[i].combo_price,listBean[j].project[i].combo_price,listBean[j].project[i].id,0,false)
+                            val bean = LinShiProjectWXKDBean(2,listBean[j].project[i].project_id.toString(),listBean[j].name,"0",listBean[j].business_id,"","",listBean[j].business.name,"","",listBean[j].project[i].time_price,listBean[j].project[i].work_hours.toString(),(listBean[j].project[i].combo_price)/(listBean[j].project[i].time_price*listBean[j].project[i].work_hours)*100.0,listBean[j].project[i].time_price*listBean[j].project[i].work_hours,listBean[j].project[i].time_price*listBean[j].project[i].work_hours-listBean[j].project[i].combo_price,listBean[j].project[i].combo_price,listBean[j].project[i].id,0,false)
                             listInfo1Data.add(bean)
                             Log.e("devlog111-=",listBean[j].project[i].id.toString())
                             Log.e("devlog1112-=",listBean[j].project[i].name.toString())

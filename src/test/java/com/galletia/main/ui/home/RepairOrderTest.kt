@@ -2,6 +2,7 @@ package com.galletia.main.ui.home
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -127,5 +128,22 @@ class RepairOrderTest {
         app.waitFor { info.binding.tvCarNume.text.toString() == "粤A12345" }
         assertEquals("自动", info.binding.tvBSQLX.text.toString())
         assertEquals("前置后驱", info.binding.tvQDXS.text.toString())
+    }
+
+    @Test
+    fun aServicePackageTakenWholeKeepsEachProjectsShareOfItsPrice() {
+        app.server.store.insert("project", json("name" to "小保养", "project_no" to "XM01", "business_id" to 2, "status" to 1))
+        app.server.store.insert("comboServe", json("name" to "保养套餐", "code" to "TC01", "business_id" to 2, "status" to 1,
+            "price" to 80, "original_price" to 100, "goods" to listOf<Any>(),
+            "project" to listOf(mapOf("id" to 1, "project_id" to 1, "name" to "小保养", "code" to "XM01", "number" to 1, "combo_price" to 80.0,
+                "time_price" to 50.0, "work_hours" to 2, "total_price" to 100))))
+        val right = app.page<MaintenanceRightFragment>(app.fromTile<MaintenanceActivity> { it.rlwxkdan })
+        right.binding.tvChooseService.performClick()
+        val chooser = app.startNext<ChooseServiceSetmealActivity>()
+        app.waitFor { chooser.adapter.data.size == 1 }
+        chooser.binding.lytSelectAll.performClick() // 全选, then 保存: 80 of the project's 50 × 2
+        chooser.binding.tvSave.performClick()
+        app.idle()
+        assertEquals("折扣：80.00%", (app.inRow(right.binding.recyclerView1, 0, R.id.tvZK) as TextView).text.toString())
     }
 }
