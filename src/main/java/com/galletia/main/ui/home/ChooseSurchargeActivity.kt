@@ -10,6 +10,7 @@ import com.galletia.common.common.URLConstants
 import com.galletia.common.common.UserInfoMgr
 import com.galletia.common.extentions.color
 import com.galletia.common.extentions.dp
+import com.galletia.common.extentions.singleClick
 import com.galletia.common.interfaces.OkHttpCallback
 import com.galletia.common.utils.OkHttpUtils
 import com.galletia.common.widgets.SpacesItemDecoration
@@ -42,6 +43,12 @@ class ChooseSurchargeActivity : BaseActivity<ActivityChooseSurchargeBinding>() {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
         adapter = ChooseSurchargeAdapter(R.layout.item_choose_surcharge, listBean)
+        adapter.setOnItemClickListener(object : ChooseSurchargeAdapter.OnItemClickListener {
+            override fun onItemRbClick(v: View, position: Int, data: ExtrachargeListBean.Data) {
+                if (data.isChecked) listInfoData.add(LinShiSurchargeBean(data.id.toString(), data.name, "元"))
+                else listInfoData.removeAll { it.extra_id == data.id.toString() }
+            }
+        })
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener { getData(true, binding.edtScreen.text.toString()) }
@@ -49,9 +56,11 @@ class ChooseSurchargeActivity : BaseActivity<ActivityChooseSurchargeBinding>() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             getData(false, binding.edtScreen.text.toString())
         }
-        //发送event，随即关闭页面
-        EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_XZXM_SAVE_INFO, listInfoData))
-        finish()
+        //点击保存：发送event，随即关闭页面
+        binding.tvSave.singleClick {
+            EventBus.getDefault().postSticky(MsgEvent(MsgEvent.CODE_XZXM_SAVE_INFO, listInfoData))
+            finish()
+        }
 
         getData(false, "")
     }
@@ -60,7 +69,7 @@ class ChooseSurchargeActivity : BaseActivity<ActivityChooseSurchargeBinding>() {
         // Load-more stays off while a request is in flight so a second page request can't overlap;
         // every callback turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
-        // A refresh restarts at page 1, so line 78 replaces the list instead of appending.
+        // A refresh restarts at page 1, so the list is replaced instead of appended to.
         if (isLoadMore) curPage++ else curPage = 1
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.extrachargelist, "GET").withTag(this)

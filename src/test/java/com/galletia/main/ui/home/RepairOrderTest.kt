@@ -3,9 +3,13 @@ package com.galletia.main.ui.home
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.galletia.common.base.MsgEvent
 import com.galletia.main.R
+import com.galletia.main.bean.LinShiSurchargeBean
 import com.galletia.testing.AppRule
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,5 +149,17 @@ class RepairOrderTest {
         chooser.binding.tvSave.performClick()
         app.idle()
         assertEquals("折扣：80.00%", (app.inRow(right.binding.recyclerView1, 0, R.id.tvZK) as TextView).text.toString())
+    }
+
+    @Test
+    fun theSurchargeChooserStaysOpenOnItsListAndReturnsTheOneTicked() {
+        app.loginToMain()
+        val chooser = app.launch(ChooseSurchargeActivity::class.java)
+        assertFalse(chooser.isFinishing)
+        app.chooseFirst(chooser.binding.recyclerView, chooser.binding.tvSave)
+        val event = EventBus.getDefault().getStickyEvent(MsgEvent::class.java)
+        assertEquals(MsgEvent.CODE_XZXM_SAVE_INFO, event.code)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("拖车费"), (event.data as List<LinShiSurchargeBean>).map { it.extra_name })
     }
 }
