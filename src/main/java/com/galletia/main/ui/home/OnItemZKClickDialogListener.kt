@@ -41,8 +41,8 @@ class OnItemZKClickDialogListener(private val tv: View,private val fragment: Bil
           val sum_total1 = (sl as TextView).text.toString().substring(3).toDouble()*(priceText as TextView).text.toString().substring(6).toDouble()
           fragment.pirce =  oldPrice+sum_total1
       }else{
-          var  oldPrice=fragment.pirce
-          oldPrice-=(price1  as TextView).text.toString().substring(1).toDouble()
+          var  oldPrice=fragment.pirce-initPrace
+          oldPrice+=(price as TextView).text.toString().substring(1).toDouble()
           fragment.pirce =oldPrice
           Log.e("price----2=", fragment.pirce.toString())
 

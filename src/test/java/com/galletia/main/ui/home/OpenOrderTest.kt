@@ -1,5 +1,7 @@
 package com.galletia.main.ui.home
 
+import android.view.View
+import android.widget.EditText
 import com.galletia.main.R
 import com.google.gson.JsonObject
 import com.galletia.testing.AppRule
@@ -8,6 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** An open order edited from its row, and a checked order settled with a discount, credit and a pay type. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,25 @@ class OpenOrderTest {
         screen.binding.tvLeftBtn.performClick()
         app.waitFor { app.server.records("orderRepair").single().has("note") && order.text("note") == "换机油" }
         assertEquals(1, app.server.records("orderRepair").size)
+    }
+
+    @Test
+    fun aProjectsDiscountChangedTwiceOnAnOpenOrderCountsOnlyTheLastRate() {
+        app.server.customerWithCar()
+        val order = app.server.order(1)
+        order.getAsJsonArray("project")[0].asJsonObject.addProperty("type", 0) // a plain project, which the editor lets be discounted
+        val all = app.workorders()
+        app.clickRow(all.binding.recyclerView, 0)
+        val screen = app.startNext<BillingDetailsActivity>()
+        val right = app.page<BillingDetailsRightFragment>(screen)
+        app.waitFor { right.list1Data.isNotEmpty() }
+        for (rate in listOf("90", "80")) { // the project's 100 at 90%, then at 80%: the order's 200 becomes 180
+            app.tapAgain(app.inRow(right.binding.recyclerView1, 0, R.id.rlZK))
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtName).setText(rate)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+            app.idle()
+        }
+        assertEquals("180.0", screen.binding.tvHJJE.text.toString())
     }
 
     @Test
