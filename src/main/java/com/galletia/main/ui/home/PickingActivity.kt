@@ -39,6 +39,7 @@ class PickingActivity : BaseActivity<ActivityPickingBinding>() {
         // to String then throws.
         order_num = intent.getStringExtra(KEY_INTO_NUM) as String
         customer_id = intent.getStringExtra(KEY_INTO_CUSTOMER_ID) as String
+        data = intent.getSerializableExtra(KEY_INTO_DATA) as java.util.ArrayList<WorkorderInfoBean.Data>
 
         this.getStoreadminList()
 
