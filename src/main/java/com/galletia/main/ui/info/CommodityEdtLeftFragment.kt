@@ -30,7 +30,10 @@ import org.greenrobot.eventbus.ThreadMode
  * loads the option lists behind the pickers, and on event code 86 hands the current form back as a
  * sticky event with code 87.
  */
-class CommodityEdtLeftFragment(var id:String) : BaseFragment<FragmentCommodityAddLeftBinding>() {
+class CommodityEdtLeftFragment(var id:String = "") : BaseFragment<FragmentCommodityAddLeftBinding>() {
+    // The id is kept in the arguments too: when the system recreates this page it uses the
+    // no-argument constructor and hands back the arguments.
+    init { arguments = Bundle().apply { putString("id", id) } }
     private var isChooseBrandID: Int = 0
     var isChooseCommodityTypeOneID: Int = 0
     var isChooseCommodityTypeTwoID: Int = 0
@@ -64,6 +67,7 @@ class CommodityEdtLeftFragment(var id:String) : BaseFragment<FragmentCommodityAd
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }
+        id = requireArguments().getString("id", id)
         // The five requests run asynchronously and may finish in any order. None of the list loads
         // depends on the info load.
         getCommodityInfo(id)

@@ -36,8 +36,10 @@ import org.greenrobot.eventbus.ThreadMode
  * Edit pane for the commodity with this id. It loads car types and the purchase price, and answers
  * event 86 by posting event 88 with the entered prices.
  */
-open class CommodityEdtRightFragment(var id: String) :
+open class CommodityEdtRightFragment(var id: String = "") :
     BaseFragment<FragmentCommodityAddRightBinding>() {
+    // Kept in the arguments too, which the system hands back when it recreates this page.
+    init { arguments = Bundle().apply { putString("id", id) } }
 
     lateinit var adapter: CommodityRightAdapter
     private var carTypeList = arrayListOf<Data>()
@@ -51,6 +53,7 @@ open class CommodityEdtRightFragment(var id: String) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getCarTypeList()
+        id = requireArguments().getString("id", id)
         getCommodityInfo(id)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

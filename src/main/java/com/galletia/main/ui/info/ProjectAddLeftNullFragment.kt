@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ProjectAddLeftNullFragment(
-    var type: Int,
-    var id: String
+    var type: Int = 1,
+    var id: String = "0"
 ) : BaseFragment<FragmentProjectAddLeftBinding>() {
     private var isChooseprojecttypeID = 0
     private var isChoosebusinessID = 0

@@ -169,4 +169,65 @@ class GoodsInfoTest {
         app.clickText("确定")
         app.waitFor { app.server.store.all("project").isEmpty() }
     }
+
+    /** A commodity on file (油品/机油, brand 1, 个, business 1, a supplier) listed on 商品管理; its edit screen, opened from its row. */
+    private fun editOneCommodity(): CommodityEdtActivity {
+        val oil = app.server.store.insert("goodsCategory", record("name" to "油品", "pid" to 0, "level" to 1))
+        val engineOil = app.server.store.insert("goodsCategory", record("name" to "机油", "pid" to oil["id"].asInt, "level" to 2))
+        val supplier = app.server.store.insert("supplier", record("name" to "润滑油批发", "status" to 1))
+        app.server.store.insert("goods", record("name" to "全合成机油", "code" to "JY001", "category1_id" to oil["id"].asInt,
+            "category2_id" to engineOil["id"].asInt, "brand_id" to 1, "unit" to "个", "spec" to "4L", "factory_code" to "F1",
+            "oe" to "OE1", "business_id" to 1, "supplier_id" to supplier["id"].asInt, "cost_price" to 80, "stock_max" to 50,
+            "stock_min" to 5, "apply_mode" to "全车系", "purchase_price" to 85, "status" to 1, "is_sale" to 0))
+        val screen = app.openInfo<CommodityManagementActivity>()
+        app.waitForText(screen.binding.recyclerView, "全合成机油")
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
+        return app.startNext()
+    }
+
+    /** The edit screen's pages once both show the stored commodity (the price page shown, its car types laid out). */
+    private fun loaded(edit: CommodityEdtActivity): CommodityEdtLeftFragment {
+        app.idle()
+        val left = edit.supportFragmentManager.fragments.filterIsInstance<CommodityEdtLeftFragment>().single()
+        val right = edit.supportFragmentManager.fragments.filterIsInstance<CommodityEdtRightFragment>().single()
+        app.waitFor { left.isChooseCommodityTypeOneID != 0 }
+        edit.binding.viewPager.currentItem = 1
+        app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 && right.binding.edtCKCGJ.text.isNotEmpty() }
+        return left
+    }
+
+    @Test
+    fun aCommodityIsStillEditedAndSavedAfterItsScreenIsRecreated() {
+        val first = editOneCommodity()
+        loaded(first)
+        val edit = app.recreated(first) // the phone turned
+        val left = loaded(edit)
+        left.binding.edtSPMC.setText("半合成机油")
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        val goods = app.server.store.all("goods").single()
+        assertEquals("半合成机油", goods["name"].asString)
+        assertEquals(85.0, goods["purchase_price"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aNewProjectIsStillAddedAfterItsScreenIsRecreated() {
+        app.server.store.insert("projectType", record("name" to "保养类"))
+        val screen = app.openInfo<ProjectManagementActivity>()
+        screen.binding.llAdd.performClick()
+        val add = app.recreated(app.startNext<ProjectAddActivity>()) // the phone turned
+        val left = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftNullFragment>().single()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightNullFragment>().single()
+        left.binding.edtName.setText("小保养")
+        left.binding.edtXMBM.setText("BY01")
+        app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "保养类").isNotEmpty() }
+        app.clickText("保养类")
+        app.choose(left.binding.llYWLX, "保养")
+        add.binding.viewPager.currentItem = 1
+        app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 }
+        right.binding.recyclerView.getChildAt(0).findViewById<EditText>(R.id.edtGSDJ).setText("100")
+        add.binding.tvSave.performClick()
+        app.closed(add)
+        assertEquals("小保养", app.server.store.all("project").single()["name"].asString)
+    }
 }

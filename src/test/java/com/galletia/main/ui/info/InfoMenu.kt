@@ -36,3 +36,15 @@ fun AppRule.choose(view: android.view.View, text: String) {
     }
     clickText(text)
 }
+
+/** The system recreates a screen, as when the phone is turned: its state is saved and a new one is made from it. */
+fun <T : Activity> AppRule.recreated(activity: T): T {
+    val field = AppRule::class.java.getDeclaredField("controllers").apply { isAccessible = true }
+    val controller = (field.get(this) as List<*>).map { it as org.robolectric.android.controller.ActivityController<*> }
+        .single { it.get() === activity }
+    waitFor { com.galletia.common.utils.OkHttpUtils.client.dispatcher.runningCallsCount() == 0 } // what it asked for has come
+    controller.recreate()
+    idle()
+    @Suppress("UNCHECKED_CAST")
+    return controller.get() as T
+}
