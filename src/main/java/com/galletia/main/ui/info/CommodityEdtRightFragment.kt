@@ -147,7 +147,8 @@ open class CommodityEdtRightFragment(var id: String = "") :
         when (messageEvent.code) {
             MsgEvent.CODE_XZSP_SAVE -> {
                 // If the list is empty, the loop is skipped and event 88 still carries the
-                // purchase price.
+                // purchase price. Each save sends the prices read now, not those of an earlier one.
+                pirceList.clear()
                 var position = 0
                 if (adapter.itemCount > 0) {
                     do {

@@ -211,6 +211,20 @@ class GoodsInfoTest {
     }
 
     @Test
+    fun aCommoditySavedAgainAfterARefusedSaveSendsEachCarTypesPriceOnce() {
+        val edit = editOneCommodity()
+        val left = loaded(edit)
+        left.binding.edtSPMC.setText("")
+        edit.binding.tvSave.performClick()
+        app.idle()
+        assertEquals("请输入商品名称", app.lastToast())
+        left.binding.edtSPMC.setText("半合成机油")
+        app.tapAgain(edit.binding.tvSave)
+        app.closed(edit)
+        assertEquals(4, app.server.store.all("goods").single()["cartype_price"].asJsonArray.size())
+    }
+
+    @Test
     fun aNewProjectIsStillAddedAfterItsScreenIsRecreated() {
         app.server.store.insert("projectType", record("name" to "保养类"))
         val screen = app.openInfo<ProjectManagementActivity>()
