@@ -170,7 +170,7 @@ class ProjectAddLeftNullFragment(
             return
         }
         OkHttpUtils
-            .post(URLConstants.projecttypeedit)
+            .post(URLConstants.projectedit)
             .withTag(this)
             .addHeader("Authorization", "Bearer " + UserInfoMgr.getToken())
             .addBody("id", id)

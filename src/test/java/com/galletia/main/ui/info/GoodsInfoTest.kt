@@ -244,4 +244,23 @@ class GoodsInfoTest {
         app.closed(add)
         assertEquals("小保养", app.server.store.all("project").single()["name"].asString)
     }
+
+    @Test
+    fun theNewProjectFormsOwnSaveAddsAProject() {
+        app.server.store.insert("projectType", record("name" to "保养类"))
+        val screen = app.openInfo<ProjectManagementActivity>()
+        screen.binding.llAdd.performClick()
+        val add = app.startNext<ProjectAddActivity>()
+        app.idle()
+        val left = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftNullFragment>().single()
+        left.binding.edtName.setText("小保养")
+        left.binding.edtXMBM.setText("BY01")
+        app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "保养类").isNotEmpty() }
+        app.clickText("保养类")
+        app.choose(left.binding.llYWLX, "保养")
+        left.addProject("0", hashMapOf()) // no screen of the app calls it
+        app.waitFor { app.lastToast() == "新增项目基本信息成功" }
+        assertEquals("小保养", app.server.store.all("project").single()["name"].asString)
+        assertEquals(listOf("保养类"), app.server.store.all("projectType").map { it["name"].asString })
+    }
 }
