@@ -38,6 +38,8 @@ class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding>() {
     var curPage = 1
     var count = 20
     lateinit var adapter: CouponRecordAdapter
+    // Load-more asks for the next page with the filters of the last page-1 load.
+    private var nextPage = { getData(true, "", "", 0, 0, " - ", " - ") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +54,9 @@ class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding>() {
             this.adapter = this@CouponRecordActivity.adapter
         }
         adapter.loadMoreModule.isAutoLoadMore = true
-        // Load-more uses the default filters, not the ones picked in the screen dialog.
+        // Load-more keeps the filters picked in the screen dialog.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getData(true, "", "", 0, 0, " - ", " - ")
+            nextPage()
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(R.color.colorAccent.color())
@@ -132,6 +134,7 @@ class CouponRecordActivity : BaseActivity<ActivityCouponRecordBinding>() {
         } else {
             // A refresh or a new filter always starts again from page 1.
             curPage = 1
+            nextPage = { getData(true, customerKeyword, keyword, status, expires_status, create_time, use_time) }
         }
         // The type is fixed to "GET", so only the GET branch below runs for this request.
         val params = OkHttpUtils

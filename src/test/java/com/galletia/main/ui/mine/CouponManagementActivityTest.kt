@@ -1,5 +1,6 @@
 package com.galletia.main.ui.mine
 
+import android.widget.EditText
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import org.junit.Assert.assertEquals
@@ -66,5 +67,23 @@ class CouponManagementActivityTest {
         assertEquals(100.0, app.stored("coupon")[0]["condition"].asDouble, 0.0)
         // rows tapped while the list reloads
         rows(coupons.binding.recyclerView).forEach { it.findViewById<android.view.View>(R.id.rlRedact).performClick() }
+    }
+
+    @Test
+    fun theRecordListsNextPageKeepsTheFilter() {
+        repeat(5) { app.seed("customerCoupon", """{"coupon_id":2,"name":"新人券","money":"5","status":1,"type":1,"expires_time":"2099-01-01"}""") }
+        repeat(21) { app.seed("customerCoupon", """{"coupon_id":1,"name":"满100减10","money":"10","status":1,"type":1,"expires_time":"2099-01-01"}""") }
+        val records = app.openMenu<CouponRecordActivity>(R.id.navigation_mine, "优惠券记录")
+        app.waitFor { records.adapter.data.size >= 20 }
+        app.settle()
+        records.binding.titleCouponRecord.moreText.performClick()
+        dialogView<EditText>(R.id.edtYHQ).setText("满100")
+        app.clickText("提交")
+        app.settle()
+        rows(records.binding.recyclerView) // scrolled to the end: the next page
+        app.waitFor { records.adapter.data.size > 20 }
+        app.settle()
+        assertEquals(21, records.adapter.data.size)
+        assertEquals(listOf("满100减10"), records.adapter.data.map { it.name }.distinct())
     }
 }
