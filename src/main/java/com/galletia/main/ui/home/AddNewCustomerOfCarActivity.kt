@@ -79,8 +79,8 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
         super.onCreate(savedInstanceState)
 
         // driveFormNameList and driveFormIDList are parallel lists. The name at index i has ID i +
-        // 1, in the same order as the speed_type branches in init(). For example, index 3 "前置后驱"
-        // gives ID 4, which matches speed_type 4.
+        // 1, in the same order as the drive_form branches in init(). For example, index 3 "前置后驱"
+        // gives ID 4, which matches drive_form 4.
         driveFormNameList.clear()
         driveFormIDList.clear()
         driveFormNameList.add("后置后驱")
@@ -191,50 +191,50 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
             binding.edtDisplacement.setText(changeInfo.displacement)
             binding.edtQGS.setText(changeInfo.cylinder_num.toString())
 
-            // With speed_type 0, speedType stays 0 and only the hint is shown. Values outside 0 to
+            // With drive_form 0, speedType stays 0 and only the hint is shown. Values outside 0 to
             // 10 match no branch, so both the text and speedType keep their defaults.
             when{
-                changeInfo.speed_type == 0 ->{
+                changeInfo.drive_form == 0 ->{
                     binding.tvQDXS.setText("")
                     binding.tvQDXS.hint = "请选择"
                 }
-                changeInfo.speed_type == 1 ->{
+                changeInfo.drive_form == 1 ->{
                     speedType = 1
                     binding.tvQDXS.setText("后置后驱")
                 }
-                changeInfo.speed_type == 2 ->{
+                changeInfo.drive_form == 2 ->{
                     speedType = 2
                     binding.tvQDXS.setText("后置四驱")
                 }
-                changeInfo.speed_type == 3 ->{
+                changeInfo.drive_form == 3 ->{
                     speedType = 3
                     binding.tvQDXS.setText("前轮驱动")
                 }
-                changeInfo.speed_type == 4 ->{
+                changeInfo.drive_form == 4 ->{
                     speedType = 4
                     binding.tvQDXS.setText("前置后驱")
                 }
-                changeInfo.speed_type == 5 ->{
+                changeInfo.drive_form == 5 ->{
                     speedType = 5
                     binding.tvQDXS.setText("前置前驱")
                 }
-                changeInfo.speed_type == 6 ->{
+                changeInfo.drive_form == 6 ->{
                     speedType = 6
                     binding.tvQDXS.setText("前置四驱")
                 }
-                changeInfo.speed_type == 7 ->{
+                changeInfo.drive_form == 7 ->{
                     speedType = 7
                     binding.tvQDXS.setText("四轮驱动")
                 }
-                changeInfo.speed_type == 8 ->{
+                changeInfo.drive_form == 8 ->{
                     speedType = 8
                     binding.tvQDXS.setText("中置后驱")
                 }
-                changeInfo.speed_type == 9 ->{
+                changeInfo.drive_form == 9 ->{
                     speedType = 9
                     binding.tvQDXS.setText("中置前驱")
                 }
-                changeInfo.speed_type == 10 ->{
+                changeInfo.drive_form == 10 ->{
                     speedType = 10
                     binding.tvQDXS.setText("中置四驱")
                 }
@@ -283,49 +283,49 @@ class AddNewCustomerOfCarActivity : BaseActivity<ActivityAddNewCustomerOfCarBind
             binding.edtQGS.setText(linShiCarBean.cylinder_num.toString())
 
             when{
-                // Here speed_type is a string and is compared exactly, so values such as "01" or "
+                // Here drive_form is a string and is compared exactly, so values such as "01" or "
                 // 1" match no branch.
-                linShiCarBean.speed_type == "0" ->{
+                linShiCarBean.drive_form == "0" ->{
                     binding.tvQDXS.setText("")
                     binding.tvQDXS.hint = "请选择"
                 }
-                linShiCarBean.speed_type == "1" ->{
+                linShiCarBean.drive_form == "1" ->{
                     speedType = 1
                     binding.tvQDXS.setText("后置后驱")
                 }
-                linShiCarBean.speed_type == "2" ->{
+                linShiCarBean.drive_form == "2" ->{
                     speedType = 2
                     binding.tvQDXS.setText("后置四驱")
                 }
-                linShiCarBean.speed_type == "3" ->{
+                linShiCarBean.drive_form == "3" ->{
                     speedType = 3
                     binding.tvQDXS.setText("前轮驱动")
                 }
-                linShiCarBean.speed_type == "4" ->{
+                linShiCarBean.drive_form == "4" ->{
                     speedType = 4
                     binding.tvQDXS.setText("前置后驱")
                 }
-                linShiCarBean.speed_type == "5" ->{
+                linShiCarBean.drive_form == "5" ->{
                     speedType = 5
                     binding.tvQDXS.setText("前置前驱")
                 }
-                linShiCarBean.speed_type == "6" ->{
+                linShiCarBean.drive_form == "6" ->{
                     speedType = 6
                     binding.tvQDXS.setText("前置四驱")
                 }
-                linShiCarBean.speed_type == "7" ->{
+                linShiCarBean.drive_form == "7" ->{
                     speedType = 7
                     binding.tvQDXS.setText("四轮驱动")
                 }
-                linShiCarBean.speed_type == "8" ->{
+                linShiCarBean.drive_form == "8" ->{
                     speedType = 8
                     binding.tvQDXS.setText("中置后驱")
                 }
-                linShiCarBean.speed_type == "9" ->{
+                linShiCarBean.drive_form == "9" ->{
                     speedType = 9
                     binding.tvQDXS.setText("中置前驱")
                 }
-                linShiCarBean.speed_type == "10" ->{
+                linShiCarBean.drive_form == "10" ->{
                     speedType = 10
                     binding.tvQDXS.setText("中置四驱")
                 }

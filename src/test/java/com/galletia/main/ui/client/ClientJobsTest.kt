@@ -147,11 +147,11 @@ class ClientJobsTest {
     }
 
     @Test
-    fun aCarEditedFromTheListAndSavedUnchangedKeepsItsInsuranceCompany() {
+    fun aCarEditedFromTheListAndSavedUnchangedKeepsItsInsuranceCompanyAndDriveForm() {
         val c = store.customer("张三", "13800000011")
         val company = store.put("insureCompany", "name" to "平安保险")
         store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾",
-            "types_id" to store.all("carType")[0].id, "insure_company_id" to company.id)
+            "types_id" to store.all("carType")[0].id, "insure_company_id" to company.id, "drive_form" to 4) // 前置后驱
         val list = app.openMenu<VehicleManagementActivity>(R.id.navigation_client, "车辆管理")
         app.waitFor { list.adapter.data.size == 1 }
         list.binding.recyclerView.rows()[0].findViewById<View>(R.id.rlRedact).performClick()
@@ -161,6 +161,7 @@ class ClientJobsTest {
         edit.binding.tvSave.performClick()
         app.waitFor { edit.isFinishing }
         assertEquals(company.id, store.all("car")[0].get("insure_company_id").asLong)
+        assertEquals(4, store.all("car")[0].get("drive_form").asInt)
     }
 
     @Test
