@@ -88,6 +88,14 @@ class AppRule : TestRule {
         controllers.single { it.get() === activity }.pause().stop().destroy()
     }
 
+    /** Recreates an activity launched through the rule, as the system does when the phone turns; gives the new one. */
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = controllers.single { it.get() === activity }
+        controller.recreate()
+        @Suppress("UNCHECKED_CAST")
+        return controller.get() as T
+    }
+
     /** Launches the activity the app started last (by startActivity or ARouter), checking its class. */
     inline fun <reified T : Activity> startNext(): T = startNext(T::class.java.name) as T
 

@@ -23,6 +23,7 @@ import com.galletia.main.ui.home.json
 import com.galletia.main.ui.home.long
 import com.galletia.main.ui.home.order
 import com.galletia.main.ui.home.page
+import com.galletia.main.ui.home.row
 import com.galletia.main.ui.home.workorders
 import com.galletia.testing.AppRule
 import com.google.gson.JsonObject
@@ -121,8 +122,5 @@ class ListRowsTest {
     }
 
     /** The row view holder at position, once the list shows it (scrolled to it). */
-    private fun holder(list: RecyclerView, position: Int): BaseViewHolder {
-        app.waitFor { list.scrollToPosition(position); app.idle(16); list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position) as BaseViewHolder
-    }
+    private fun holder(list: RecyclerView, position: Int) = list.getChildViewHolder(app.row(list, position)) as BaseViewHolder
 }

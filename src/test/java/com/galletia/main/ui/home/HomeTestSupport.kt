@@ -123,7 +123,8 @@ fun AppRule.inRow(list: RecyclerView, position: Int, viewId: Int): View = row(li
 /** Waits for the list to show rows (scrolled to the row, letting frames pass for its layout), then clicks the row at position. */
 fun AppRule.clickRow(list: RecyclerView, position: Int) = row(list, position).performClick().also { idle() }
 
-private fun AppRule.row(list: RecyclerView, position: Int): View {
+/** The row at position, once the list shows it (scrolled to it, letting frames pass for its layout). */
+fun AppRule.row(list: RecyclerView, position: Int): View {
     waitFor { list.scrollToPosition(position); idle(16); (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }

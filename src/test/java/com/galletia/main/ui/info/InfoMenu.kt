@@ -18,9 +18,7 @@ inline fun <reified T : Activity> AppRule.openInfo(main: com.galletia.main.ui.Ma
 /** Waits for a screen to finish and destroys it, as the system soon does. */
 fun AppRule.closed(activity: Activity) {
     waitFor(30_000) { activity.isFinishing }
-    val field = AppRule::class.java.getDeclaredField("controllers").apply { isAccessible = true }
-    (field.get(this) as List<*>).map { it as org.robolectric.android.controller.ActivityController<*> }
-        .single { it.get() === activity }.pause().stop().destroy()
+    leave(activity)
     idle()
 }
 
@@ -39,12 +37,6 @@ fun AppRule.choose(view: android.view.View, text: String) {
 
 /** The system recreates a screen, as when the phone is turned: its state is saved and a new one is made from it. */
 fun <T : Activity> AppRule.recreated(activity: T): T {
-    val field = AppRule::class.java.getDeclaredField("controllers").apply { isAccessible = true }
-    val controller = (field.get(this) as List<*>).map { it as org.robolectric.android.controller.ActivityController<*> }
-        .single { it.get() === activity }
     waitFor { com.galletia.common.utils.OkHttpUtils.client.dispatcher.runningCallsCount() == 0 } // what it asked for has come
-    controller.recreate()
-    idle()
-    @Suppress("UNCHECKED_CAST")
-    return controller.get() as T
+    return recreate(activity).also { idle() }
 }
