@@ -2,6 +2,7 @@ package com.galletia.common.utils
 
 import com.galletia.common.interfaces.OkHttpCallback
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.HashMap
 import okhttp3.Call
 import okhttp3.Callback
@@ -130,11 +131,11 @@ object OkHttpUtils {
                 // As in the JSON branch, common values win over caller values with the same key.
                 if (commonBody.isNotEmpty())
                     requestParams.body.putAll(commonBody)
-                // Each value is written with its toString form, followed by "&".
+                // Each key and value is URL-encoded from its toString form, followed by "&".
                 for ((key, value) in requestParams.body) {
-                    strBuf.append(key)
+                    strBuf.append(URLEncoder.encode(key, "UTF-8").replace("+", "%20"))
                     strBuf.append("=")
-                    strBuf.append(value)
+                    strBuf.append(URLEncoder.encode(value.toString(), "UTF-8").replace("+", "%20"))
                     strBuf.append("&")
                 }
                 // Drop the trailing separator, or a lone "?" when there are no parameters
