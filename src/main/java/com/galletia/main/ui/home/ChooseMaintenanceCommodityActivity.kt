@@ -58,13 +58,13 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
                     val data = this@ChooseMaintenanceCommodityActivity.adapter.data[position]
                     data.isChecked = (view as CheckBox).isChecked
                     // Rebuilt from the row on every toggle. Both total fields are salePrice times
-                    // the quantity shown in tvNum, e.g. 12.5 × 2 = 25.0. ArrayList.remove matches
-                    // by equals, so unchecking drops an entry equal to this fresh bean.
+                    // the quantity shown in tvNum, e.g. 12.5 × 2 = 25.0. Unchecking drops the
+                    // goods' line.
                     val linshiGoodsWXKDBean = LinShiGoodsWXKDBean(0, data.id.toString(), data.name, data.code, data.unit, data.num, data.business.id, "", "", data.business.name, "", "", data.salePrice.toDouble(), data.salePrice.toDouble() * parent.findViewById<TextView>(R.id.tvNum).text.toString().toInt(), 0.0, data.salePrice.toDouble() * parent.findViewById<TextView>(R.id.tvNum).text.toString().toInt(), 100.0, 0, "0", true)
                     if (view.isChecked) {
                         listInfoData.add(linshiGoodsWXKDBean)
                     }else{
-                       listInfoData.remove(linshiGoodsWXKDBean)
+                       listInfoData.removeAll { it.goods_id == linshiGoodsWXKDBean.goods_id }
                     }
                 }
             }
@@ -85,6 +85,17 @@ class ChooseMaintenanceCommodityActivity : BaseActivity<ActivityChooseMaintenanc
         binding.lytSelectAll.singleClick {
             binding.cbSelectAll.isChecked = !binding.cbSelectAll.isChecked
             for (i in listBean.indices) {
+                // A row not yet ticked joins the selection as a tick builds it, at its lowest
+                // car-type price and shown quantity (1 until the row is shown); deselecting drops
+                // its line.
+                val data = listBean[i]
+                val num = maxOf(data.num, 1)
+                val price = data.cartype_price.minOfOrNull { it.price.toDouble() } ?: 0.0
+                if (binding.cbSelectAll.isChecked && !data.isChecked) {
+                    listInfoData.add(LinShiGoodsWXKDBean(0, data.id.toString(), data.name, data.code, data.unit, num, data.business.id, "", "", data.business.name, "", "", price, price * num, 0.0, price * num, 100.0, 0, "0", true))
+                } else if (!binding.cbSelectAll.isChecked) {
+                    listInfoData.removeAll { it.goods_id == data.id.toString() }
+                }
                 listBean[i].isChecked = binding.cbSelectAll.isChecked
             }
             adapter.notifyDataSetChanged()

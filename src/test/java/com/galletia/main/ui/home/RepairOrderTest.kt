@@ -152,6 +152,21 @@ class RepairOrderTest {
     }
 
     @Test
+    fun goodsTakenWithSelectAllReachTheOrderOnceEach() {
+        app.server.goods()
+        app.server.goods("机滤")
+        val right = app.page<MaintenanceRightFragment>(app.fromTile<MaintenanceActivity> { it.rlwxkdan })
+        right.binding.tvChooseCommodity.performClick()
+        val chooser = app.startNext<ChooseMaintenanceCommodityActivity>()
+        repeat(2) { app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn) } // the first ticked and unticked, then 全选 and 保存
+        chooser.binding.lytSelectAll.performClick()
+        chooser.binding.tvSave.performClick()
+        app.idle()
+        assertEquals(listOf("机滤", "机油"), right.list2Data.map { it.name })
+        assertEquals(listOf(100.0, 100.0), right.list2Data.map { it.sum_actual })
+    }
+
+    @Test
     fun theSurchargeChooserStaysOpenOnItsListAndReturnsTheOneTicked() {
         app.loginToMain()
         val chooser = app.launch(ChooseSurchargeActivity::class.java)
