@@ -129,6 +129,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
             binding.cbSelectAll.isChecked=!binding.cbSelectAll.isChecked
             if(binding.cbSelectAll.isChecked){
                 for (j in listBean.indices){
+                    listBean[j].isChecked=true
                     if(listBean[j].project.size!=0){
                         for (i in listBean[j].project.indices){
                             listBean[j].project[i].isChecked=true
@@ -150,6 +151,7 @@ class ChooseServiceSetmealActivity:BaseActivity<ActivityChooseServiceSetmealBind
                 }
             }else{
                 for (j in listBean.indices){
+                    listBean[j].isChecked=false
                     if(listBean[j].project.size!=0){
                         for (i in listBean[j].project.indices){
                             listBean[j].project[i].isChecked=false

@@ -44,10 +44,12 @@ class ChooseServiceSetmealClickListener : View.OnClickListener {
             clickedView.lastClickTime = currentTime
             (clickedView as TextView)
 
-            // With select-all checked, only each group's own isChecked decides whether all of its
-            // projects and goods are added or removed. The per-item isChecked flags are not
-            // consulted in this branch.
+            // With select-all checked, both lists are cleared and rebuilt: each group's own
+            // isChecked decides whether all of its projects and goods are added. The per-item
+            // isChecked flags are not consulted in this branch.
             if (activity.binding.cbSelectAll.isChecked) {
+                activity.listInfo1Data.clear()
+                activity.listInfo2Data.clear()
                 for (mData in activity.listBean) {
                     if (mData.project.isNotEmpty()) {
                         for (j in mData.project.indices) {

@@ -136,6 +136,25 @@ class RepairOrderTest {
 
     @Test
     fun aServicePackageTakenWholeKeepsEachProjectsShareOfItsPrice() {
+        val (right, chooser) = servicePackageChooser()
+        chooser.binding.lytSelectAll.performClick() // 全选, then 保存: 80 of the project's 50 × 2
+        chooser.binding.tvSave.performClick()
+        app.idle()
+        assertEquals("折扣：80.00%", (app.inRow(right.binding.recyclerView1, 0, R.id.tvZK) as TextView).text.toString())
+    }
+
+    @Test
+    fun aServicePackageTickedAndThenTakenWithSelectAllIsTakenOnce() {
+        val (right, chooser) = servicePackageChooser()
+        app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn) // ticked, then 全选 and 保存
+        chooser.binding.lytSelectAll.performClick()
+        chooser.binding.tvSave.performClick()
+        app.idle()
+        assertEquals(listOf("小保养"), right.list1Data.map { it.name })
+    }
+
+    /** The repair order's right page and its package chooser, once it lists a package of one project (80 for 50 × 2). */
+    private fun servicePackageChooser(): Pair<MaintenanceRightFragment, ChooseServiceSetmealActivity> {
         app.server.store.insert("project", json("name" to "小保养", "project_no" to "XM01", "business_id" to 2, "status" to 1))
         app.server.store.insert("comboServe", json("name" to "保养套餐", "code" to "TC01", "business_id" to 2, "status" to 1,
             "price" to 80, "original_price" to 100, "goods" to listOf<Any>(),
@@ -145,10 +164,7 @@ class RepairOrderTest {
         right.binding.tvChooseService.performClick()
         val chooser = app.startNext<ChooseServiceSetmealActivity>()
         app.waitFor { chooser.adapter.data.size == 1 }
-        chooser.binding.lytSelectAll.performClick() // 全选, then 保存: 80 of the project's 50 × 2
-        chooser.binding.tvSave.performClick()
-        app.idle()
-        assertEquals("折扣：80.00%", (app.inRow(right.binding.recyclerView1, 0, R.id.tvZK) as TextView).text.toString())
+        return right to chooser
     }
 
     @Test
