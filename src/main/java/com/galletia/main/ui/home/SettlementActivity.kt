@@ -746,9 +746,9 @@ class SettlementActivity : BaseActivity<ActivitySettlementRecordBinding>() {
         }
         list6.remove(list6[list6.size - 1])
 
-        // This check only shows a toast, and execution continues to the request.
         if (binding.tvJSTime.text.toString().isEmpty()) {
             ToastUtil.showLong("请选择结算时间")
+            return
         }
 
         // A payment method is required only when no card deduction has been set up and something

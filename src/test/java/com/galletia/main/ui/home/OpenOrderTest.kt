@@ -95,9 +95,28 @@ class OpenOrderTest {
         assertEquals(1L, coupon.long("status"))
     }
 
-    /** 保存 with 现金 chosen once the pay types are there, and wait until the order is settled. */
+    @Test
+    fun aSettlementIsNotPostedBeforeItsTimeIsPicked() {
+        app.server.customerWithCar()
+        val order = app.server.order(5)
+        app.clickInRow(app.workorders().binding.recyclerView, 0, R.id.tvRightBtn) // 结算
+        val screen = app.startNext<SettlementActivity>()
+        app.waitFor { screen.binding.tvYS.text.toString() == "200.0" && screen.paytypeName.isNotEmpty() }
+        screen.binding.tvSave.performClick()
+        app.clickText("现金")
+        app.tapAgain(screen.binding.tvSave) // no settle time picked yet
+        assertEquals("请选择结算时间", app.lastToast())
+
+        app.pick(screen.binding.llJSTime)
+        app.tapAgain(screen.binding.tvSave)
+        app.waitFor { order.long("settle_status") == 1L }
+        assertEquals(screen.binding.tvJSTime.text.toString(), order.text("settle_time"))
+    }
+
+    /** 保存 with the settle time picked and 现金 chosen once the pay types are there, and wait until the order is settled. */
     private fun payInCash(screen: SettlementActivity, order: JsonObject) {
         app.waitFor { screen.paytypeName.isNotEmpty() }
+        app.pick(screen.binding.llJSTime)
         screen.binding.tvSave.performClick()
         app.clickText("现金")
         app.tapAgain(screen.binding.tvSave)
