@@ -103,8 +103,8 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                 adapter.notifyDataSetChanged()
             }
         })
-        // The first load uses the current filter text; every query sends tel as customerKeyword,
-        // while name is passed in but not sent.
+        // The first load uses the current filter text; every query sends tel as customerKeyword
+        // and the filter text as keyword.
         getData(false,binding.edtScreen.text.toString(),tel)
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
@@ -165,6 +165,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
             .addBody("page",curPage)
             .addBody("size",count)
             .addBody("customerKeyword",tel)
+            .addBody("keyword",name)
             .build(object : OkHttpCallback<JCTSListBean> () {
                 override fun onSuccess(result: JCTSListBean) {
                     // The callback can arrive after the screen is gone, so it returns before

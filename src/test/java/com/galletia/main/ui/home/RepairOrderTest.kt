@@ -183,6 +183,26 @@ class RepairOrderTest {
     }
 
     @Test
+    fun theCardChooserListsTheCardsItsFilterNames() {
+        app.server.customerWithCar()
+        app.server.store.insert("project", json("name" to "洗车", "project_no" to "XM02", "business_id" to 2, "status" to 1))
+        for ((id, name) in listOf(1 to "保养套餐", 2 to "洗车卡")) app.server.store.insert("comboCountRecord", json("customer_id" to 1,
+            "customer_name" to "张三", "customer_mobile" to "13900000001", "combo_name" to name, "is_refund" to 0, "goods" to listOf<Any>(),
+            "project" to listOf(mapOf("id" to id, "record_id" to id, "project_id" to 1, "name" to "洗车", "code" to "XM02", "number" to 5, "surplus_number" to 5,
+                "combo_price" to 20, "time_price" to 30, "work_hours" to 1))))
+        val screen = app.fromTile<MaintenanceActivity> { it.rlwxkdan }
+        app.pickCustomer(app.page<MaintenanceLeftFragment>(screen).binding.edtInfo)
+        val right = app.page<MaintenanceRightFragment>(screen)
+        app.waitFor { right.clientId != 0 }
+        right.binding.tvChooseVIPcard.performClick()
+        val chooser = app.startNext<ChooseMembershipCardActivity>()
+        app.waitFor { chooser.adapter.data.size == 2 }
+        chooser.binding.edtScreen.setText("洗车")
+        chooser.binding.tvScreen.performClick()
+        app.waitFor { chooser.adapter.data.singleOrNull()?.combo_name == "洗车卡" }
+    }
+
+    @Test
     fun theSurchargeChooserStaysOpenOnItsListAndReturnsTheOneTicked() {
         app.loginToMain()
         val chooser = app.launch(ChooseSurchargeActivity::class.java)
