@@ -74,13 +74,12 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                             item.isChecked = false
                         }
                         val sData = projectLine(item)
-                        // Only items ticked with remaining uses are added. Otherwise remove drops
-                        // an entry equal to this newly built bean, so it matches only if the
-                        // bean's equality compares these fields.
+                        // Only items ticked with remaining uses are added. Otherwise the item's
+                        // line (the same record and project) is dropped.
                         if (item.isChecked && item.surplus_number > 0) {
                             listInfo1Data.add(sData)
                         } else {
-                            listInfo1Data.remove(sData)
+                            listInfo1Data.removeAll { it.record_id == sData.record_id && it.project_id == sData.project_id }
                         }
                     }
                 }
@@ -95,7 +94,7 @@ class ChooseMembershipCardActivity : BaseActivity<ActivityChooseMembershipCardBi
                         if (item.isChecked && item.surplus_number > 0) {
                             listInfo2Data.add(sData)
                         } else {
-                            listInfo2Data.remove(sData)
+                            listInfo2Data.removeAll { it.record_id == sData.record_id && it.goods_id == sData.goods_id }
                         }
                     }
                 }

@@ -183,7 +183,7 @@ class RepairOrderTest {
     }
 
     @Test
-    fun theCardChooserListsTheCardsItsFilterNames() {
+    fun theCardChooserFiltersByPackageNameAndTakesNothingOfACardUnticked() {
         app.server.customerWithCar()
         app.server.store.insert("project", json("name" to "洗车", "project_no" to "XM02", "business_id" to 2, "status" to 1))
         for ((id, name) in listOf(1 to "保养套餐", 2 to "洗车卡")) app.server.store.insert("comboCountRecord", json("customer_id" to 1,
@@ -200,6 +200,11 @@ class RepairOrderTest {
         chooser.binding.edtScreen.setText("洗车")
         chooser.binding.tvScreen.performClick()
         app.waitFor { chooser.adapter.data.singleOrNull()?.combo_name == "洗车卡" }
+
+        repeat(2) { app.clickInRow(chooser.binding.recyclerView, 0, R.id.rbtn) } // ticked, then unticked, and 保存
+        chooser.binding.tvSave.performClick()
+        app.idle()
+        assertEquals(0, right.list1Data.size)
     }
 
     @Test
