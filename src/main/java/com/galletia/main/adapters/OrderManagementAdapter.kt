@@ -19,19 +19,19 @@ class OrderManagementAdapter(resourceId: Int, data: ArrayList<OrderManagementLis
         holder.setText(R.id.tvDH, item.order_no)
         var strType = ""
         // Goods take precedence over projects, and only the first entry of either list is shown.
-        // The total is that entry's price without multiplying by number. Example: goods_price 10
-        // and number 3 show ×3 and a total of ￥10.
+        // The total is that entry's price times its number. Example: goods_price 10 and number 3
+        // show ×3 and a total of ￥30.
         if (item.goods.size != 0) {
             holder.setText(R.id.tvName, item.goods[0].goods_name)
             holder.setText(R.id.tvPrice, "￥" + item.goods[0].goods_price)
             holder.setText(R.id.tvNum, "×" + item.goods[0].number)
-            holder.setText(R.id.tvZE, "总额： ￥" + item.goods[0].goods_price)
+            holder.setText(R.id.tvZE, "总额： ￥" + item.goods[0].goods_price * item.goods[0].number)
             strType = "商品"
         } else if (item.project.size != 0) {
             holder.setText(R.id.tvName, item.project[0].project_name)
             holder.setText(R.id.tvPrice, item.project[0].project_price.toString())
             holder.setText(R.id.tvNum, item.project[0].number.toString())
-            holder.setText(R.id.tvZE, "总额： ￥" + item.project[0].project_price)
+            holder.setText(R.id.tvZE, "总额： ￥" + item.project[0].project_price * item.project[0].number)
             strType = "项目"
         }
         holder.setText(R.id.tvType, strType)

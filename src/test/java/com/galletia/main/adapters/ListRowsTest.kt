@@ -14,6 +14,7 @@ import com.galletia.main.ui.home.BookingManagementLeftFragment
 import com.galletia.main.ui.home.ChooseMaintenanceCommodityActivity
 import com.galletia.main.ui.home.MaintenanceActivity
 import com.galletia.main.ui.home.MaintenanceRightFragment
+import com.galletia.main.ui.home.OrderManagementAllFragment
 import com.galletia.main.ui.home.RemindOfInsuranceActivity
 import com.galletia.main.ui.home.customerWithCar
 import com.galletia.main.ui.home.fromTile
@@ -25,6 +26,7 @@ import com.galletia.main.ui.home.order
 import com.galletia.main.ui.home.page
 import com.galletia.main.ui.home.row
 import com.galletia.main.ui.home.workorders
+import com.galletia.main.ui.info.OrderManagementActivity
 import com.galletia.testing.AppRule
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -98,6 +100,21 @@ class ListRowsTest {
         val screen = app.startNext<RemindOfInsuranceActivity>()
         val row = app.inRow(screen.binding.recyclerView, 0, R.id.tvJLTS) as TextView
         assertEquals("7", row.text.toString())
+    }
+
+    /** 商城订单: an order of 3 机油 at ￥10 and one of 2 washes at ￥50 show their totals, ￥30 and ￥100, not a unit price. */
+    @Test
+    fun aShopOrdersRowShowsPriceTimesNumberAsItsTotal() {
+        app.server.customerWithCar()
+        app.server.store.insert("orderShop", json("order_no" to "SC1", "type" to 1, "status" to 2, "customer_id" to 1,
+            "goods" to listOf(mapOf("goods_name" to "机油", "goods_price" to 10, "number" to 3)), "project" to listOf<Any>()))
+        app.server.store.insert("orderShop", json("order_no" to "SC2", "type" to 2, "status" to 2, "customer_id" to 1,
+            "goods" to listOf<Any>(), "project" to listOf(mapOf("project_name" to "洗车", "project_price" to 50, "number" to 2))))
+        val all = app.page<OrderManagementAllFragment>(app.openMenu<OrderManagementActivity>(R.id.navigation_info, "商城订单"))
+        app.waitFor { all.allList.size == 2 }
+        val total = { no: String -> texts(app.row(all.binding.recyclerView, all.allList.indexOfFirst { it.order_no == no }), R.id.tvZE).single() }
+        assertEquals("总额： ￥30", total("SC1"))
+        assertEquals("总额： ￥100", total("SC2"))
     }
 
     /**
