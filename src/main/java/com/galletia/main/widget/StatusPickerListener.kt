@@ -10,10 +10,10 @@ internal class StatusPickerListener(
     private val tvSPZT: TextView
 ) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
-        // options1 indexes brandName and brandID together, and the id ends up in isChooseSPZT.
-        val tx = screen.brandName[options1]
+        // options1 indexes ztName and ztID together, and the id ends up in isChooseSPZT.
+        val tx = screen.ztName[options1]
         tvSPZT?.text = tx
-        val id = screen.brandID.get(options1)
+        val id = screen.ztID.get(options1)
         screen.isChooseSPZT = id!!
     }
 }
