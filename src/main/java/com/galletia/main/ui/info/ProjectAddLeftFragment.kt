@@ -39,7 +39,11 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 项目添加(左)
  */
-class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectManagementListDataBean.Data) : BaseFragment<FragmentProjectAddLeftBinding>() {
+class ProjectAddLeftFragment(var type: Int = 2, var id: String = "0", data : ProjectManagementListDataBean.Data? = null) : BaseFragment<FragmentProjectAddLeftBinding>() {
+    // The project is kept in the arguments: when the system recreates this page it uses the
+    // no-argument constructor and hands back the arguments.
+    init { arguments = Bundle().apply { putSerializable("data", data) } }
+    lateinit var data : ProjectManagementListDataBean.Data
 
     /**
      * projecttypeName and projecttypeID are parallel lists. Index i of each comes from the same
@@ -70,6 +74,7 @@ class ProjectAddLeftFragment(var type: Int, var id: String, var data : ProjectMa
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        data = requireArguments().getSerializable("data") as ProjectManagementListDataBean.Data
 
         // Both requests are enqueued and return at once. The name and ID lists stay empty until
         // each onSuccess fills them, so a picker opened before then gets empty lists.

@@ -41,8 +41,11 @@ import org.greenrobot.eventbus.ThreadMode
  * from the car-type list loaded from the server.
  */
 open class ProjectAddRightFragment(
-    var type: Int, var id: String,var  data: ProjectManagementListDataBean.Data?
+    var type: Int = 2, var id: String = "0",var  data: ProjectManagementListDataBean.Data? = null
 ) : BaseFragment<FragmentProjectAddRightBinding>() {
+    // The project is kept in the arguments too: when the system recreates this page it uses the
+    // no-argument constructor and hands back the arguments.
+    init { arguments = Bundle().apply { putSerializable("data", data) } }
 
     /**
      * Only assigned when data is present; without data onEvent reads adapter1 instead.
@@ -70,6 +73,7 @@ open class ProjectAddRightFragment(
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        data = requireArguments().getSerializable("data") as ProjectManagementListDataBean.Data?
         init()
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galletia.main.R
 import com.galletia.testing.AppRule
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -262,5 +263,27 @@ class GoodsInfoTest {
         app.waitFor { app.lastToast() == "新增项目基本信息成功" }
         assertEquals("小保养", app.server.store.all("project").single()["name"].asString)
         assertEquals(listOf("保养类"), app.server.store.all("projectType").map { it["name"].asString })
+    }
+
+    @Test
+    fun aProjectIsStillEditedAfterItsScreenIsRecreated() {
+        val type = app.server.store.insert("projectType", record("name" to "保养类"))
+        val prices = JsonArray().apply {
+            app.server.store.all("carType").forEach { add(record("car_typeid" to it["id"].asInt, "time_price" to "100", "work_hours" to "1.5", "total_price" to "150")) }
+        }
+        app.server.store.insert("project", record("name" to "小保养", "project_no" to "BY01", "type_id" to type["id"].asInt,
+            "business_id" to 2, "infos" to "", "status" to 1).apply { add("carType", prices) })
+        val screen = app.openInfo<ProjectManagementActivity>()
+        app.waitForText(screen.binding.recyclerView, "小保养")
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
+        val edit = app.recreated(app.startNext<ProjectAddActivity>()) // the phone turned
+        edit.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftFragment>().single().binding.edtName.setText("大保养")
+        edit.binding.viewPager.currentItem = 1
+        app.idle(100)
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        val project = app.server.store.all("project").single()
+        assertEquals("大保养", project["name"].asString)
+        assertEquals(150.0, project["carType"].asJsonArray[0].asJsonObject["total_price"].asDouble, 0.001)
     }
 }
