@@ -160,10 +160,10 @@ open class CommodityEdtRightFragment(var id: String = "") :
                         // is the row just read. This relies on initData holding bean.data in the
                         // same order the adapter shows it.
                         val id = initData[position - 1].id.toString()
-                        // Every row must currently be laid out, because findViewByPosition returns
-                        // null for a position with no attached view.
-                        val edtJG = view!!.findViewById<EditText>(R.id.edtJG)
-                        val jg = edtJG.text.toString()
+                        // findViewByPosition returns null for a row that is not laid out (off
+                        // screen): its price then comes from the adapter data.
+                        val edtJG = view?.findViewById<EditText>(R.id.edtJG)
+                        val jg = edtJG?.text?.toString() ?: initData[position - 1].pirce
                         pirceList.add(
                             LinShiCarTypeBean(
                                 cartype_id = id,

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Commodities, commodity categories and projects of the info menu. */
-/* a tall phone: the price pages read the rows of all car types on screen */
+/* a tall phone: the price pages show the rows of all four seeded car types */
 @Config(qualifiers = "w360dp-h1280dp")
 @RunWith(RobolectricTestRunner::class)
 class GoodsInfoTest {
@@ -187,13 +187,13 @@ class GoodsInfoTest {
     }
 
     /** The edit screen's pages once both show the stored commodity (the price page shown, its car types laid out). */
-    private fun loaded(edit: CommodityEdtActivity): CommodityEdtLeftFragment {
+    private fun loaded(edit: CommodityEdtActivity, carTypes: Int = 4): CommodityEdtLeftFragment {
         app.idle()
         val left = edit.supportFragmentManager.fragments.filterIsInstance<CommodityEdtLeftFragment>().single()
         val right = edit.supportFragmentManager.fragments.filterIsInstance<CommodityEdtRightFragment>().single()
         app.waitFor { left.isChooseCommodityTypeOneID != 0 }
         edit.binding.viewPager.currentItem = 1
-        app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 && right.binding.edtCKCGJ.text.isNotEmpty() }
+        app.waitFor { app.idle(50); right.adapter.data.size == carTypes && right.binding.recyclerView.childCount > 0 && right.binding.edtCKCGJ.text.isNotEmpty() }
         return left
     }
 
@@ -285,5 +285,15 @@ class GoodsInfoTest {
         val project = app.server.store.all("project").single()
         assertEquals("大保养", project["name"].asString)
         assertEquals(150.0, project["carType"].asJsonArray[0].asJsonObject["total_price"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aCommodityWithMoreCarTypesThanFitOnScreenIsSavedWithAPriceForEach() {
+        repeat(40) { app.server.store.insert("carType", record("name" to "车型$it", "price_min" to "0", "price_max" to "100000", "sort" to 0, "status" to 1)) }
+        val edit = editOneCommodity()
+        loaded(edit, carTypes = 44)
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        assertEquals(44, app.server.store.all("goods").single()["cartype_price"].asJsonArray.size())
     }
 }
