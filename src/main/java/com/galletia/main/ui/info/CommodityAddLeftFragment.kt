@@ -154,6 +154,8 @@ class CommodityAddLeftFragment : BaseFragment<FragmentCommodityAddLeftBinding>()
       val optionsBrandPickerView = OptionsPickerBuilder(
         requireContext()
       ) { options1, _, _, _ ->
+        // No category picked yet, or one without brands: no row to pick.
+        if (options1 !in brandName.indices) return@OptionsPickerBuilder
         binding.tvPP.text = brandName[options1]
         isChooseBrandID = brandID[options1]
       }
@@ -250,6 +252,8 @@ class CommodityAddLeftFragment : BaseFragment<FragmentCommodityAddLeftBinding>()
           // arrives.
           val optionsBrandPickerView = OptionsPickerBuilder(requireContext()
           ) { options1, _, _, _ ->
+            // A category without brands offers no row to pick.
+            if (options1 !in brandName.indices) return@OptionsPickerBuilder
             binding.tvPP.text = brandName[options1]
             isChooseBrandID = brandID[options1]
           }

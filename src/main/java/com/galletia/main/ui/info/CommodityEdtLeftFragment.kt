@@ -157,6 +157,8 @@ class CommodityEdtLeftFragment(var id:String = "") : BaseFragment<FragmentCommod
                     }
                     OptionsPickerBuilder(requireContext()) { option1: Int, option2: Int, option3: Int, v: View? ->
                         // 回调
+                        // A category without brands offers no row to pick.
+                        if (option1 !in brandName.indices) return@OptionsPickerBuilder
                         binding.tvPP.setText(brandName[option1])
                         isChooseBrandID = brandID[option1]
                     }?.setSubmitText("确定")?.setCancelText("取消")?.setTitleText("选择品牌")?.setSubCalSize(17)?.setTitleSize(17)?.setTitleColor(

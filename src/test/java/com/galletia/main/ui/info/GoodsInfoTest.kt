@@ -171,8 +171,8 @@ class GoodsInfoTest {
         app.waitFor { app.server.store.all("project").isEmpty() }
     }
 
-    /** A commodity on file (油品/机油, brand 1, 个, business 1, a supplier) listed on 商品管理; its edit screen, opened from its row. */
-    private fun editOneCommodity(): CommodityEdtActivity {
+    /** 商品管理 listing a commodity on file (油品/机油, brand 1, 个, business 1, a supplier). */
+    private fun listOneCommodity(): CommodityManagementActivity {
         val oil = app.server.store.insert("goodsCategory", record("name" to "油品", "pid" to 0, "level" to 1))
         val engineOil = app.server.store.insert("goodsCategory", record("name" to "机油", "pid" to oil["id"].asInt, "level" to 2))
         val supplier = app.server.store.insert("supplier", record("name" to "润滑油批发", "status" to 1))
@@ -182,6 +182,11 @@ class GoodsInfoTest {
             "stock_min" to 5, "apply_mode" to "全车系", "purchase_price" to 85, "status" to 1, "is_sale" to 0))
         val screen = app.openInfo<CommodityManagementActivity>()
         app.waitForText(screen.binding.recyclerView, "全合成机油")
+        return screen
+    }
+
+    /** The edit screen of the commodity on file, opened from its row. */
+    private fun editOneCommodity(screen: CommodityManagementActivity = listOneCommodity()): CommodityEdtActivity {
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
         return app.startNext()
     }
@@ -295,5 +300,31 @@ class GoodsInfoTest {
         edit.binding.tvSave.performClick()
         app.closed(edit)
         assertEquals(44, app.server.store.all("goods").single()["cartype_price"].asJsonArray.size())
+    }
+
+    @Test
+    fun brandPickersOfACategoryWithoutBrandsAreConfirmedWithoutAChoice() {
+        val screen = listOneCommodity()
+        val tyres = app.server.store.insert("goodsCategory", record("name" to "轮胎", "pid" to 0, "level" to 1))
+        app.server.store.all("goodsBrand").forEach { it.addProperty("category_id", tyres["id"].asInt) } // none for oils
+        val edit = editOneCommodity(screen)
+        val left = loaded(edit)
+        edit.binding.viewPager.currentItem = 0
+        left.binding.llPP.performClick()
+        pickFirst()
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        assertEquals(1, app.server.store.all("goods").single()["brand_id"].asInt)
+
+        screen.binding.llCommodityAdd.performClick()
+        val add = app.startNext<CommodityAddActivity>()
+        app.idle()
+        val addLeft = add.supportFragmentManager.fragments.filterIsInstance<CommodityAddLeftFragment>().single()
+        app.waitFor { addLeft.commodityTypeOneName.isNotEmpty() }
+        addLeft.binding.llSPFL.performClick()
+        pickFirst() // 油品
+        app.waitFor { addLeft.binding.tvSPFL.text.isNotEmpty() }
+        pickFirst() // its brands, none
+        assertEquals("", addLeft.binding.tvPP.text.toString())
     }
 }
