@@ -147,6 +147,7 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
                 override fun onSuccess(bean: BaseBean) {
                     ToastUtil.showShort("删除商品成功")
                     listData.clear()
+                    adapter.setList(arrayListOf())
                     getData(false, "", "", 0, "", "", 0, -1, 0)
                 }
 
@@ -187,6 +188,7 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
                 // patched in place.
                 override fun onSuccess(bean: BaseBean) {
                     listData.clear()
+                    adapter.setList(arrayListOf())
                     getData(false, "", "", 0, "", "", 0, -1, 0)
                 }
 
@@ -306,6 +308,7 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
             // Code 89 triggers a full reload from page 1.
             MsgEvent.CODE_XZSP_ADD -> {
                 listData.clear()
+                adapter.setList(arrayListOf())
                 getData(false, "", "", 0, "", "", 0, -1, 0)
             }
         }

@@ -19,6 +19,7 @@ class TakeOffGoodsCallback(
         }
         // Cleared before reloading so the list holds only what the reload returns.
         activity.listData.clear()
+        activity.adapter.setList(arrayListOf())
         activity.getData(false, "", "", 0, "", "", 0, -1, 0)
     }
 

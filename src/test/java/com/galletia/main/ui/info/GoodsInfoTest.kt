@@ -327,4 +327,16 @@ class GoodsInfoTest {
         pickFirst() // its brands, none
         assertEquals("", addLeft.binding.tvPP.text.toString())
     }
+
+    @Test
+    fun aRowTappedWhileTheListReloadsAfterASaleSwitchIsLeftAlone() {
+        val screen = listOneCommodity()
+        val row = screen.binding.recyclerView.getChildAt(0)
+        row.findViewById<View>(R.id.switchVoice).performClick()
+        app.waitFor { screen.listData.isEmpty() } // the switch is taken: the list reloads
+        row.findViewById<View>(R.id.rlRedact).performClick()
+        app.idle()
+        assertEquals(null, app.nextStartedIntent())
+        app.waitFor { screen.listData.size == 1 }
+    }
 }
