@@ -40,6 +40,8 @@ import org.greenrobot.eventbus.ThreadMode
 class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBinding>() {
     var curPage = 1
     var count = 20
+    // Load-more asks for the next page with the filters of the last page-1 load.
+    private var nextPage = { getData(true, "", "", 0, "", "", 0, -1, 0) }
     var listData = ArrayList<CommodityManagementListBean.Data.DataX>()
     lateinit var adapter: CommodityManagementAdapter
 
@@ -100,8 +102,8 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Every filter is passed as its "no filter" value: empty string, 0, or -1 for status.
-            getData(true, "", "", 0, "", "", 0, -1, 0)
+            // Load-more keeps the filters picked in the screen dialog.
+            nextPage()
         }
         binding.swipeRefreshLayout.setColorSchemeColors(color(R.color.colorAccent))
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -220,7 +222,10 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
         // the same page while this one is in flight.
         adapter.loadMoreModule.isEnableLoadMore = false
         // A refresh always restarts at page 1. A load-more asks for the next page.
-        if (isLoadMore) curPage++ else curPage = 1
+        if (isLoadMore) curPage++ else {
+            curPage = 1
+            nextPage = { getData(true, name, code, brand_id, keywords, apply_mode, category2_id, status, business_id) }
+        }
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.goodsList, "GET")
                 .withTag(this)

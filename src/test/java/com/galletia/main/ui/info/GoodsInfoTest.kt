@@ -339,4 +339,22 @@ class GoodsInfoTest {
         assertEquals(null, app.nextStartedIntent())
         app.waitFor { screen.listData.size == 1 }
     }
+
+    private fun goods(name: String) = app.server.store.insert("goods", record("name" to name, "code" to name, "unit" to "个", "status" to 1, "is_sale" to 0))
+
+    @Test
+    fun theNextPageOfAFilteredListIsFilteredToo() {
+        repeat(21) { goods("机油$it") }
+        repeat(5) { goods("轮胎$it") }
+        val screen = app.openInfo<CommodityManagementActivity>()
+        val list = screen.binding.recyclerView
+        app.waitFor { list.scrollToPosition(screen.adapter.itemCount - 1); app.idle(20); screen.adapter.data.size == 26 }
+        screen.binding.llScreen.performClick()
+        app.find<EditText>(screen, R.id.edtSPMC).setText("机油")
+        app.find<View>(screen, R.id.tvSub).performClick()
+        app.waitFor { app.idle(20); screen.adapter.data.size == 20 && screen.adapter.data.none { it.name.startsWith("轮胎") } }
+        app.waitFor { list.scrollToPosition(screen.adapter.itemCount - 1); app.idle(20); screen.adapter.data.size > 20 }
+        app.idle(500)
+        assertEquals(21, screen.adapter.data.size)
+    }
 }
