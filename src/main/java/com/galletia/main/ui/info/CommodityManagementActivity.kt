@@ -284,14 +284,14 @@ class CommodityManagementActivity:BaseActivity<ActivityCommodityManagementBindin
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // A failed load-more shows the retry footer. A failed refresh only needs the
                     // spinner stopped.
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort(msg)
                 }
 
                 override fun onFailure(e: Exception) {
                     adapter.loadMoreModule.isEnableLoadMore = true
-                    if (isLoadMore) adapter.loadMoreModule.loadMoreFail()
+                    if (isLoadMore) { curPage--; adapter.loadMoreModule.loadMoreFail() }
                     else binding.swipeRefreshLayout.isRefreshing = false
                     ToastUtil.showShort("网络连接失败")
                 }

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.galletia.common.utils.OkHttpUtils
 import com.galletia.main.R
 import com.galletia.testing.AppRule
 import com.google.gson.JsonArray
@@ -356,5 +358,22 @@ class GoodsInfoTest {
         app.waitFor { list.scrollToPosition(screen.adapter.itemCount - 1); app.idle(20); screen.adapter.data.size > 20 }
         app.idle(500)
         assertEquals(21, screen.adapter.data.size)
+    }
+
+    @Test
+    fun aNextPageThatFailedIsAskedForAgainOnRetry() {
+        repeat(40) { goods("机油$it") }
+        val screen = app.openInfo<CommodityManagementActivity>()
+        val list = screen.binding.recyclerView
+        val footer = { list.scrollToPosition(screen.adapter.itemCount - 1); app.idle(20); list.findViewHolderForAdapterPosition(screen.adapter.itemCount - 1) }
+        app.waitFor { screen.adapter.data.size == 20 }
+        synchronized(app.server) { // the server answers under its own lock: the next page times out
+            app.waitFor(30_000) { footer(); screen.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        }
+        app.waitFor { footer() != null }
+        footer()!!.itemView.performClick() // tap to retry
+        app.waitFor { app.idle(20); screen.adapter.data.size > 20 || screen.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        app.idle(500)
+        assertEquals((0 until 40).map { "机油$it" }.reversed(), screen.adapter.data.map { it.name })
     }
 }
