@@ -128,21 +128,30 @@ class GoodsInfoTest {
         app.waitFor { app.server.store.get("goodsCategory", oil["id"].asString)!!["name"].asString == "润滑油" }
     }
 
-    @Test
-    fun aProjectIsAddedWithLabourPricesPerCarTypeEditedAndDeleted() {
+    /**
+     * 项目管理 listing no project, and its 新增 form with the basic information filled in (小保养,
+     * BY01, 保养类, 保养); [turn] recreates the form first, as a turned phone does.
+     */
+    private fun newProjectForm(turn: Boolean = false): Pair<ProjectManagementActivity, ProjectAddActivity> {
         app.server.store.insert("projectType", record("name" to "保养类"))
         val screen = app.openInfo<ProjectManagementActivity>()
         screen.binding.llAdd.performClick()
-        val add = app.startNext<ProjectAddActivity>()
+        val add = app.startNext<ProjectAddActivity>().let { if (turn) app.recreated(it) else it }
         app.idle()
         val left = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftNullFragment>().single()
-        val right = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightNullFragment>().single()
         left.binding.edtName.setText("小保养")
         left.binding.edtXMBM.setText("BY01")
         // the popup lists the types loaded when it is tapped: tap until they have come
         app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "保养类").isNotEmpty() }
         app.clickText("保养类")
         app.choose(left.binding.llYWLX, "保养") // the business types come from the server too
+        return screen to add
+    }
+
+    @Test
+    fun aProjectIsAddedWithLabourPricesPerCarTypeEditedAndDeleted() {
+        val (screen, add) = newProjectForm()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightNullFragment>().single()
         add.binding.viewPager.currentItem = 1 // 价格信息
         app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 }
         val row = right.binding.recyclerView.getChildAt(0)
@@ -234,17 +243,8 @@ class GoodsInfoTest {
 
     @Test
     fun aNewProjectIsStillAddedAfterItsScreenIsRecreated() {
-        app.server.store.insert("projectType", record("name" to "保养类"))
-        val screen = app.openInfo<ProjectManagementActivity>()
-        screen.binding.llAdd.performClick()
-        val add = app.recreated(app.startNext<ProjectAddActivity>()) // the phone turned
-        val left = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftNullFragment>().single()
+        val (_, add) = newProjectForm(turn = true) // the phone turned
         val right = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightNullFragment>().single()
-        left.binding.edtName.setText("小保养")
-        left.binding.edtXMBM.setText("BY01")
-        app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "保养类").isNotEmpty() }
-        app.clickText("保养类")
-        app.choose(left.binding.llYWLX, "保养")
         add.binding.viewPager.currentItem = 1
         app.waitFor { app.idle(50); right.binding.recyclerView.childCount == 4 }
         right.binding.recyclerView.getChildAt(0).findViewById<EditText>(R.id.edtGSDJ).setText("100")
@@ -255,17 +255,8 @@ class GoodsInfoTest {
 
     @Test
     fun theNewProjectFormsOwnSaveAddsAProject() {
-        app.server.store.insert("projectType", record("name" to "保养类"))
-        val screen = app.openInfo<ProjectManagementActivity>()
-        screen.binding.llAdd.performClick()
-        val add = app.startNext<ProjectAddActivity>()
-        app.idle()
+        val (_, add) = newProjectForm()
         val left = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddLeftNullFragment>().single()
-        left.binding.edtName.setText("小保养")
-        left.binding.edtXMBM.setText("BY01")
-        app.waitFor { app.tapAgain(left.binding.llXMFL); app.idle(100); app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "保养类").isNotEmpty() }
-        app.clickText("保养类")
-        app.choose(left.binding.llYWLX, "保养")
         left.addProject("0", hashMapOf()) // no screen of the app calls it
         app.waitFor { app.lastToast() == "新增项目基本信息成功" }
         assertEquals("小保养", app.server.store.all("project").single()["name"].asString)
@@ -375,5 +366,40 @@ class GoodsInfoTest {
         app.waitFor { app.idle(20); screen.adapter.data.size > 20 || screen.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         app.idle(500)
         assertEquals((0 until 40).map { "机油$it" }.reversed(), screen.adapter.data.map { it.name })
+    }
+
+    @Test
+    fun labourPricesTypedAboveMoreCarTypesThanFitOnScreenAreKeptWhenTheListScrolls() {
+        repeat(40) { app.server.store.insert("carType", record("name" to "车型$it", "price_min" to "0", "price_max" to "100000", "sort" to 0, "status" to 1)) }
+        val (screen, add) = newProjectForm()
+        val right = add.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightNullFragment>().single()
+        /* types a price and hours into the first car type's row, then scrolls to the last row and back */
+        fun typeAndScroll(page: ProjectAddRightFragment, price: String) {
+            page.binding.recyclerView.getChildAt(0).findViewById<EditText>(R.id.edtGSDJ).setText(price)
+            page.binding.recyclerView.getChildAt(0).findViewById<EditText>(R.id.edtSXGS).setText("1.5")
+            page.binding.recyclerView.scrollToPosition(43)
+            app.idle(100)
+            page.binding.recyclerView.scrollToPosition(0)
+            app.idle(100)
+        }
+        add.binding.viewPager.currentItem = 1 // 价格信息
+        app.waitFor { app.idle(50); right.binding.recyclerView.adapter?.itemCount == 44 && right.binding.recyclerView.childCount > 0 }
+        typeAndScroll(right, "100")
+        add.binding.tvSave.performClick()
+        app.closed(add)
+        fun firstFee() = app.server.store.all("project").single()["carType"].asJsonArray[0].asJsonObject["total_price"].asDouble
+        assertEquals(150.0, firstFee(), 0.001)
+
+        app.waitForText(screen.binding.recyclerView, "小保养")
+        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rlRedact).performClick()
+        val edit = app.startNext<ProjectAddActivity>()
+        app.idle()
+        val editRight = edit.supportFragmentManager.fragments.filterIsInstance<ProjectAddRightFragment>().single()
+        edit.binding.viewPager.currentItem = 1
+        app.waitFor { app.idle(50); editRight.binding.recyclerView.adapter?.itemCount == 44 && editRight.binding.recyclerView.childCount > 0 }
+        typeAndScroll(editRight, "200")
+        edit.binding.tvSave.performClick()
+        app.closed(edit)
+        assertEquals(300.0, firstFee(), 0.001)
     }
 }
