@@ -260,6 +260,7 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
                 // After a delete the list reloads from page 1 with no filters, so the removed row
                 // disappears and positions line up again.
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(
                     false,
                     "",

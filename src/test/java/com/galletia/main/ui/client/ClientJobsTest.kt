@@ -165,6 +165,24 @@ class ClientJobsTest {
     }
 
     @Test
+    fun aCarRowTappedWhileTheListReloadsIsLeftAlone() {
+        val c = store.customer("张三", "13800000011")
+        store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "models" to "速腾")
+        store.put("car", "customer_id" to c.id, "plate_no" to "粤B54321", "models" to "卡罗拉")
+        val list = app.openMenu<VehicleManagementActivity>(R.id.navigation_client, "车辆管理")
+        app.waitFor { list.adapter.data.size == 2 }
+        val row = list.binding.recyclerView.rows()[0]
+        row.findViewById<View>(R.id.rlDelet).performClick()
+        app.idle()
+        app.findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定").single().performClick()
+        app.stepUntil { app.lastToast() == "删除车辆成功" }
+        row.findViewById<View>(R.id.rlRedact).performClick() // the row still shows until the reload answers
+        app.settle()
+        assertEquals(null, app.nextStartedIntent())
+        assertEquals(1, list.adapter.data.size)
+    }
+
+    @Test
     fun memberCardsShowTheirRecordsAndLostAndActiveCustomersAreSeparated() {
         val lost = store.customer("张三", "13800000011")
         store.customer("李四", "13800000012", "last_store_time" to java.time.LocalDate.now().minusDays(3).toString())

@@ -2,6 +2,7 @@ package com.galletia.main.ui.client
 
 import android.Manifest
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -101,6 +102,19 @@ fun AppRule.addPhoto(host: Activity, grid: View) {
     shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     nextStartedIntent() // the picker's, launched above
     idle()
+}
+
+/**
+ * Runs the main looper's tasks one at a time until cond holds, and none after: the answer to a
+ * request that they sent is not handled yet.
+ */
+fun AppRule.stepUntil(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!cond()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(1)
+    }
 }
 
 /** The rows a list shows: mine's tests' rows(list), which lays them all out. */
