@@ -327,6 +327,7 @@ class VehicleManagementActivity : BaseActivity<ActivityVehicleManagementBinding>
             // Code 3 triggers a full unfiltered reload from page 1.
             MsgEvent.CODE_ADD_CAR -> {
                 allList.clear()
+                adapter.setList(arrayListOf())
                 getData(
                     false,
                     "",

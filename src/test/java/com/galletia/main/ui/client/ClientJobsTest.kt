@@ -167,9 +167,21 @@ class ClientJobsTest {
     @Test
     fun aCarRowTappedWhileTheListReloadsIsLeftAlone() {
         val c = store.customer("张三", "13800000011")
-        store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "models" to "速腾")
         store.put("car", "customer_id" to c.id, "plate_no" to "粤B54321", "models" to "卡罗拉")
+        store.put("car", "customer_id" to c.id, "plate_no" to "粤A12345", "vin" to "LFV2A21K6A3000001", "models" to "速腾",
+            "types_id" to store.all("carType")[0].id) // the first row
         val list = app.openMenu<VehicleManagementActivity>(R.id.navigation_client, "车辆管理")
+        app.waitFor { list.adapter.data.size == 2 }
+        val edited = list.binding.recyclerView.rows()[0]
+        edited.findViewById<View>(R.id.rlRedact).performClick()
+        app.settle()
+        val edit = app.startNext<AddNewCustomerOfCarActivity>()
+        edit.binding.tvSave.performClick()
+        app.stepUntil { edit.isFinishing } // the saved car makes the list reload
+        edited.performClick() // its row still shows until the reload answers
+        app.settle()
+        assertEquals(null, app.nextStartedIntent())
+
         app.waitFor { list.adapter.data.size == 2 }
         val row = list.binding.recyclerView.rows()[0]
         row.findViewById<View>(R.id.rlDelet).performClick()
