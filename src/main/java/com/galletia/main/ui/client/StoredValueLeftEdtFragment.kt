@@ -30,6 +30,9 @@ import java.util.Locale
 
 class StoredValueLeftEdtFragment(var id: String, var phone: String) : BaseFragment<FragmentStoredValueLeftBinding>() {
     constructor() : this("", "")
+    // The customer is kept in the arguments too: when the system recreates this page it uses the
+    // no-argument constructor and hands back the arguments.
+    init { arguments = Bundle().apply { putString("id", id); putString("phone", phone) } }
     var dialog: BasePopupView? = null
 
     var clientId = ""
@@ -50,6 +53,8 @@ class StoredValueLeftEdtFragment(var id: String, var phone: String) : BaseFragme
         init()
         initListeners()
 
+        id = requireArguments().getString("id", id)
+        phone = requireArguments().getString("phone", phone)
         clientId = id
         tel = phone
         // setText fires the TextWatcher, which also runs a lookup when the phone has exactly 11
