@@ -11,6 +11,7 @@ import com.galletia.common.extentions.lastClickTime
 class ProjectAddResetClickListener(
     private val clickedView: View,
     private val time: Long,
+    private val screen: DialogProjectAddScreen,
     private val edtName: TextView,
     private val tvXMFL: TextView,
     private val tvYWLX: TextView
@@ -32,6 +33,8 @@ class ProjectAddResetClickListener(
             tvXMFL.hint = "请选择"
             tvYWLX.text = ""
             tvYWLX.hint = "请选择"
+            screen.isChooseprojecttypeID = 0
+            screen.isChoosebusinessID = 0
         }
     }
 }
