@@ -133,7 +133,7 @@ class AddNewCustomerActivity : BaseActivity<ActivityAddNewCustomerBinding>() {
             .show()
     }
 
-    /** 修改: the customer's card and cars as stored. */
+    /** 修改: the customer's card as stored; his stored cars stay on the server, and `car` sends the ones added here. */
     private fun getInfo() {
         OkHttpUtils.build(
             request(URLConstants.clientInfo, "POST").addBody("id", id),
