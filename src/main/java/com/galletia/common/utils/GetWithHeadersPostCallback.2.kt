@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetWithHeadersPostCallback(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetWithHeadersPostCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         // OkHttp also reports a cancelled call here with an IOException; returning early keeps a

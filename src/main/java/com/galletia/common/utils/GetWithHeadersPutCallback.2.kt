@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * Get 请求回调
  */
-internal class GetWithHeadersPutCallback(private val callback: OkHttpCallback?, private val params: OkHttpUtils.RequestParams) : Callback {
+internal class GetWithHeadersPutCallback<T>(private val callback: OkHttpCallback<T>?, private val params: OkHttpUtils.RequestParams) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         if (call.isCanceled) return

@@ -7,7 +7,7 @@ import java.io.IOException
  * With a null callback, run does nothing; otherwise it reports e through onFailure.
  */
 class CallbackFailureRunnable(
-    private val callback: OkHttpCallback?,
+    private val callback: OkHttpCallback<*>?,
     private val e: IOException
 ) :
     Runnable {
