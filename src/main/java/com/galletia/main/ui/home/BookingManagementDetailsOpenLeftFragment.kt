@@ -15,11 +15,16 @@ import com.galletia.main.databinding.FragmentBookingManagementDetailsLeftBinding
  * 预约详情-客户信息: the booking's customer card, read from orderSubscribeInfo; the phone goes to the
  * host's leftInfo for its 联系客户 button.
  */
-class BookingManagementDetailsOpenLeftFragment(val id: String) :
+class BookingManagementDetailsOpenLeftFragment(var id: String) :
     BaseFragment<FragmentBookingManagementDetailsLeftBinding>() {
+    constructor() : this("")
+    // The booking id is kept in the arguments too: when the system recreates this page it uses the
+    // no-argument constructor and hands back the arguments.
+    init { arguments = Bundle().apply { putString("id", id) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        id = requireArguments().getString("id", id)
         binding.llInfo.visibility = View.GONE
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.orderSubscribeInfo, "GET")

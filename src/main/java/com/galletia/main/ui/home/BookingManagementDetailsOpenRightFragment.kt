@@ -16,11 +16,16 @@ import com.galletia.main.databinding.FragmentBookingManagementDetailsRightBindin
 /**
  * 预约详情-预约信息: time, car model, remark and the booked projects, read from orderSubscribeInfo.
  */
-class BookingManagementDetailsOpenRightFragment(val id: String) :
+class BookingManagementDetailsOpenRightFragment(var id: String) :
     BaseFragment<FragmentBookingManagementDetailsRightBinding>() {
+    constructor() : this("")
+    // The booking id is kept in the arguments too: when the system recreates this page it uses the
+    // no-argument constructor and hands back the arguments.
+    init { arguments = Bundle().apply { putString("id", id) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        id = requireArguments().getString("id", id)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         OkHttpUtils.build(
             OkHttpUtils.RequestParams(URLConstants.orderSubscribeInfo, "GET")

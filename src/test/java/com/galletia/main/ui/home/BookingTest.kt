@@ -106,6 +106,17 @@ class BookingTest {
     }
 
     @Test
+    fun aBookingsDetailsAreShownAgainAfterTheScreenIsRecreated() {
+        app.server.customerWithCar()
+        booking(1)
+        app.clickRow(app.page<BookingManagementLeftFragment>(management()).binding.recyclerView, 0)
+        val details = app.recreate(app.startNext<BookingManagementDetailsOpenActivity>()) // the phone turned
+        val left = app.page<BookingManagementDetailsOpenLeftFragment>(details)
+        val right = app.page<BookingManagementDetailsOpenRightFragment>(details)
+        app.waitFor { left.binding.tvName.text.toString() == "张三" && right.binding.tvTime.text.toString() == "2030-01-01 09:00" }
+    }
+
+    @Test
     fun aBookingCannotBeConfirmedTwice() {
         app.server.customerWithCar()
         val saved = booking(2)
